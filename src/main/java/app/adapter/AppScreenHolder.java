@@ -1,0 +1,19 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.l2;
+
+import views.AppUsageTimeViews;
+
+/**
+ * The binding is assigned by AppScreenAdapter right after construction and is null before that.
+ */
+public final class AppScreenHolder extends l2 {
+
+    public AppScreenHolder(View itemView) {
+        super(itemView);
+    }
+
+    public AppUsageTimeViews binding;
+}

@@ -1,0 +1,248 @@
+package app.adapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.plus.plan.cleanmaster.R$string;
+import c.plus.plan.cleanmaster.entity.ImageCategory;
+import c.plus.plan.cleanmaster.entity.ImageLabel;
+import c.plus.plan.cleanmaster.model.ImageViewData;
+import c.plus.plan.cleanmaster.ui.activity.CleanActivity;
+import c.plus.plan.cleanmaster.ui.activity.ImageSearchActivity;
+import c.plus.plan.cleanmaster.ui.activity.LargeActivity;
+import c.plus.plan.cleanmaster.ui.activity.NetworkFlowActivity;
+import c.plus.plan.cleanmaster.ui.activity.SimilarImageActivity;
+import c.plus.plan.cleanmaster.ui.fragment.AppLaunchFragment;
+import c.plus.plan.cleanmaster.ui.fragment.ScreenTimeFragment;
+import c.plus.plan.common.ui.view.TextDialog;
+import c.plus.plan.common.ui.view.TextDialogVO;
+
+import com.google.android.gms.internal.mlkit_vision_common.b9_2;
+
+import java.util.HashSet;
+import java.util.List;
+
+import callback.ContentInfoWrapper;
+import app.dispatch.ActivityResultCallback2;
+import listener.DialogActionHandler;
+import listener.ForceStopClickListener;
+import router.ItemClickHandler;
+import router.RouteBuilder;
+import router.Router2;
+import junk.scan.CategoryGroup;
+import section.ExpandableAdapter;
+import section.GroupHolder;
+import usage.AppLaunchInfo;
+import usage.NetworkFlowInfo;
+
+/**
+ * Click listener shared by several adapters and sections.
+ *
+ * <p>{@link #target} is the owning adapter or section, {@link #data} the bound item or holder,
+ * and {@link #kind} selects which branch of {@link #onClick(View)} runs.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+  /**
+   * Selects the branch in onClick and fixes which concrete types target and data must have. A
+   * mismatch throws ClassCastException on click. Values other than 0–8 take the tag branch.
+   */
+  public final int kind;
+  public final Object target;
+  public final Object data;
+
+  // (adapter, position, data, kind)
+  public ClickHandler(RecyclerView.Adapter adapter, int position, Object data, int kind) {
+    this.kind = kind;
+    this.target = adapter;
+    this.data = data;
+  }
+
+  // (adapter, data, position, kind)
+  public ClickHandler(RecyclerView.Adapter adapter, Object data, int position, int kind) {
+    this.kind = kind;
+    this.target = adapter;
+    this.data = data;
+  }
+
+  // (section, holder, kind)
+  public ClickHandler(ExpandableAdapter expandableAdapter, RecyclerView.ViewHolder holder, int kind) {
+    this.kind = kind;
+    this.target = expandableAdapter;
+    this.data = holder;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Kinds 2, 4 and 8 change selection state before the listener check, so a header toggle takes
+    // effect even with no listener. Only the refresh depends on the listener.
+    switch (kind) {
+      case 0: {
+        AppLaunchAdapter a = (AppLaunchAdapter) target;
+        AppLaunchListener cb = a.listener;
+        if (cb == null) return;
+        AppLaunchInfo info = (AppLaunchInfo) data;
+        // Disabled apps ignore the click and no dialog opens.
+        if (!info.enabled) return;
+        // The listener must be a ContentInfoWrapper whose host is an AppLaunchFragment.
+        ContentInfoWrapper wrapper = (ContentInfoWrapper) cb;
+        TextDialog dialog = new TextDialog();
+        Bundle bundle = new Bundle();
+        AppLaunchFragment fragment = (AppLaunchFragment) wrapper.host;
+        String title = fragment.getString(R$string.force_stop_title);
+        String content = fragment.getString(R$string.force_stop_content);
+        String cancel = fragment.getString(R$string.cancel);
+        String stop = fragment.getString(R$string.stop_app);
+        // Dialog arguments carry the title, content, cancel and stop strings, in that order, under
+        // "extra.data".
+        bundle.putParcelable("extra.data", new TextDialogVO(title, content, cancel, stop));
+        dialog.setArguments(bundle);
+        dialog.setOnClickListener(new ForceStopClickListener(wrapper, dialog, info));
+        dialog.show(fragment.activity);
+        return;
+      }
+      case 1: {
+        AppScreenAdapter a = (AppScreenAdapter) target;
+        AppScreenListener cb = a.itemClickListener;
+        if (cb == null) return;
+        b9_2.b(
+            ((ScreenTimeFragment) ((ItemClickHandler) cb).fragment).activity,
+            ((AppLaunchInfo) data).path);
+        return;
+      }
+      case 2: {
+        JunkExpandableAdapter a = (JunkExpandableAdapter) target;
+        JunkGroupViewHolder holder = (JunkGroupViewHolder) data;
+        // The header check box's current state decides between checking everything and clearing
+        // all checked indexes.
+        a.allChecked = holder.checkBox.isChecked();
+        if (a.allChecked) {
+          a.checkAll();
+        } else {
+          a.checkedIndexes.clear();
+        }
+        JunkHeaderListener hcb = a.headerListener;
+        if (hcb == null) return;
+        CleanActivity act = (CleanActivity) ((ContentInfoWrapper) hcb).host;
+        GroupHolder hh = act.adapter.getGroupHolder(a);
+        hh.refreshHeader();
+        // Items are refreshed only while the group is expanded. The header is always refreshed.
+        if (a.expanded) hh.refreshItems();
+        // The checked-size total is recomputed after every header toggle.
+        CleanActivity.updateCheckedSize(act);
+        return;
+      }
+      case 3: {
+        FileGroupAdapter a = (FileGroupAdapter) target;
+        FileGroupListener cb = a.listener;
+        if (cb == null) return;
+        CategoryGroup g = (CategoryGroup) data;
+        int type = LargeActivity.DEFAULT_INDEX;
+        RouteBuilder rb = Router2.build("/activity/large/list");
+        // The category travels as its enum name, for example "VIDEO", so the receiver must map it
+        // back by name.
+        rb.bundle.putString("extra.file.group.type", g.category.name());
+        Router2 r = (Router2) rb.router;
+        r.navigate(null);
+        return;
+      }
+      case 4: {
+        FileAdapter a = (FileAdapter) target;
+        DateHolder h = (DateHolder) data;
+        a.allSelected = h.checkBox.isChecked();
+        HashSet checked = a.selectedPositions;
+        if (a.allSelected) {
+          List files = a.files;
+          // With no file list, select-all leaves the set unchanged instead of clearing it.
+          if (files != null) {
+            // Adds boxed indices 0..size-1. For example, 3 files give {0, 1, 2}.
+            for (int i = 0; i < files.size(); i++) checked.add(i);
+          }
+        } else {
+          checked.clear();
+        }
+        OnHeaderClickListener cb = a.headerClickListener;
+        if (cb == null) return;
+        cb.onHeaderClick(a);
+        return;
+      }
+      case 5: {
+        ImageCategoryAdapter a = (ImageCategoryAdapter) target;
+        OnCategorySelectedListener cb = a.listener;
+        if (cb == null) return;
+        cb.onCategorySelected((ImageCategory) data);
+        return;
+      }
+      case 6: {
+        ImageLabelAdapter a = (ImageLabelAdapter) target;
+        if (a.listener == null) return;
+        ImageViewData vd = new ImageViewData();
+        // Position is fixed at 1. The count field carries the label id and the path field carries
+        // the label name.
+        vd.position = 1;
+        ImageLabel label = (ImageLabel) data;
+        vd.count = label.getId();
+        vd.path = label.getName();
+        Router2 r =
+            (Router2) Router2.build("/activity/image").withParcelable("extra.image.page.data", vd);
+        r.navigate(null);
+        return;
+      }
+      case 7: {
+        NetworkUsageAdapter a = (NetworkUsageAdapter) target;
+        NetworkItemListener cb = a.itemClickListener;
+        if (cb == null) return;
+        NetworkFlowInfo info = (NetworkFlowInfo) data;
+        // Disabled entries ignore the click, as in the app-launch branch.
+        if (!info.enabled) return;
+        ContentInfoWrapper wrapper = (ContentInfoWrapper) cb;
+        TextDialog dialog = new TextDialog();
+        Bundle bundle = new Bundle();
+        NetworkFlowActivity activity = (NetworkFlowActivity) wrapper.host;
+        String title = activity.getString(R$string.force_stop_title);
+        String content = activity.getString(R$string.force_stop_content);
+        String cancel = activity.getString(R$string.cancel);
+        String stop = activity.getString(R$string.stop_app);
+        bundle.putParcelable("extra.data", new TextDialogVO(title, content, cancel, stop));
+        dialog.setArguments(bundle);
+        // Unlike kind 0, this branch hands the dialog to DialogActionHandler with code 5.
+        dialog.setOnClickListener(new DialogActionHandler(wrapper, 5, dialog, info));
+        dialog.show(activity);
+        return;
+      }
+      case 8: {
+        SimilarImageAdapter a = (SimilarImageAdapter) target;
+        SimilarImageHeaderHolder holder = (SimilarImageHeaderHolder) data;
+        a.headerChecked = holder.checkBox.isChecked();
+        if (a.headerChecked) {
+          // A checked header selects through selectAllExceptFirst. An unchecked header clears
+          // every selected position.
+          a.selectAllExceptFirst();
+        } else {
+          a.selectedPositions.clear();
+        }
+        SimilarHeaderListener cb = a.headerClickListener;
+        if (cb == null) return;
+        SimilarImageActivity act = (SimilarImageActivity) ((ContentInfoWrapper) cb).host;
+        GroupHolder hh = act.adapter.getGroupHolder(a);
+        hh.refreshHeader();
+        // Items are refreshed even when the group is collapsed, unlike the junk branch.
+        hh.refreshItems();
+        SimilarImageActivity.updateSelectionSummary(act);
+        return;
+      }
+      // Reached for kind 9 and for any unknown kind. Here data must be the tag's String text.
+      case 9:
+      default: {
+        TagAdapter a = (TagAdapter) target;
+        TagListener cb = a.listener;
+        if (cb == null) return;
+        ActivityResultCallback2 callback = (ActivityResultCallback2) cb;
+        int index = ImageSearchActivity.DEFAULT_INDEX;
+        ((ImageSearchActivity) callback.host).search((String) data);
+      }
+    }
+  }
+}

@@ -1,0 +1,134 @@
+package app.adapter;
+
+import android.graphics.Bitmap;
+
+import c.plus.plan.cleanmaster.entity.VideoFrameLabel;
+
+import com.blankj.utilcode.util.s_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.google.android.gms.internal.mlkit_vision_common.d9_2;
+import com.google.android.gms.internal.mlkit_vision_common.u8_2;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import app.codec.ResultLiveData;
+import stats.UsageRecords;
+
+/**
+ * Mode 0 produces a video frame bitmap for a holder. Mode 1 collects usage records for one time
+ * range. a() computes the result, and b() takes that result.
+ */
+public final class DataLoader extends s_2 {
+
+    public final int mode;
+    public final Object source;
+    public final Object target;
+    /**
+     * Means the thumbnail edge in mode 0 and the range kind in mode 1.
+     */
+    public final int position;
+
+    /**
+     * Mode 1: collects records for the range kind given as position and hands them to both the
+     * fragment and resultLiveData.
+     */
+    public DataLoader(UsageRecords threeFragment, int position, ResultLiveData resultLiveData) {
+        this.mode = 1;
+        this.target = threeFragment;
+        this.position = position;
+        this.source = resultLiveData;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.mode) {
+            case 0:
+                VideoFrameLabel videoFrameLabel = (VideoFrameLabel) this.source;
+                String path = videoFrameLabel.getPath();
+                return d9_2.b(videoFrameLabel.getDuration(), path);
+            default:
+                break;
+        }
+        // Range kind: 1 = today, 2 = start of week until now, 0 = yesterday
+        List arrayList = new ArrayList();
+        int i = this.position;
+        if (i == 1) {
+            Calendar calendar = Calendar.getInstance();
+            // Calendar fields 11 to 14 are hour of day, minute, second and millisecond. Zeroing
+            // them gives local midnight.
+            calendar.set(11, 0);
+            calendar.set(12, 0);
+            calendar.set(13, 0);
+            calendar.set(14, 0);// 获取今天开始的毫秒
+            long todayStart = calendar.getTimeInMillis();
+            // Field 5 is day of month. Adding one day rolls over month and year ends, so the range
+            // runs from today's midnight to tomorrow's.
+            calendar.add(5, 1);
+            long tomorrowStart = calendar.getTimeInMillis();
+            arrayList.addAll(u8_2.a(todayStart, tomorrowStart));
+        } else if (i == 2) {
+            Calendar calendar2 = Calendar.getInstance();
+            // Taken before the time is truncated, so the range ends at the current moment.
+            long nowMillis = calendar2.getTimeInMillis();
+
+            calendar2.set(11, 0);
+            calendar2.set(12, 0);
+            calendar2.set(13, 0);
+            calendar2.set(14, 0);
+            // Field 7 is day of week, 1 for Sunday to 7 for Saturday. Subtracting it lands on the
+            // Saturday before. For example, a Wednesday (4) minus 4 days gives the previous
+            // Saturday's midnight.
+            calendar2.add(5, -calendar2.get(7));
+            long weekStart = calendar2.getTimeInMillis();
+            arrayList.addAll(u8_2.a(weekStart, nowMillis));
+        } else if (this.position == 0) {
+            Calendar calendar2 = Calendar.getInstance();
+            calendar2.set(11, 0);
+            calendar2.set(12, 0);
+            calendar2.set(13, 0);
+            calendar2.set(14, 0);
+            calendar2.add(5, -1);
+            long startMillis = calendar2.getTimeInMillis();
+            // The end is the start plus exactly 86,400,000 ms, not the next calendar midnight.
+            long endMillis = startMillis + (24 * 60 * 60 * 1000);
+            arrayList.addAll(u8_2.a(startMillis, endMillis));
+        }
+        // Any other range kind returns an empty list.
+        return arrayList;
+    }
+
+    /**
+     * Mode 0: i is used as both width and height of the loaded thumbnail.
+     */
+    public DataLoader(VideoFrameLabel videoFrameLabel, VideoFrameHolder videoFrameHolder, int i) {
+        this.mode = 0;
+        this.source = videoFrameLabel;
+        this.target = videoFrameHolder;
+        this.position = i;
+    }
+
+
+    @Override
+    public void b(Object obj) {
+        switch (this.mode) {
+            case 0:
+                Bitmap bitmap = (Bitmap) obj;
+                VideoFrameHolder videoFrameHolder = (VideoFrameHolder)this.target;
+
+                ((RequestBuilder) ((BaseRequestOptions) Glide.with(videoFrameHolder.itemView)
+                        .load(bitmap)).override(this.position, this.position))
+                        .into((ShapeableImageView) videoFrameHolder.binding.second);
+                return;
+            default:
+                List list = (List) obj;
+                ((UsageRecords)this.target).records = list;
+                ((ResultLiveData)this.source).setValue(list);
+                return;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.adapter;
+
+import android.text.format.Formatter;
+import android.view.View;
+
+import androidx.recyclerview.widget.l2;
+
+import c.plus.plan.cleanmaster.R$drawable;
+import c.plus.plan.cleanmaster.R$layout;
+
+import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.internal.mlkit_vision_common.d9_2;
+
+import java.util.HashSet;
+import java.util.List;
+
+import junk.scan.CacheFile;
+import section.ExpandableAdapter;
+import section.ExpandableConfig;
+
+/**
+ * One date section: a header with the title and an optional select-all box, followed by its files.
+ * Selection is kept by position within this section.
+ */
+public final class FileAdapter extends ExpandableAdapter {
+
+    public final String title;
+
+    public final List files;
+
+    public boolean showCheckboxes;
+
+    public boolean allSelected;
+
+    public final HashSet selectedPositions;
+
+    public ItemActionListener itemClickListener;
+
+    public OnHeaderClickListener headerClickListener;
+
+    public FileAdapter(String dateText, List fileInfos) {
+        super(createConfig());
+        this.allSelected = false;
+        // Selection starts empty. Indexes refer to positions in files.
+        this.selectedPositions = new HashSet<>();
+        this.title = dateText;
+        this.files = fileInfos;
+        if (this.allSelected && fileInfos != null) {
+            for (int i = 0; i < fileInfos.size(); i++) {
+                this.selectedPositions.add(i);
+            }
+        }
+    }
+
+    private static ExpandableConfig createConfig() {
+        ExpandableConfig config = new ExpandableConfig();
+        config.itemLayoutId = R$layout.item_file_info;
+        config.headerLayoutId = R$layout.item_file_info_date;
+        return new ExpandableConfig(config);
+    }
+
+    @Override
+    public int getContentCount() {
+        // A null file list gives zero content rows.
+        return files != null ? files.size() : 0;
+    }
+
+    @Override
+    public l2 createHeaderHolder(View itemView) {
+        return new DateHolder(itemView);
+    }
+
+    @Override
+    public l2 createItemHolder(View itemView) {
+        return new ImageItemHolder(itemView);
+    }
+
+    @Override
+    public void bindHeader(l2 holder) {
+        DateHolder dateHolder = (DateHolder) holder;
+        dateHolder.dateText.setText(this.title);
+        // The header box mirrors allSelected. GONE removes it from the layout entirely while
+        // checkboxes are off.
+        dateHolder.checkBox.setChecked(this.allSelected);
+        if (this.showCheckboxes) {
+            dateHolder.checkBox.setVisibility(View.VISIBLE);
+        } else {
+            dateHolder.checkBox.setVisibility(View.GONE);
+        }
+
+        dateHolder.checkBox.setOnClickListener(new AdapterClickHandler(this, dateHolder, 4));
+    }
+
+    @Override
+    public void bindItem(l2 holder, int position) {
+        ImageItemHolder itemHolder = (ImageItemHolder) holder;
+        CacheFile fileInfo = (CacheFile) files.get(position);
+
+        int d = g_2.d(110.0F);
+        // Flag 4 loads fileName as a picture and adds the play overlay and the duration.
+        if (fileInfo.fileFlags == 4) {
+            ((RequestBuilder) Glide.with(holder.itemView)
+                    .load(fileInfo.fileName)
+                    .override(d, d))
+                    .into(itemHolder.iconView);
+            itemHolder.centerIcon.setVisibility(View.VISIBLE);
+            Glide.with(holder.itemView)
+                    .load(R$drawable.ic_play)
+                    .into(itemHolder.centerIcon);
+            long n = d9_2.a(fileInfo.fileName);
+            // 3,600,000 ms, one hour, is the threshold. 3,600,000 uses the pattern with hours, and
+            // 3,599,999 uses minutes and seconds only.
+            String status = n >= (60 * 60 * 1000) ? a0.a(n, "HH:mm:ss") : a0.a(n, "mm:ss");
+            itemHolder.subtitleText.setText(status);
+        } else if (fileInfo.fileFlags == 2) {
+            ((RequestBuilder) Glide.with(holder.itemView)
+                    .load(fileInfo.fileName)
+                    .override(d, d))
+                    .into(itemHolder.iconView);
+            // Flag 2 puts the formatted size in the title and the path in the subtitle.
+            itemHolder.titleText.setText(Formatter.formatShortFileSize(itemHolder.itemView.getContext(), fileInfo.size));
+            itemHolder.subtitleText.setText(fileInfo.filePath);
+        } else if (fileInfo.fileFlags == 0) {
+            c_2 packageInfo = com.blankj.utilcode.util.d.a(fileInfo.fileName);
+            // When package info can't be read, the fixed APK drawable is used without the size
+            // override.
+            if (packageInfo == null) {
+                Glide.with(holder.itemView)
+                        .load(R$drawable.ic_file_apk)
+                        .into(itemHolder.iconView);
+            } else {
+                ((RequestBuilder) Glide.with(holder.itemView)
+                        .load(packageInfo.c)
+                        .override(d, d))
+                        .into(itemHolder.iconView);
+            }
+        } else if (fileInfo.fileFlags == 1) {
+            Glide.with(holder.itemView)
+                    .load(R$drawable.ic_file_audio)
+                    .into(itemHolder.iconView);
+        }
+        else if (fileInfo.fileFlags == 6) {
+            Glide.with(holder.itemView)
+                    .load(R$drawable.ic_file_zip)
+                    .into(itemHolder.iconView);
+        }
+        else {
+            Glide.with(holder.itemView)
+                    .load(R$drawable.ic_file_other)
+                    .into(itemHolder.iconView);
+        }
+
+        if (this.showCheckboxes) {
+            itemHolder.checkBox.setVisibility(View.VISIBLE);
+        } else {
+            itemHolder.checkBox.setVisibility(View.GONE);
+        }
+
+        // Restored on every bind, because reused rows would otherwise keep an old check state.
+        itemHolder.checkBox.setChecked(this.selectedPositions.contains(position));
+        itemHolder.checkBox.setOnClickListener(new FeatureClickListener(this, itemHolder, (int) position, 3));
+
+        // Both listeners capture this bind's position and file, so they are replaced on each bind.
+        itemHolder.itemView.setOnClickListener(new FeatureClickListener(this, (int) position, fileInfo, 4));
+    }
+
+
+    public void setOnItemClickListener(ItemActionListener listener) {
+        this.itemClickListener = listener;
+    }
+
+
+    public void setOnHeaderClickListener(OnHeaderClickListener listener) {
+        this.headerClickListener = listener;
+    }
+}

@@ -1,0 +1,18 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.scan.DialogClickListener;
+
+public final class ImageCompressViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Set by ImageCompressAdapter right after construction; null before that.
+     */
+    public DialogClickListener binding;
+
+    public ImageCompressViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,199 @@
+package app.adapter;
+
+import android.text.format.Formatter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.l2;
+
+import c.plus.plan.cleanmaster.R$drawable;
+import c.plus.plan.cleanmaster.R$id;
+import c.plus.plan.cleanmaster.R$layout;
+import c.plus.plan.cleanmaster.entity.Trash;
+
+import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.g_2;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import views.AppUsageTimeViews;
+
+/**
+ * Shows each Trash entry as a row and tracks checked rows by list index in selectedPositions, not
+ * by entry, so those indexes only stay meaningful while trashList keeps the same order.
+ */
+public final class TrashAdapter extends g1_2 {
+
+    public ItemClickListener itemClickListener;
+
+    public List trashList;
+
+    public HashSet selectedPositions;
+
+    /**
+     * Recurses depth-first, so a CheckBox nested at any depth under parent gets the new state, not
+     * only direct children.
+     */
+    public void setChildrenChecked(ViewGroup parent, boolean checked) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (child instanceof CheckBox) {
+                ((CheckBox) child).setChecked(checked);
+            } else if (child instanceof ViewGroup) {
+                setChildrenChecked((ViewGroup) child, checked);
+            }
+        }
+    }
+
+    /**
+     * Returns an empty list when trashList is null. Otherwise selectedPositions must be non-null.
+     * Entries come back in list order, whatever order they were selected in.
+     */
+    public ArrayList getSelectedTrash() {
+        ArrayList selectedTrash = new ArrayList<>();
+        if (trashList != null) {
+            int index = 0;
+            for (Trash trash : (Iterable<Trash>) trashList) {
+                if (selectedPositions.contains(index)) {
+                    selectedTrash.add(trash);
+                }
+                    // The index advances for every entry, selected or not, so it always equals the
+                    // entry's position in trashList.
+                    index++;
+            }
+        }
+        return selectedTrash;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list is shown as zero rows rather than failing.
+        return trashList == null ? 0 : trashList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(l2 holder, int position) {
+        TrashHolder trashHolder = (TrashHolder) holder;
+        Trash trash = (Trash) trashList.get(position);
+
+        int icon = g_2.d(75.0F);
+        ((TextView) trashHolder.binding.third).setText(trash.getName());
+        ((TextView) trashHolder.binding.fourth).setText(Formatter.formatShortFileSize(trashHolder.itemView.getContext(), trash.getSize()));
+        ((TextView) trashHolder.binding.fifth).setText(trash.getCountdown());
+
+        // Check state is restored from selectedPositions on every bind because row views are
+        // reused. Without this a recycled row would show the previous row's check.
+        boolean isSelected = selectedPositions.contains(position);
+        CheckBox checkBox = (CheckBox) trashHolder.binding.first;
+        checkBox.setChecked(isSelected);
+        // Replaced on each bind so the click always carries this row's current position.
+        checkBox.setOnClickListener(new FeatureClickListener(this, trashHolder, (int) position, 7));
+
+        ImageView iv = (ImageView) trashHolder.binding.second;
+        // Types 4 and 2 load the file at the path itself as the picture, and 0 uses the package
+        // icon. Other known types use fixed drawables, and unknown types get the generic one.
+        if (trash.getType() == 4) {
+            Glide.with(trashHolder.itemView)
+                    .load(trash.getPath())
+                    .override(icon, icon)
+                    .into(iv);
+        } else if (trash.getType() == 2) {
+            Glide.with(trashHolder.itemView)
+                    .load(trash.getPath())
+                    .override(icon, icon)
+                    .into(iv);
+        } else if (trash.getType() == 0) {
+            c_2 packageInfo = d.a(trash.getPath());
+            // When no package info can be read from the path, the fixed APK drawable is used,
+            // without the size override.
+            if (packageInfo == null) {
+                Glide.with(trashHolder.itemView)
+                        .load(R$drawable.ic_file_apk)
+                        .into(iv);
+            } else {
+                Glide.with(trashHolder.itemView)
+                        .load(packageInfo.c)
+                        .override(icon, icon)
+                        .into(iv);
+            }
+        } else if (trash.getType() == 1) {
+            Glide.with(trashHolder.itemView)
+                    .load(R$drawable.ic_file_audio)
+                    .into(iv);
+        } else if (trash.getType() == 6) {
+            Glide.with(trashHolder.itemView)
+                    .load(R$drawable.ic_file_zip)
+                    .into(iv);
+        } else {
+            Glide.with(trashHolder.itemView)
+                    .load(R$drawable.ic_file_other)
+                    .into(iv);
+        }
+
+        // Item 点击（事件转发）
+        trashHolder.itemView.setOnClickListener(new FeatureClickListener(this, (int) position, trash, 8));
+    }
+
+    @Override
+    public l2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Not attached here. The list attaches the row view itself.
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R$layout.item_trash, parent, false);
+        // Views are looked up one by one, and id always holds the one last tried, so the exception
+        // below names the first missing view.
+        int id = R$id.cb;
+        CheckBox checkBox = (CheckBox) k0_2.a(id, view);
+        if (checkBox != null) {
+            id = R$id.iv;
+            ImageView iv = (ImageView) k0_2.a(id, view);
+            if (iv != null) {
+                id = R$id.iv1;
+                ImageView iv1 = (ImageView) k0_2.a(id, view);
+                if (iv1 != null) {
+                    id = R$id.iv2;
+                    ImageView iv2 = (ImageView) k0_2.a(id, view);
+                    if (iv2 != null) {
+                        id = R$id.name;
+                        TextView tvName = (TextView) k0_2.a(id, view);
+                        if (tvName != null) {
+                            id = R$id.size;
+                            TextView tvCount = (TextView) k0_2.a(id, view);
+                            if (tvCount != null) {
+                                id = R$id.time;
+                                TextView tvTime = (TextView) k0_2.a(id, view);
+                                if (tvTime != null) {
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    // Slot order matters to onBindViewHolder: first is the check
+                                    // box, second the icon, third the name, fourth the size and
+                                    // fifth the time. iv1 and iv2 must exist but are not kept.
+                                    AppUsageTimeViews binding = new AppUsageTimeViews(root, checkBox, iv, tvName, tvCount, tvTime, 26);
+                                    TrashHolder holder = new TrashHolder(root);
+                                    holder.binding = binding;
+                                    return (l2) holder;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when one of the lookups above returned null.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public void setOnItemClickListener(ItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+}

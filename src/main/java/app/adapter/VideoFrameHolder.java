@@ -1,0 +1,19 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.l2;
+
+import app.imagedb.TrashDao;
+
+/**
+ * The binding is assigned by VideoLabelAdapter right after construction and is null before that.
+ */
+public final class VideoFrameHolder extends l2 {
+
+    public VideoFrameHolder(View itemView) {
+        super(itemView);
+    }
+
+    public TrashDao binding;
+}

@@ -1,0 +1,502 @@
+package app.clean.viewmodel;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.text.SpannableStringBuilder;
+import android.text.format.Formatter;
+import android.text.style.ForegroundColorSpan;
+import android.widget.RemoteViews;
+
+import c.plus.plan.cleanmaster.R$color;
+import c.plus.plan.cleanmaster.R$drawable;
+import c.plus.plan.cleanmaster.R$id;
+import c.plus.plan.cleanmaster.R$layout;
+import c.plus.plan.cleanmaster.R$string;
+import c.plus.plan.cleanmaster.model.Feature$ID;
+import c.plus.plan.cleanmaster.model.ProcessResult;
+import c.plus.plan.cleanmaster.ui.activity.LargeActivity;
+import c.plus.plan.cleanmaster.ui.activity.SimilarImageActivity;
+import c.plus.plan.common.base.BaseDataBase;
+
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.s_2;
+import com.google.android.gms.internal.mlkit_vision_common.c9_2;
+import com.google.android.gms.internal.mlkit_vision_common.v8;
+import com.google.android.gms.internal.mlkit_vision_label_bundled.ca_2;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.UUID;
+
+import app.cleanup.FeatureRegistry;
+import app.codec.KeyValueStore;
+import app.dispatch.DbInsertTask;
+import junk.scan.CacheFile;
+import junk.scan.CacheGroup;
+import junk.scan.CacheInfo;
+import junk.scan.CacheType;
+import junk.scan.JunkItem;
+import junk.scan.ScanStats;
+import media.MediaScanner;
+import notify.NotificationStyler;
+import permission.NotifyPermissionChecker;
+import photo.SimilarImage;
+import photo.SimilarImageGroup;
+import app.scan.DialogClickListener;
+import similar.SimilarImageFinder;
+import storage.FileUtil;
+import storage.JunkRepository;
+import traffic.NetworkFlowInfo;
+
+/**
+ * Runs one of four jobs chosen by kind, with state as that job's input. Kind 0 is a junk scan for
+ * a JunkViewModel, 1 processes the selected items for a ProcessViewModel, and 2 groups similar
+ * images for a GroupViewModel. Any other value picks one notification candidate, and state must
+ * then be a Context. a() builds the result and b() receives it.
+ */
+public final class CleanScanTask extends s_2 {
+    public final int kind;
+    public final Object state;
+
+    public CleanScanTask(Object obj, int i) {
+        this.kind = i;
+        this.state = obj;
+    }
+
+    @Override
+    public final Object a() {
+        JunkItem junkItem = null;
+        Object obj = this.state;
+        switch (this.kind) {
+            case 0: {
+                ScanStats scanStats = ((JunkViewModel) obj).scanState;
+                ArrayList scanFiles = JunkRepository.getScanFiles();
+                List arrayList2 = new ArrayList();
+                // MediaStore.Downloads exists only from API 29, so older devices scan only the
+                // file list.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    arrayList2.addAll(JunkRepository.queryDownloads(MediaStore.Downloads.EXTERNAL_CONTENT_URI));
+                }
+                // The progress divisor covers both loops, so the percentage reaches 100 only after
+                // the downloads. For example, 30 files plus 10 downloads gives 75 after the first
+                // loop.
+                int size = scanFiles.size() + arrayList2.size();
+                scanStats.appCount = size;
+                long j2 = 0;
+                int i2 = 0;
+                int i3 = 0;
+                // Sort each scanned file into the temp, log or download group by its path
+                for (CacheFile cacheFile2 : (ArrayList<CacheFile>) scanFiles) {
+                    CacheGroup cacheGroup;
+                    // Checks run in order, so a path matching both temp and log patterns lands in
+                    // TEMP. "/temporary/" and "/.thumbnails" are matched case-sensitively; the
+                    // rest are matched on the lowercased path.
+                    if (cacheFile2.fileName.toLowerCase().contains("/cache/") || cacheFile2.fileName.toLowerCase().endsWith(".tmp") || cacheFile2.fileName.toLowerCase().contains("/temp/") || cacheFile2.fileName.toLowerCase().contains(".temp") || cacheFile2.fileName.contains("/temporary/") || cacheFile2.fileName.contains("/.thumbnails")) {
+                        cacheGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.TEMP);
+                    } else if (cacheFile2.fileName.toLowerCase().endsWith(".log") || cacheFile2.fileName.toLowerCase().contains("/logs/") || cacheFile2.fileName.toLowerCase().contains("/log")) {
+                        cacheGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.LOG);
+                    } else if (cacheFile2.fileName.toLowerCase().contains("/download/")) {
+                        cacheGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.DOWNLOAD);
+                    } else {
+                        cacheGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.TEMP);
+                    }
+                    // If the map has no group for the type, the file adds nothing to fileCount or
+                    // totalBytes but still advances the progress.
+                    if (cacheGroup != null) {
+                        if (cacheGroup.files == null) {
+                            cacheGroup.files = new ArrayList();
+                        }
+                        List list = cacheGroup.files;
+                        CacheInfo cacheInfo = new CacheInfo();
+                        cacheInfo.fileInfo = cacheFile2;
+                        cacheInfo.displayName = g_2.e().getString(R$string.recommended_cleanup);
+                        list.add(cacheInfo);
+                        cacheGroup.bytes += cacheFile2.size;
+                        j2 += cacheFile2.size;
+                        i3++;
+                    }
+                    scanStats.fileCount = i3;
+                    scanStats.totalBytes = j2;
+                    i2++;
+                    // errorCount holds the progress percentage (0–100), not a count of errors.
+                    scanStats.errorCount = (int) ((((float) i2) * 100.0f) / ((float) size));
+                }
+                // MediaStore downloads always go to the DOWNLOAD group, whatever their path.
+                CacheGroup cacheGroup2 = (CacheGroup) JunkViewModel.categories.get(CacheType.DOWNLOAD);
+                for (CacheFile cacheFile3 : (List<CacheFile>) arrayList2) {
+                    if (cacheGroup2 != null) {
+                        if (cacheGroup2.files == null) {
+                            cacheGroup2.files = new ArrayList();
+                        }
+                        List list = cacheGroup2.files;
+                        CacheInfo cacheInfo = new CacheInfo();
+                        cacheInfo.fileInfo = cacheFile3;
+                        cacheInfo.displayName = g_2.e().getString(R$string.recommended_cleanup);
+                        list.add(cacheInfo);
+                        cacheGroup2.bytes += cacheFile3.size;
+                        j2 += cacheFile3.size;
+                        i3++;
+                    }
+                    scanStats.fileCount = i3;
+                    scanStats.totalBytes = j2;
+                    i2++;
+                    scanStats.errorCount = (int) ((((float) i2) * 100.0f) / ((float) size));
+                }
+                // This shares the same map object, so clearing JunkRepository.categories later
+                // also empties JunkViewModel.categories.
+                JunkRepository.categories = JunkViewModel.categories;
+                return scanStats;
+            }
+            case 1: {
+                ProcessResult processResult = ((ProcessViewModel) obj).processResult;
+                // successCount holds the item total and is the divisor for the progress below. An
+                // empty list skips the loop, so there is no division.
+                processResult.successCount = FeatureRegistry.items.size();
+                long j3 = 0;
+                int i4 = 0;
+                for (CacheFile cacheFile : (ArrayList<CacheFile>) FeatureRegistry.items) {
+                    // CLEAN deletes outright. The image features first keep a copy and record it
+                    // through DbInsertTask, then delete the original.
+                    switch (processResult.feature) {
+                        case CLEAN:
+                            JunkRepository.deleteFile(cacheFile.fileName);
+                            break;
+                        case SIMILAR_IMAGES:
+                        case LARGE:
+                        case IMAGE:
+                            String str = cacheFile.fileName;
+                            String extension;
+                            // The extension counts only when the last dot follows the last
+                            // separator. "/x/p.jpg" gives "jpg" and "/a.b/c" gives "". An empty
+                            // extension leaves the copy's name ending in ".".
+                            if (!l0_2.e(str)) {
+                                int dotIndex = str.lastIndexOf('.');
+                                int separatorIndex = str.lastIndexOf(File.separator);
+                                if (dotIndex != -1 && separatorIndex < dotIndex) {
+                                    extension = str.substring(dotIndex + 1);
+                                } else {
+                                    extension = "";
+                                }
+                            } else {
+                                extension = "";
+                            }
+                            // Keep a copy in app storage before the original is deleted
+                            File file2 = new File(g_2.e().getFilesDir(), UUID.randomUUID().toString() + "." + extension);
+                            // The copy must finish before the delete, or the only remaining file
+                            // would be gone.
+                            com.blankj.utilcode.util.e.a(str, file2.getPath());
+                            JunkRepository.deleteFile(str);
+                            BaseDataBase.executor.execute(new DbInsertTask(19, cacheFile, file2.getPath()));
+                            break;
+                        default:
+                            break;
+                    }
+                    j3 += cacheFile.size;
+                    i4++;
+                    processResult.count = i4;
+                    processResult.size = j3;
+                    // failCount holds the progress percentage. For example, 3 of 4 items gives 75.
+                    processResult.failCount = (int) ((((float) i4) * 100.0f) / ((float) processResult.successCount));
+                }
+                processResult.success = true;
+                // Resets all shared selection state so the next run starts empty.
+                JunkRepository.pathMap.clear();
+                JunkRepository.categories.clear();
+                FeatureRegistry.feature = null;
+                FeatureRegistry.items.clear();
+                FeatureRegistry.backlog.clear();
+                return processResult;
+            }
+            case 2: {
+                ArrayList scan = MediaScanner.scan(g_2.e());
+                ((GroupViewModel) obj).scanResult.appCount = scan.size();
+                return SimilarImageFinder.find(g_2.e(), scan, new DialogClickListener(this, scan));
+            }
+            default: {
+                // Returns the first candidate in this order: junk over 10 KiB, traffic over 500
+                // GiB in the last 24 hours, similar images, then large files. Returns null if none
+                // applies.
+                long longExtra = 0;
+                for (CacheFile file : (ArrayList<CacheFile>) JunkRepository.getScanFiles()) {
+                    longExtra += file.size;
+                }
+                // 10 * 1024 = 10240 bytes; exactly 10240 does not qualify.
+                if (longExtra > 10 * 1024L) {
+                    junkItem = new JunkItem(Feature$ID.CLEAN, -1, null, "");
+                    junkItem.sizeBytes = longExtra;
+                } else {
+                    // Traffic is checked only when c9_2.b() returns true.
+                    if (c9_2.b()) {
+                        Calendar calendar = Calendar.getInstance();
+                        long currentTimeMillis = calendar.getTimeInMillis();
+                        // The window is the 24 hours ending now.
+                        calendar.add(Calendar.HOUR_OF_DAY, -24);
+                        long flowBytes = 0;
+                        for (NetworkFlowInfo networkFlowInfo : (ArrayList<NetworkFlowInfo>) v8.a(calendar.getTimeInMillis(), currentTimeMillis)) {
+                            flowBytes += networkFlowInfo.bytes;
+                        }
+                        // 536870912000 = 500 * 1024^3 bytes.
+                        if (flowBytes > 536870912000L) {
+                            junkItem = new JunkItem(Feature$ID.FLOW, -1, null, "");
+                            junkItem.sizeBytes = flowBytes;
+                            return junkItem;
+                        }
+                    }
+                    ArrayList mediaList = MediaScanner.scan(g_2.e());
+                    ArrayList scan = SimilarImageFinder.find(g_2.e(), mediaList, null);
+                    List arrayList = new ArrayList();
+                    long similarBytes = 0;
+                    for (SimilarImageGroup similarImageGroup : (ArrayList<SimilarImageGroup>) scan) {
+                        // The size total includes every image in each group, including the first.
+                        for (int i = 0; i < similarImageGroup.images.size(); i++) {
+                            if (i == 0) {
+                                arrayList.add(((SimilarImage) similarImageGroup.images.get(i)).fileName);
+                            }
+                            similarBytes += ((SimilarImage) similarImageGroup.images.get(i)).size;
+                        }
+                    }
+                    if (similarBytes > 0) {
+                        junkItem = new JunkItem(Feature$ID.SIMILAR_IMAGES, -1, null, "");
+                        junkItem.sizeBytes = similarBytes;
+                    } else {
+                        ArrayList largeFiles = JunkRepository.getLargeFiles();
+                        if (g_2.k(largeFiles)) {
+                            long j = 0;
+                            for (CacheFile cacheFile : (ArrayList<CacheFile>) largeFiles) {
+                                j += cacheFile.size;
+                            }
+                            if (j > 0) {
+                                junkItem = new JunkItem(Feature$ID.LARGE, -1, null, "");
+                                junkItem.sizeBytes = j;
+                                return junkItem;
+                            }
+                        }
+                    }
+                }
+                return junkItem;
+            }
+        }
+    }
+
+    @Override
+    public final void b(final Object obj) {
+        Object obj2 = this.state;
+        switch (this.kind) {
+            case 0:
+                ((ScanStats) obj).selected = true;
+                return;
+            case 1: {
+                ProcessResult processResult = (ProcessResult) obj;
+                return;
+            }
+            case 2: {
+                List list = (List) obj;
+                GroupViewModel groupViewModel = (GroupViewModel) obj2;
+                int i = 0;
+                long j = 0;
+                // A null list leaves totals untouched but still marks the result selected.
+                if (list != null) {
+                    for (SimilarImageGroup similarImageGroup : (List<SimilarImageGroup>) list) {
+                        if (g_2.k(similarImageGroup.images)) {
+                            List arrayList = new ArrayList();
+                            for (SimilarImage similarImage : (List<SimilarImage>) similarImageGroup.images) {
+                                CacheFile cacheFile = new CacheFile();
+                                cacheFile.filePath = similarImage.filePath;
+                                cacheFile.fileName = similarImage.fileName;
+                                cacheFile.lastModified = similarImage.lastModified;
+                                cacheFile.size = similarImage.size;
+                                cacheFile.fileFlags = FileUtil.getFileFlags(cacheFile.fileName);
+                                arrayList.add(cacheFile);
+                                j += similarImage.size;
+                                i++;
+                            }
+                            // A group with the same groupId replaces the earlier entry.
+                            groupViewModel.groups.put(similarImageGroup.groupId, arrayList);
+                        }
+                    }
+                    // The totals count only groups whose images passed g_2.k.
+                    groupViewModel.scanResult.totalBytes = j;
+                    groupViewModel.scanResult.fileCount = i;
+                }
+                groupViewModel.scanResult.selected = true;
+                return;
+            }
+            default: {
+                JunkItem junkItem = (JunkItem) obj;
+                // Stored as "<time of last notification>:<notifications sent that day>"
+                String notifyAt = MMKV.i().g("notify.at");
+                // On the first call ever, count 1 is stored and the notification proceeds.
+                if (notifyAt == null) {
+                    KeyValueStore.putString("notify.at", System.currentTimeMillis() + ":1");
+                } else {
+                    long lastNotifyTime = Long.parseLong(notifyAt.split(":")[0]);
+                    int notifyCount = Integer.parseInt(notifyAt.split(":")[1]);
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar.set(Calendar.SECOND, 0);
+                    calendar.set(Calendar.MINUTE, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
+                    long startOfDay = calendar.getTimeInMillis();
+                    // The count resets once the last notification falls outside today, measured
+                    // from local midnight.
+                    if (lastNotifyTime >= startOfDay && lastNotifyTime < startOfDay + 86400000L) {
+                        // At most two notifications a day, at least an hour apart
+                        if (notifyCount >= 2 || lastNotifyTime + 3600000L >= System.currentTimeMillis()) {
+                            return;
+                        }
+                        KeyValueStore.putString("notify.at", System.currentTimeMillis() + ":" + (notifyCount + 1));
+                    } else {
+                        KeyValueStore.putString("notify.at", System.currentTimeMillis() + ":1");
+                    }
+                }
+                Context context = (Context) obj2;
+                // A slot is already used up above even when permission is off or junkItem is null.
+                if (new NotifyPermissionChecker(context).areNotificationsEnabled() && junkItem != null) {
+                    NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
+                    Notification.Builder builder = new Notification.Builder(context);
+                    builder.setSmallIcon(R$drawable.ic_logo);
+                    builder.setAutoCancel(true);
+                    builder.setTicker(context.getString(R$string.app_name));
+                    builder.setWhen(System.currentTimeMillis());
+                    // Priority 2 is PRIORITY_MAX. Defaults 6 is DEFAULT_VIBRATE | DEFAULT_LIGHTS,
+                    // and "msg" is CATEGORY_MESSAGE.
+                    builder.setPriority(2);
+                    builder.setDefaults(6);
+                    builder.setCategory("msg");
+                    RemoteViews views = new RemoteViews(context.getPackageName(), R$layout.notify_text);
+                    RemoteViews smallViews = new RemoteViews(context.getPackageName(), R$layout.notify_text_small);
+                    Feature$ID featureId = junkItem.featureId;
+                    if (featureId == Feature$ID.CLEAN) {
+                        SpannableStringBuilder title = new SpannableStringBuilder();
+                        String sizeText = Formatter.formatShortFileSize(context, junkItem.sizeBytes);
+                        String titleText = String.format(context.getString(R$string.notify_clean_title), sizeText);
+                        title.append(titleText);
+                        // Only the size text inside the formatted title is colored. The span flag
+                        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                        int start = titleText.indexOf(sizeText);
+                        int end = sizeText.length() + start;
+                        title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R$color.orange)),
+                                start, end, 33);
+                        views.setTextViewText(R$id.tv_title, title);
+                        views.setTextViewText(R$id.tv_content,
+                                String.format(context.getString(R$string.notify_feature_content), sizeText));
+                        views.setTextViewText(R$id.btn, context.getString(R$string.clear_btn));
+                        smallViews.setTextViewText(R$id.tv_title, title);
+                        smallViews.setTextViewText(R$id.tv_content,
+                                String.format(context.getString(R$string.notify_feature_content), sizeText));
+                        builder.setContentIntent(ca_2.c(context));
+                        builder.setContentTitle(title);
+                        builder.setFullScreenIntent(ca_2.c(context), true);
+                    } else if (featureId == Feature$ID.SIMILAR_IMAGES) {
+                        SpannableStringBuilder title = new SpannableStringBuilder();
+                        String sizeText = Formatter.formatShortFileSize(context, junkItem.sizeBytes);
+                        String titleText = String.format(context.getString(R$string.notify_similar_title), sizeText);
+                        title.append(titleText);
+                        int start = titleText.indexOf(sizeText);
+                        int end = sizeText.length() + start;
+                        title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R$color.orange)),
+                                start, end, 33);
+                        views.setTextViewText(R$id.tv_title, title);
+                        views.setTextViewText(R$id.tv_content,
+                                String.format(context.getString(R$string.notify_feature_content), sizeText));
+                        views.setTextViewText(R$id.btn, context.getString(R$string.feature_similar_images));
+                        smallViews.setTextViewText(R$id.tv_title, title);
+                        smallViews.setTextViewText(R$id.tv_content,
+                                String.format(context.getString(R$string.notify_feature_content), sizeText));
+                        Intent intent = new Intent();
+                        intent.setClassName(context.getPackageName(), SimilarImageActivity.class.getName());
+                        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Each feature uses its
+                        // own request code (103, 104, 105), shared by its content and full-screen
+                        // intents.
+                        builder.setContentIntent(PendingIntent.getActivity(context, 103, intent, 201326592));
+                        builder.setContentTitle(title);
+                        Intent fullScreenIntent = new Intent();
+                        fullScreenIntent.setClassName(context.getPackageName(), SimilarImageActivity.class.getName());
+                        builder.setFullScreenIntent(PendingIntent.getActivity(context, 103, fullScreenIntent, 201326592),
+                                true);
+                    } else if (featureId == Feature$ID.LARGE) {
+                        SpannableStringBuilder title = new SpannableStringBuilder();
+                        String sizeText = Formatter.formatShortFileSize(context, junkItem.sizeBytes);
+                        String titleText = String.format(context.getString(R$string.notify_large_file_title), sizeText);
+                        title.append(titleText);
+                        int start = titleText.indexOf(sizeText);
+                        int end = sizeText.length() + start;
+                        title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R$color.orange)),
+                                start, end, 33);
+                        views.setTextViewText(R$id.tv_title, title);
+                        views.setTextViewText(R$id.tv_content,
+                                String.format(context.getString(R$string.notify_feature_content), sizeText));
+                        views.setTextViewText(R$id.btn, context.getString(R$string.feature_large));
+                        smallViews.setTextViewText(R$id.tv_title, title);
+                        smallViews.setTextViewText(R$id.tv_content,
+                                String.format(context.getString(R$string.notify_feature_content), sizeText));
+                        Intent intent = new Intent();
+                        intent.setClassName(context.getPackageName(), LargeActivity.class.getName());
+                        builder.setContentIntent(PendingIntent.getActivity(context, 104, intent, 201326592));
+                        builder.setContentTitle(title);
+                        Intent fullScreenIntent = new Intent();
+                        fullScreenIntent.setClassName(context.getPackageName(), LargeActivity.class.getName());
+                        builder.setFullScreenIntent(PendingIntent.getActivity(context, 104, fullScreenIntent, 201326592),
+                                true);
+                    } else if (featureId == Feature$ID.FLOW) {
+                        SpannableStringBuilder title = new SpannableStringBuilder();
+                        String sizeText = Formatter.formatShortFileSize(context, junkItem.sizeBytes);
+                        String titleText = context.getString(R$string.notify_traffic_title);
+                        title.append(titleText);
+                        int start = titleText.indexOf(sizeText);
+                        int end = sizeText.length() + start;
+                        title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R$color.orange)),
+                                start, end, 33);
+                        views.setTextViewText(R$id.tv_title, title);
+                        views.setTextViewText(R$id.tv_content, context.getString(R$string.notify_traffic_content));
+                        views.setTextViewText(R$id.btn, context.getString(R$string.feature_flow));
+                        smallViews.setTextViewText(R$id.tv_title, title);
+                        smallViews.setTextViewText(R$id.tv_content, context.getString(R$string.notify_traffic_content));
+                        Intent intent = new Intent();
+                        intent.setClassName(context.getPackageName(), LargeActivity.class.getName());
+                        builder.setContentIntent(PendingIntent.getActivity(context, 105, intent, 201326592));
+                        builder.setContentTitle(title);
+                        Intent fullScreenIntent = new Intent();
+                        fullScreenIntent.setClassName(context.getPackageName(), LargeActivity.class.getName());
+                        builder.setFullScreenIntent(PendingIntent.getActivity(context, 105, fullScreenIntent, 201326592),
+                                true);
+                    }
+                    // From API 24 the custom views are set through NotificationStyler. Older
+                    // versions use setContent here and bigContentView after build.
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    if (sdkInt >= 24) {
+                        NotificationStyler.setCustomContentView(builder, smallViews);
+                        NotificationStyler.setCustomBigContentView(builder, views);
+                        NotificationStyler.setCustomHeadsUpContentView(builder, smallViews);
+                    } else {
+                        builder.setContent(views);
+                    }
+                    // From API 26 a notification must be posted to a channel, so one is created
+                    // first.
+                    if (sdkInt >= 26) {
+                        retrofit2.b_2.l();
+                        systemService.createNotificationChannel(retrofit2.b_2.c(com.blankj.utilcode.util.d.c(g_2.e()
+                                .getPackageName())));
+                        retrofit2.b_2.r(builder);
+                    }
+                    Notification notification = builder.build();
+                    if (sdkInt < 24) {
+                        notification.bigContentView = views;
+                    }
+                    // The fixed id 101 means each new notification replaces the previous one.
+                    systemService.notify(101, notification);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.clean.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds no state or behavior beyond what ViewModel provides.
+ */
+public final class CleanViewModel extends ViewModel {
+
+}

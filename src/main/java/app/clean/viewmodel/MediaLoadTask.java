@@ -1,0 +1,89 @@
+package app.clean.viewmodel;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.codec.ResultLiveData;
+import app.imagedb.MediaDao;
+import app.imagedb.MediaDaoImpl;
+
+import c.plus.plan.cleanmaster.entity.Converters;
+import c.plus.plan.cleanmaster.entity.ImageInfo;
+import c.plus.plan.cleanmaster.entity.VideoFrameLabel;
+import c.plus.plan.cleanmaster.manager.CleanDataBase;
+
+import com.blankj.utilcode.util.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind 0 loads the image label row for mediaId. Any other kind loads that media's video frame
+ * labels, ordered by duration.
+ */
+public final class MediaLoadTask extends s_2 {
+    public final int kind;
+    public final ResultLiveData liveData;
+    public final long mediaId;
+
+    public MediaLoadTask(long j, ResultLiveData resultLiveData, int i) {
+        this.kind = i;
+        this.mediaId = j;
+        this.liveData = resultLiveData;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return CleanDataBase.getInstance().getImageLabelDao().getByMediaId(this.mediaId);
+            default:
+                MediaDao videoFrameLabelDao = CleanDataBase.getInstance().getVideoFrameLabelDao();
+                // Narrowing to int makes ids beyond int range wrap before binding.
+                int i = (int) this.mediaId;
+                MediaDaoImpl mediaDaoImpl = (MediaDaoImpl) videoFrameLabelDao;
+                mediaDaoImpl.getClass();
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM video_frame_labels WHERE mediaId = ? ORDER BY duration", 1);
+                acquire.bindLong(1, (long) i);
+                // Room rejects this blocking query inside a suspending transaction.
+                mediaDaoImpl.db.assertNotSuspendingTransaction();
+                Cursor query = DBUtil.query(mediaDaoImpl.db, acquire, false, null);
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "mediaId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "path");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "frameLabels");
+                    // Pre-sizing to the row count avoids growing the list.
+                    ArrayList arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        VideoFrameLabel videoFrameLabel = new VideoFrameLabel();
+                        videoFrameLabel.setMediaId(query.getInt(columnIndexOrThrow));
+                        videoFrameLabel.setDuration(query.getLong(columnIndexOrThrow2));
+                        // A NULL path or frameLabels column is passed on as null.
+                        videoFrameLabel.setPath(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
+                        videoFrameLabel.setFrameLabels(Converters.fromHashSetVideoFrameLabel(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4)));
+                        arrayList.add(videoFrameLabel);
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+        }
+    }
+
+    @Override
+    public final void b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.liveData.setValue((ImageInfo) obj);
+                return;
+            default:
+                this.liveData.setValue((List) obj);
+                return;
+        }
+    }
+}

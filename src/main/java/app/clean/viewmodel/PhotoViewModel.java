@@ -1,0 +1,10 @@
+package app.clean.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Declares no members and adds nothing to ViewModel.
+ */
+public final class PhotoViewModel extends ViewModel {
+
+}

@@ -1,0 +1,19 @@
+package app.clean.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.HashMap;
+
+import files.JunkRepository;
+
+public final class ThumbnailViewModel extends ViewModel {
+    /**
+     * Static, so every instance shares it. Each construction points it at whatever map
+     * JunkRepository.fileCache holds at that moment.
+     */
+    public static HashMap thumbnails;
+
+    public ThumbnailViewModel() {
+        thumbnails = JunkRepository.fileCache;
+    }
+}

@@ -1,0 +1,29 @@
+package app.labels;
+
+import com.tencent.mmkv.MMKV;
+
+public final class ImageLabelManager {
+    /**
+     * 识别结果计入统计所需超过的置信度阈值
+     */
+    public static float getConfidenceThreshold() {
+        return MMKV.i().c();
+    }
+
+    public static ImageLabelManager instance;
+
+    public boolean ready;
+    public ScanStats stats;
+
+    /**
+     * Created lazily. The lock makes concurrent first calls share one instance whose stats is
+     * already set.
+     */
+    public static synchronized ImageLabelManager getInstance() {
+        if (instance == null) {
+            instance = new ImageLabelManager();
+            instance.stats = new ScanStats();
+        }
+        return instance;
+    }
+}

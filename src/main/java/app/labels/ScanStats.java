@@ -1,0 +1,16 @@
+package app.labels;
+
+import java.util.HashMap;
+
+/**
+ * Shared scan state. The maps are keyed by label id and category id and hold running counts.
+ */
+public final class ScanStats {
+    public boolean loaded;
+    public boolean running;
+    public int pendingCount;
+    public int processedCount;
+    public int version;
+    public final HashMap labelsById = new HashMap();
+    public final HashMap categoriesById = new HashMap();
+}

@@ -1,0 +1,10 @@
+package app.player;
+
+import yb.ImageStyle;
+
+public abstract class PlayerDefaults {
+    /**
+     * Shared ImageStyle built with 6; a single static instance serves every caller.
+     */
+    public static final ImageStyle DEFAULT_CONFIG = new ImageStyle(6);
+}

@@ -1,0 +1,755 @@
+package app.scan;
+
+import android.content.ContentUris;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Build;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+
+import androidx.appcompat.widget.b0_2;
+import androidx.core.view.n1_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import c.plus.plan.cleanmaster.entity.ImageCategory;
+import c.plus.plan.cleanmaster.entity.ImageInfo;
+import c.plus.plan.cleanmaster.entity.ImageInfoAndCategory;
+import c.plus.plan.cleanmaster.entity.ImageInfoAndLabel;
+import c.plus.plan.cleanmaster.entity.ImageLabel;
+import c.plus.plan.cleanmaster.entity.Trash;
+import c.plus.plan.cleanmaster.entity.VideoFrameLabel;
+import c.plus.plan.cleanmaster.manager.CleanDataBase;
+
+import checks.Ensure;
+
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.i_2;
+import com.google.android.gms.internal.mlkit_vision_common.d9_2;
+import com.google.android.gms.internal.mlkit_vision_common.p8_2;
+import com.google.android.gms.internal.mlkit_vision_label_bundled.hg_2;
+import com.google.android.gms.internal.mlkit_vision_label_bundled.mb_2;
+import com.google.android.gms.internal.mlkit_vision_label_bundled.ob_2;
+import com.tencent.mmkv.MMKV;
+
+import imagedb.ImageCategoryDao;
+import app.imagedb.ImageInfoDao;
+import imagedb.ImageLabelDao;
+import app.imagedb.TrashDao;
+import imagedb.VideoFrameLabelDaoImpl;
+import imagedb.ImageInfoAndCategoryDao;
+import app.imagedb.ImageInfoAndLabelDao;
+
+import inject.ComponentProvider;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+
+import labelerfactory.LabelerFactory;
+import labelerimpl.BundledImageLabeler;
+import labeling.LabelerOptions;
+import labeling.LabelerOptionsBuilder;
+import app.labels.ImageLabelManager;
+import app.labels.LabelCountCallback;
+import app.labels.LabelDictionary;
+import app.labels.LabelResultCallback;
+import app.labels.ScanStats;
+import listeners.LatchFailureListener;
+import localeutil.LocaleUtils;
+import logevents.LabelLogEvent;
+import mlcommon.BackgroundExecutor;
+import mlcommon.LabelerClient;
+import mlcommon.MlContext;
+import recognition.ComponentRegistry;
+import recognition.ImageProcessor;
+import tasks.ResultTask;
+import tasks.TaskExecutor;
+import tasks.TaskThreads;
+import textchinese.ChineseRecognizerOptions;
+import textjapanese.JapaneseRecognizerOptions;
+import textkorean.KoreanRecognizerOptions;
+import textlatin.LatinRecognizerOptions;
+import vision.VisionImage;
+
+/**
+ * Runs one of two jobs chosen by mode. 0 rescans device images and videos into the label database;
+ * any other value purges old trash entries.
+ */
+public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
+    public final int mode;
+
+    public MediaScanTask(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * Returns null on every path. Results go to the database and to the manager's stats, not to
+     * the caller.
+     */
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:{
+                ImageLabelManager manager = ImageLabelManager.getInstance();
+
+                i_2.c("FWFW", "1111111111");
+                ScanStats stats = manager.stats;
+
+                // loaded keeps a second scan from starting while one is under way. It is set here
+                // and cleared only when no images are found or when the scan finishes.
+                if (stats.loaded) {
+                    return null;
+                } else {
+                    stats.loaded = true;
+                }
+                Uri external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                Cursor imageCursor = null;
+                int count = 0;
+                try {
+                    // Only the row count is needed here, so the projection is just _ID.
+                    imageCursor = g_2.e().getContentResolver().query(external, new String[]{MediaStore.Images.Media._ID}, null, null, null);
+                    if (imageCursor != null) {
+                        count = imageCursor.getCount();
+                    }
+                } finally {
+                    if (imageCursor != null) {
+                        imageCursor.close();
+                    }
+                }
+                stats.pendingCount = count;
+                // With no images the task stops here, so videos are not scanned either. loaded is
+                // reset so a later call can try again.
+                if (count == 0) {
+                    stats.pendingCount = 0;
+                    stats.loaded = false;
+                    return null;
+                }
+
+                // running stays false for the whole scan and turns true only after both the image
+                // pass and the video pass end.
+                stats.running = false;
+
+                // The in-memory totals are rebuilt from scratch, refilled from stored ImageInfo
+                // labels and from newly labeled items.
+                stats.labelsById.clear();
+                manager.stats.categoriesById.clear();
+
+                // Drop the stored labels and categories before a full rescan
+                ImageCategoryDao categoryDao = CleanDataBase.getInstance().getImageCategoryDao();
+                // Only the aggregate and link tables are emptied here. ImageInfo rows survive,
+                // which is what lets the loops below reuse stored labels instead of running the
+                // labeler again. Each table is cleared in its own transaction, so the four deletes
+                // are not atomic as a group.
+                RoomDatabase categoryDb = (RoomDatabase) categoryDao.database;
+                categoryDb.assertNotSuspendingTransaction();
+                SharedSQLiteStatement categoryClear = (SharedSQLiteStatement) categoryDao.deleteAllStatement;
+                SupportSQLiteStatement categoryStatement = categoryClear.acquire();
+                try {
+                    categoryDb.beginTransaction();
+                    try {
+                        categoryStatement.executeUpdateDelete();
+                        categoryDb.setTransactionSuccessful();
+                    } finally {
+                        categoryDb.endTransaction();
+                    }
+                } finally {
+                    categoryClear.release(categoryStatement);
+                }
+
+                ImageLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
+                RoomDatabase labelDb = (RoomDatabase) labelDao.database;
+                labelDb.assertNotSuspendingTransaction();
+                SharedSQLiteStatement labelClear = (SharedSQLiteStatement) labelDao.deleteAllStatement;
+                SupportSQLiteStatement labelStatement = labelClear.acquire();
+                try {
+                    labelDb.beginTransaction();
+                    try {
+                        labelStatement.executeUpdateDelete();
+                        labelDb.setTransactionSuccessful();
+                    } finally {
+                        labelDb.endTransaction();
+                    }
+                } finally {
+                    labelClear.release(labelStatement);
+                }
+
+                ImageInfoAndLabelDao infoAndLabelDao = CleanDataBase.getInstance().getImageInfoAndLabelDao();
+                RoomDatabase infoAndLabelDb = (RoomDatabase) infoAndLabelDao.database;
+                infoAndLabelDb.assertNotSuspendingTransaction();
+                SharedSQLiteStatement infoAndLabelClear = (SharedSQLiteStatement) infoAndLabelDao.deleteAllStatement;
+                SupportSQLiteStatement infoAndLabelStatement = infoAndLabelClear.acquire();
+                try {
+                    infoAndLabelDb.beginTransaction();
+                    try {
+                        infoAndLabelStatement.executeUpdateDelete();
+                        infoAndLabelDb.setTransactionSuccessful();
+                    } finally {
+                        infoAndLabelDb.endTransaction();
+                    }
+                } finally {
+                    infoAndLabelClear.release(infoAndLabelStatement);
+                }
+
+                ImageInfoAndCategoryDao infoAndCategoryDao = CleanDataBase.getInstance().getImageInfoAndCategoryDao();
+                RoomDatabase infoAndCategoryDb = (RoomDatabase) infoAndCategoryDao.database;
+                infoAndCategoryDb.assertNotSuspendingTransaction();
+                SharedSQLiteStatement infoAndCategoryClear = (SharedSQLiteStatement) infoAndCategoryDao.deleteAllStatement;
+                SupportSQLiteStatement infoAndCategoryStatement = infoAndCategoryClear.acquire();
+                try {
+                    infoAndCategoryDb.beginTransaction();
+                    try {
+                        infoAndCategoryStatement.executeUpdateDelete();
+                        infoAndCategoryDb.setTransactionSuccessful();
+                    } finally {
+                        infoAndCategoryDb.endTransaction();
+                    }
+                } finally {
+                    infoAndCategoryClear.release(infoAndCategoryStatement);
+                }
+
+                // This must run before the loops, which look up labelCategories, labelNames and
+                // categoryNames for every label.
+                LabelDictionary.loadCsvAssets();
+                ImageProcessor textRecognizer;
+                // Resources.getSystem() gives the device configuration, not any per-app override.
+                Configuration configuration = Resources.getSystem().getConfiguration();
+
+                Locale locale;
+                // getLocales() exists only from API 24; older releases have just the single locale
+                // field.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    locale = LocaleUtils.getFirst(configuration.getLocales());
+                } else {
+                    locale = configuration.locale;
+                }
+                // Pick the text recognizer matching the system language
+                String language = locale.getLanguage();
+                // The match is on the language code prefix, so zh-CN matches zh. Every other
+                // language falls back to the Latin recognizer.
+                if (language.startsWith("zh")) {
+                    textRecognizer = p8_2.a(new ChineseRecognizerOptions());
+                } else if (language.startsWith("ja")) {
+                    textRecognizer = p8_2.a(new JapaneseRecognizerOptions());
+                } else if (language.startsWith("ko")) {
+                    textRecognizer = p8_2.a(new KoreanRecognizerOptions());
+                } else {
+                    textRecognizer = p8_2.a(LatinRecognizerOptions.DEFAULT);
+                }
+
+                LabelerOptionsBuilder optionsBuilder = new LabelerOptionsBuilder();
+                optionsBuilder.prepare();
+                LabelerOptions options = new LabelerOptions(optionsBuilder);
+                Class<ComponentRegistry> registryClass = ComponentRegistry.class;
+                ComponentRegistry registry;
+                synchronized (registryClass) {
+                    registry = (ComponentRegistry) MlContext.getInstance().get(registryClass);
+                }
+                ComponentProvider provider = (ComponentProvider) registry.providers.get(LabelerOptions.class);
+                // The scan stops here if no provider is registered for LabelerOptions.
+                Ensure.notNull(provider);
+                LabelerFactory factory = (LabelerFactory) provider.get();
+                b0_2 logOptions = new b0_2(0);
+                logOptions.v = mb_2.TYPE_THICK;
+                LabelLogEvent logEvent = new LabelLogEvent(logOptions, 1);
+                hg_2 logger = factory.logger;
+                ob_2 eventType = ob_2.ON_DEVICE_IMAGE_LABEL_CREATE;
+                String loggerKey = logger.b();
+                BackgroundExecutor.INSTANCE.execute(new n1_2(4, logger, logEvent, eventType, loggerKey));
+                // The labeler and the text recognizer are built once per scan and shared by every
+                // image and video frame below.
+                LabelerClient client = (LabelerClient) factory.clientPool.obtain(options);
+                Executor executor = (Executor) factory.executors.provider.get();
+                ImageProcessor imageLabeler = new BundledImageLabeler(client, executor);
+
+                ArrayList arrayList;
+                ArrayList arrayList1;
+
+                // version tells observers which pass is running: 0 for images, 1 for videos.
+                manager.stats.version = 0;
+
+                long start2 = System.currentTimeMillis();
+                arrayList = new ArrayList();
+                arrayList1 = new ArrayList();
+                HashMap hashMap = new HashMap();
+                HashMap labelHashMap = new HashMap();
+                HashMap hashMap1 = new HashMap();
+                // Results come newest first by date taken, so for labels counted in this loop,
+                // firstPath is the newest image carrying them.
+                Cursor imagesCursor = g_2.e().getContentResolver().query(external, new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA}, null, null, "datetaken DESC");
+                // The non-zero count check also keeps the per-item time in the log below from
+                // dividing by zero.
+                if (imagesCursor != null && imagesCursor.getCount() != 0) {
+                    if (imagesCursor.moveToFirst()){
+                        do {
+                            String data = imagesCursor.getString(imagesCursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                            int id = imagesCursor.getInt(imagesCursor.getColumnIndex(MediaStore.Images.Media._ID));
+                            long mediaId = id;
+                            ImageInfo imageInfo = CleanDataBase.getInstance().getImageInfoDao().queryById(mediaId);
+                            // An image with a stored ImageInfo whose labels pass g_2.k is not sent
+                            // to the labeler again; its stored labels are only re-counted.
+                            if (imageInfo != null && g_2.k(imageInfo.getImageLabels())) {
+                                hashMap.put(mediaId, imageInfo);
+                                Iterator<ImageInfo.Label> labelIterator = imageInfo.getImageLabels().iterator();
+
+                                // The outer loop runs exactly once, so processedCount goes up once
+                                // per image, not once per label.
+                                while (true) {
+                                    while (labelIterator.hasNext()) {
+                                        ImageInfo.Label label = labelIterator.next();
+                                        Integer categoryId = (Integer) LabelDictionary.labelCategories.get(label.getId());
+
+                                        // Only labels strictly above the threshold count toward
+                                        // the totals. Every label still gets a link row below,
+                                        // whatever its confidence.
+                                        if (label.getConfidence() > ImageLabelManager.getConfidenceThreshold()) {
+                                            ImageLabel label1 = (ImageLabel) manager.stats.labelsById.get(label.getId());
+                                            if (label1 != null) {
+                                                label1.setCount(label1.getCount() + 1);
+                                            } else {
+                                                label1 = new ImageLabel();
+                                                label1.setId(label.getId());
+                                                label1.setName((String) LabelDictionary.labelNames.get(label.getId()));
+                                                label1.setCount(1);
+                                                label1.setFirstPath(data);
+                                            }
+                                            // The same ImageLabel object goes into both the stats
+                                            // map and the batch map, so each flush writes the
+                                            // label's running total. For example, a label seen in
+                                            // 3 images before a flush and 2 after is written first
+                                            // with count 3, then with count 5.
+                                            manager.stats.labelsById.put(label.getId(), label1);
+                                            labelHashMap.put(label.getId(), label1);
+
+                                            // Categories are counted per label, not per image. An
+                                            // image with two counted labels that both map to
+                                            // category 5 adds 2 to that category.
+                                            if (categoryId != null) {
+                                                ImageCategory categor = (ImageCategory) manager.stats.categoriesById.get(categoryId);
+                                                if (categor != null) {
+                                                    categor.setCount(categor.getCount() + 1);
+                                                } else {
+                                                    categor = new ImageCategory();
+                                                    categor.setId(categoryId);
+                                                    categor.setName((String) LabelDictionary.categoryNames.get(categoryId));
+                                                    categor.setCount(1);
+                                                    categor.setFirstPath(data);
+                                                }
+                                                manager.stats.categoriesById.put(categoryId, categor);
+                                                hashMap1.put(categoryId, categor);
+                                            }
+                                        }
+                                        arrayList1.add(new ImageInfoAndLabel(label.getId(), mediaId, label.getConfidence()));
+                                        if (categoryId != null) {
+                                            arrayList.add(new ImageInfoAndCategory(categoryId, mediaId, label.getConfidence()));
+                                        }
+                                    }
+                                    manager.stats.processedCount++;
+                                    break;
+                                }
+                            } else {
+                                Uri baseUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mediaId);
+
+                                // The ImageInfo joins the batch before labeling, so it is written
+                                // even if the image cannot be opened.
+                                imageInfo = new ImageInfo(mediaId);
+
+                                hashMap.put(mediaId, imageInfo);
+                                // Wait for both the labeler and the text recognizer
+                                final CountDownLatch latch = new CountDownLatch(2);
+
+                                try {
+                                    VisionImage inputImage = VisionImage.fromUri(g_2.e(), baseUri);
+                                    ResultTask labelTask = imageLabeler.process(inputImage);
+                                    TaskExecutor mainExecutor = TaskThreads.MAIN;
+                                    // Listeners are posted to TaskThreads.MAIN while this thread
+                                    // blocks in await(). If this task runs on that same thread,
+                                    // the latch never reaches zero.
+                                    labelTask.addSuccessListener(mainExecutor,
+                                            new LabelCountCallback(manager, imageInfo, arrayList1, id, arrayList, data, labelHashMap, hashMap1, latch));
+                                    labelTask.addFailureListener(new LatchFailureListener(latch, 3));
+
+                                    ResultTask textTask = textRecognizer.process(inputImage);
+                                    textTask.addSuccessListener(mainExecutor,
+                                            new com.yandex.div.core.expression.b_2(9, imageInfo, latch));
+                                    textTask.addFailureListener(new LatchFailureListener(latch, 4));
+                                    latch.await();
+                                } catch (IOException e) {
+                                    // If the image cannot be opened, the scan moves on; the empty
+                                    // ImageInfo above is still stored.
+                                    e.printStackTrace();
+                                } catch (InterruptedException e) {
+                                    // await() clears the interrupt status when it throws, and the
+                                    // loop carries on with the next image.
+                                    e.printStackTrace();
+                                }
+                            }
+                            // The batch is flushed and cleared once it passes 50 items. For
+                            // example, 120 images are written as 51, 51 and a final 18.
+                            if (hashMap.size() > 50) {
+                                insertImageData(hashMap, hashMap1, labelHashMap, arrayList, arrayList1);
+                            }
+                        } while (imagesCursor.moveToNext());
+                    }
+
+                    // Writes the last partial batch.
+                    if (!hashMap.isEmpty()) {
+                        insertImageData(hashMap, hashMap1, labelHashMap, arrayList, arrayList1);
+                    }
+
+                    i_2.c("FWFW", "size = " + imagesCursor.getCount(), "time = " + (System.currentTimeMillis() - start2), "time/1 = " + (System.currentTimeMillis() - start2) / imagesCursor.getCount());
+                    imagesCursor.close();
+                }
+
+                // The counters restart for the video pass. pendingCount is replaced only if there
+                // is at least one video; otherwise it keeps the image count.
+                manager.stats.processedCount = 0;
+                manager.stats.version = 1;
+                long start3 = System.currentTimeMillis();
+                ArrayList arrayList2 = new ArrayList();
+                ArrayList arrayList3 = new ArrayList();
+                HashMap videoHashMap = new HashMap();
+                HashMap hashMap3 = new HashMap();
+                HashMap hashMap2 = new HashMap();
+                // The image _ID and DATA constants name the same columns as their video
+                // counterparts, so they work against the video URI.
+                Cursor videoCursor = g_2.e().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Video.Media.DURATION}, null, null, "datetaken DESC");
+                if (videoCursor != null && videoCursor.getCount() != 0) {
+                    manager.stats.pendingCount = videoCursor.getCount();
+                    if (videoCursor.moveToFirst()) {
+                        do {
+                            String path = videoCursor.getString(videoCursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                            int id = videoCursor.getInt(videoCursor.getColumnIndex(MediaStore.Images.Media._ID));
+                            long duration = videoCursor.getLong(videoCursor.getColumnIndex(MediaStore.Video.Media.DURATION));
+                            long mediaId = id;
+
+                            ImageInfo imageInfo = CleanDataBase.getInstance().getImageInfoDao().queryById(mediaId);
+                            if (imageInfo != null && g_2.k(imageInfo.getImageLabels()) && !manager.stop) {
+                                videoHashMap.put(mediaId, imageInfo);
+                                Iterator<ImageInfo.Label> labelIterator = imageInfo.getImageLabels().iterator();
+                                while (true) {
+                                    while (labelIterator.hasNext()) {
+                                        ImageInfo.Label label = labelIterator.next();
+                                        Integer cate = (Integer) LabelDictionary.labelCategories.get(label.getId());
+
+                                        if (label.getConfidence() > ImageLabelManager.getConfidenceThreshold()) {
+                                            ImageLabel imageLabel = (ImageLabel) manager.stats.labelsById.get(label.getId());
+                                            if (imageLabel != null) {
+                                                imageLabel.setCount(imageLabel.getCount() + 1);
+                                            } else {
+                                                imageLabel = new ImageLabel();
+                                                imageLabel.setId(label.getId());
+                                                imageLabel.setName((String) LabelDictionary.labelNames.get(label.getId()));
+                                                imageLabel.setCount(1);
+                                                imageLabel.setFirstPath(path);
+                                            }
+                                            manager.stats.labelsById.put(label.getId(), imageLabel);
+                                            hashMap3.put(label.getId(), imageLabel);
+
+                                            if (cate != null) {
+                                                ImageCategory category = (ImageCategory) manager.stats.categoriesById.get(cate);
+                                                if (category != null) {
+                                                    category.setCount(category.getCount() + 1);
+                                                } else {
+                                                    category = new ImageCategory();
+                                                    category.setId(cate);
+                                                    category.setName((String) LabelDictionary.categoryNames.get(cate));
+                                                    category.setCount(1);
+                                                    category.setFirstPath(path);
+                                                }
+                                                manager.stats.categoriesById.put(cate, category);
+                                                hashMap2.put(cate, category);
+                                            }
+                                        }
+                                        arrayList3.add(new ImageInfoAndLabel(label.getId(), mediaId, label.getConfidence()));
+                                        if (cate != null) {
+                                            arrayList2.add(new ImageInfoAndCategory(cate, mediaId, label.getConfidence()));
+                                        }
+                                    }
+                                    manager.stats.processedCount++;
+                                    break;
+                                }
+                            } else {
+                                // Remove the frame labels stored for this video before sampling it again
+                                VideoFrameLabelDaoImpl frameDao = (VideoFrameLabelDaoImpl) CleanDataBase.getInstance().getVideoFrameLabelDao();
+                                RoomDatabase frameDb = frameDao.database;
+                                frameDb.assertNotSuspendingTransaction();
+                                // Frame rows for this video are deleted before sampling, so a
+                                // re-scan does not leave old frames next to the new ones.
+                                SharedSQLiteStatement frameDelete = frameDao.deleteByMediaIdStatement;
+                                SupportSQLiteStatement frameStatement = frameDelete.acquire();
+                                frameStatement.bindLong(1, mediaId);
+                                try {
+                                    frameDb.beginTransaction();
+                                    try {
+                                        frameStatement.executeUpdateDelete();
+                                        frameDb.setTransactionSuccessful();
+                                    } finally {
+                                        frameDb.endTransaction();
+                                    }
+                                } finally {
+                                    frameDelete.release(frameStatement);
+                                }
+                                imageInfo = new ImageInfo(mediaId);
+                                videoHashMap.put(mediaId, imageInfo);
+
+                                // Short videos get two frames, longer ones the configured frame count
+                                long mediaInfoAverage = 3;
+                                int frameCount = 2;
+
+                                // Sampled frames are evenly spaced and never at 0 or at the end. A
+                                // video under 30,000 ms gets two frames at a third and two thirds
+                                // of its length, so 12,000 ms gives 4,000 and 8,000. A longer
+                                // video gets n frames from video.frame.count, spaced
+                                // duration/(n+1) apart, so 60,000 ms with n = 4 gives 12,000,
+                                // 24,000, 36,000 and 48,000.
+                                if (duration >= 30000) {
+                                    mediaInfoAverage = duration / (MMKV.i().d(4, "video.frame.count") + 1);
+                                    frameCount = MMKV.i().d(4, "video.frame.count");
+                                } else {
+                                    mediaInfoAverage = duration / 3;
+                                }
+
+                                // The retriever is used only to read the rotation. If that fails,
+                                // frames are labeled with rotation 0.
+                                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+
+                                int rotate = 0;
+                                try {
+                                    retriever.setDataSource(path);
+                                    String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                                    if (rotation != null) {
+                                        rotate = Integer.parseInt(rotation);
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                } finally {
+                                    try {
+                                        // release() is declared to throw IOException, hence the
+                                        // separate catch.
+                                        retriever.release();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+
+                                ArrayList<VideoFrameLabel> labelList = new ArrayList<>();
+                                HashSet<ImageInfo.Label> labelSet = new HashSet<>();
+                                HashSet<Integer> panelSet = new HashSet<>();
+                                // The same two sets are attached to the ImageInfo and handed to
+                                // every frame's callback, so all frames of one video share them.
+                                imageInfo.setImageLabels(labelSet);
+                                imageInfo.setCategoryIds(panelSet);
+                                StringBuilder textBuilder = new StringBuilder();
+
+                                for (int j = 0; j < frameCount; j++) {
+                                    VideoFrameLabel frameLabel = new VideoFrameLabel();
+                                    frameLabel.setMediaId(id);
+                                    frameLabel.setDuration(mediaInfoAverage * (long)(j + 1));
+                                    frameLabel.setPath(path);
+                                    Bitmap bitmap = d9_2.b(mediaInfoAverage * (long)(j + 1), path);
+                                    // A frame whose bitmap cannot be extracted is skipped and gets
+                                    // no VideoFrameLabel row.
+                                    if (bitmap != null) {
+                                        final CountDownLatch latch = new CountDownLatch(2);
+
+                                        VisionImage frame = null;
+                                        try {
+                                            long elapsedRealtime = SystemClock.elapsedRealtime();
+                                            frame = new VisionImage(bitmap, rotate);
+                                            VisionImage.logCreation(1, elapsedRealtime, bitmap.getHeight(), bitmap.getWidth(),
+                                                    bitmap.getAllocationByteCount(), rotate);
+                                            ResultTask voidTask = imageLabeler.process(frame);
+                                            TaskExecutor mainExecutor = TaskThreads.MAIN;
+                                            voidTask.addSuccessListener(mainExecutor, new LabelResultCallback(labelSet, imageInfo, frameLabel, arrayList3, id, panelSet, arrayList2, latch));
+                                            voidTask.addFailureListener(new LatchFailureListener(latch, 1));
+
+                                            ResultTask voidTask2 = textRecognizer.process(frame);
+                                            // Text recognized in every frame is appended to one
+                                            // builder and stored on the ImageInfo after the loop.
+                                            voidTask2.addSuccessListener(mainExecutor, new com.yandex.div.core.expression.b_2(8, textBuilder, latch));
+                                            voidTask2.addFailureListener(new LatchFailureListener(latch, 2));
+                                            latch.await();
+                                            // The bitmap is recycled only after await(), once both
+                                            // the labeler and the recognizer have finished with
+                                            // its pixels.
+                                            bitmap.recycle();
+                                            labelList.add(frameLabel);
+                                        } catch (InterruptedException e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
+                                }
+
+                                // Count the labels and categories found across the frames
+                                for (ImageInfo.Label label : labelSet) {
+                                    // Each entry in the video's label set is counted once per
+                                    // video, not once for every frame it came from.
+                                    float confidence = label.getConfidence();
+                                    int labelId = label.getId();
+                                    if (confidence > ImageLabelManager.getConfidenceThreshold()) {
+                                        ImageLabel imageLabel = (ImageLabel) manager.stats.labelsById.get(labelId);
+                                        if (imageLabel != null) {
+                                            imageLabel.setCount(imageLabel.getCount() + 1);
+                                        } else {
+                                            imageLabel = new ImageLabel();
+                                            imageLabel.setId(labelId);
+                                            imageLabel.setName((String) LabelDictionary.labelNames.get(labelId));
+                                            imageLabel.setCount(1);
+                                            imageLabel.setFirstPath(path);
+                                        }
+
+                                        manager.stats.labelsById.put(labelId, imageLabel);
+                                        hashMap3.put(labelId, imageLabel);
+
+                                        Integer category = (Integer) LabelDictionary.labelCategories.get(labelId);
+                                        if (category != null) {
+                                            ImageCategory imageCategory = (ImageCategory) manager.stats.categoriesById.get(category);
+                                            if (imageCategory != null) {
+                                                imageCategory.setCount(imageCategory.getCount() + 1);
+                                            } else {
+                                                imageCategory = new ImageCategory();
+                                                imageCategory.setId(category);
+                                                imageCategory.setName((String) LabelDictionary.categoryNames.get(category));
+                                                imageCategory.setCount(1);
+                                                imageCategory.setFirstPath(path);
+                                            }
+                                            manager.stats.categoriesById.put(category, imageCategory);
+                                            hashMap2.put(category, imageCategory);
+                                        }
+                                    }
+                                }
+
+                                // Text
+                                imageInfo.setText(textBuilder.toString());
+                                // Frame rows are inserted in one transaction per video, after all
+                                // of its frames are processed.
+                                manager.stats.processedCount++;
+                                VideoFrameLabelDaoImpl frameInsertDao = (VideoFrameLabelDaoImpl) CleanDataBase.getInstance().getVideoFrameLabelDao();
+                                RoomDatabase frameInsertDb = frameInsertDao.database;
+                                frameInsertDb.assertNotSuspendingTransaction();
+                                frameInsertDb.beginTransaction();
+                                try {
+                                    frameInsertDao.insertAdapter.insert(labelList);
+                                    frameInsertDb.setTransactionSuccessful();
+                                } finally {
+                                    frameInsertDb.endTransaction();
+                                }
+                            }
+                            // Videos use the same flush rule as images, with their own batch maps.
+                            if (videoHashMap.size() > 50) {
+                                insertImageData(videoHashMap, hashMap2, hashMap3, arrayList2, arrayList3);
+                            }
+                        } while (videoCursor.moveToNext());
+                    }
+
+                    if (!videoHashMap.isEmpty()) {
+                        insertImageData(videoHashMap, hashMap2, hashMap3, arrayList2, arrayList3);
+                    }
+
+                    i_2.c("FWFW", "video size = " + videoCursor.getCount(), "time = " + (System.currentTimeMillis() - start3),
+                            "time/1 = " + (System.currentTimeMillis() - start3) / videoCursor.getCount());
+                    videoCursor.close();
+                }
+
+                ScanStats finalStats = manager.stats;
+                // This marks the scan finished: loaded is cleared so a new scan may start, and
+                // running turns true.
+                finalStats.loaded = false;
+                finalStats.running = true;
+                return null;
+            }
+            default:{
+                TrashDao trashDao = CleanDataBase.getInstance().getTrashDao();
+                // Entries whose deleteAt is more than 10,080,000 ms (168 minutes) before now are
+                // purged.
+                long threshold = System.currentTimeMillis() - 10080000L;
+
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM trash WHERE deleteAt < ? ", 1);
+                query.bindLong(1, threshold);
+                RoomDatabase trashDb = (RoomDatabase) trashDao.database;
+                trashDb.assertNotSuspendingTransaction();
+                Cursor trashCursor = DBUtil.query(trashDb, query, false, null);
+                List<Trash> trashList;
+                try {
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(trashCursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(trashCursor, "name");
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(trashCursor, "path");
+                    int sourcePathIndex = CursorUtil.getColumnIndexOrThrow(trashCursor, "sourcePath");
+                    int sizeIndex = CursorUtil.getColumnIndexOrThrow(trashCursor, "size");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(trashCursor, "type");
+                    int deleteAtIndex = CursorUtil.getColumnIndexOrThrow(trashCursor, "deleteAt");
+                    trashList = new ArrayList<>(trashCursor.getCount());
+                    while (trashCursor.moveToNext()) {
+                        Trash trash = new Trash();
+                        trash.setId(trashCursor.getLong(idIndex));
+                        trash.setName(trashCursor.isNull(nameIndex) ? null : trashCursor.getString(nameIndex));
+                        trash.setPath(trashCursor.isNull(pathIndex) ? null : trashCursor.getString(pathIndex));
+                        trash.setSourcePath(trashCursor.isNull(sourcePathIndex) ? null : trashCursor.getString(sourcePathIndex));
+                        trash.setSize(trashCursor.getLong(sizeIndex));
+                        trash.setType(trashCursor.getInt(typeIndex));
+                        trash.setDeleteAt(trashCursor.getLong(deleteAtIndex));
+                        trashList.add(trash);
+                    }
+                } finally {
+                    // The cursor is closed and the query released before any file or row is
+                    // deleted.
+                    trashCursor.close();
+                    query.release();
+                }
+
+                // Each entry's file is removed first, then its row, with one delete per entry and
+                // no shared transaction.
+                for (Trash trash : trashList) {
+                    com.blankj.utilcode.util.e.e(trash.getPath());
+                    CleanDataBase.getInstance().getTrashDao().deleteById(trash.getId());
+                }
+
+                return null;
+            }
+        }
+    }
+
+    // Writes one batch of scan results to the database and clears the batch
+    private static void insertImageData(HashMap infos, HashMap categories, HashMap labels,
+            ArrayList categoryLinks, ArrayList labelLinks) {
+        ImageInfoDao imageInfoDao = CleanDataBase.getInstance().getImageInfoDao();
+        // Writes go in this order: infos, categories, labels, then the two link tables. Each call
+        // is separate, so a failure part-way leaves the earlier tables written.
+        imageInfoDao.insert(new ArrayList<>(infos.values()));
+        ImageCategoryDao categoryDao = CleanDataBase.getInstance().getImageCategoryDao();
+        categoryDao.insert(new ArrayList<>(categories.values()));
+        ImageLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
+        labelDao.insert(new ArrayList<>(labels.values()));
+        CleanDataBase.getInstance().getImageInfoAndCategoryDao().insert(categoryLinks);
+        CleanDataBase.getInstance().getImageInfoAndLabelDao().insert(labelLinks);
+        // Clearing the batch stops the same rows from being inserted again at the next flush. The
+        // stats maps keep their totals.
+        infos.clear();
+        categories.clear();
+        labels.clear();
+        categoryLinks.clear();
+        labelLinks.clear();
+    }
+
+    /**
+     * The result is ignored.
+     */
+    @Override
+    public final void b(Object result) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.observers;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import c.plus.plan.cleanmaster.ui.activity.ImageSearchActivity;
+
+/**
+ * Starts a search with the current input text on the keyboard's search action.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final ImageSearchActivity activity;
+
+    public SearchEditorActionListener(ImageSearchActivity imageSearchActivity) {
+        this.activity = imageSearchActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        ImageSearchActivity imageSearchActivity = this.activity;
+        // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false leaves other actions to default
+        // handling, and true marks search as consumed.
+        if (i != 3) {
+            int i1 = ImageSearchActivity.defaultFlag;
+            imageSearchActivity.getClass();
+            return false;
+        }
+        imageSearchActivity.search(imageSearchActivity.binding.searchInput.getText().toString());
+        return true;
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui.observers;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import c.plus.plan.cleanmaster.R;
+import c.plus.plan.cleanmaster.ui.activity.ImageSearchActivity;
+import c.plus.plan.common.ui.view.LoadingDialog;
+
+import com.google.android.gms.internal.mlkit_vision_common.b9_2;
+import com.tencent.mmkv.MMKV;
+
+import app.adapter.FileInfoAdapter;
+import app.adapter.TagAdapter;
+import app.codec.KeyValueStore;
+import app.imagedb.ImageRecordStore;
+
+import sorting.SortComparator;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Applies search-screen updates to ImageSearchActivity. Type 0 takes the recommended tag list and
+ * any other type takes the result set.
+ */
+public final class SearchResultObserver implements Observer {
+    public final int type;
+    public final ImageSearchActivity activity;
+
+    public SearchResultObserver(ImageSearchActivity imageSearchActivity, int i) {
+        this.type = i;
+        this.activity = imageSearchActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ImageSearchActivity imageSearchActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                List list = (List) obj;
+                int i = ImageSearchActivity.defaultFlag;
+                imageSearchActivity.getClass();
+                // The tag adapter and container change only when g_2.j(list) is false. Otherwise
+                // the screen stays as it was.
+                if (!com.blankj.utilcode.util.g_2.j(list)) {
+                    TagAdapter tagAdapter = imageSearchActivity.recommendAdapter;
+                    tagAdapter.items = list;
+                    tagAdapter.notifyDataSetChanged();
+                    ((LinearLayout) imageSearchActivity.binding.recommendContainer).setVisibility(0);
+                    return;
+                }
+                return;
+            default:
+                HashSet hashSet = (HashSet) obj;
+                int i2 = ImageSearchActivity.defaultFlag;
+                imageSearchActivity.getClass();
+                // The loading dialog is dismissed before either outcome is drawn.
+                LoadingDialog.dismissLoading();
+                if (!com.blankj.utilcode.util.g_2.j(hashSet)) {
+                    ((LinearLayout) ((ImageRecordStore) imageSearchActivity.binding.emptyState).holder).setVisibility(8);
+                    ((LinearLayout) imageSearchActivity.binding.recommendContainer).setVisibility(8);
+                    imageSearchActivity.binding.resultView.setVisibility(0);
+                    // activity.items is reused. It is cleared, refilled from the set and then
+                    // sorted, since a HashSet has no order.
+                    ArrayList arrayList = imageSearchActivity.items;
+                    arrayList.clear();
+                    arrayList.addAll(new ArrayList(hashSet));
+                    Collections.sort(arrayList, new SortComparator(3));
+                    imageSearchActivity.binding.countText.setText(String.format(imageSearchActivity.getResources().getString(R.string.search_image_count), Integer.valueOf(arrayList.size())));
+                    FileInfoAdapter fileInfoAdapter = imageSearchActivity.imageAdapter;
+                    fileInfoAdapter.items = arrayList;
+                    fileInfoAdapter.notifyDataSetChanged();
+                    long f = MMKV.i().f("show.market.comment.at");
+                    // 2592000000 ms is 30 days. The timestamp is saved before b9_2.a runs, so it
+                    // runs at most once per 30-day window.
+                    if (System.currentTimeMillis() > f + 2592000000L) {
+                        KeyValueStore.saveTimestamp(System.currentTimeMillis(), "show.market.comment.at");
+                        b9_2.a(imageSearchActivity);
+                        return;
+                    }
+                    return;
+                }
+                ((LinearLayout) imageSearchActivity.binding.recommendContainer).setVisibility(0);
+                imageSearchActivity.binding.resultView.setVisibility(8);
+                // An empty result sets the adapter items to null and shows the no-data state.
+                FileInfoAdapter emptyAdapter = imageSearchActivity.imageAdapter;
+                emptyAdapter.items = null;
+                emptyAdapter.notifyDataSetChanged();
+                ((LinearLayout) ((ImageRecordStore) imageSearchActivity.binding.emptyState).holder).setVisibility(0);
+                ((ImageView) ((ImageRecordStore) imageSearchActivity.binding.emptyState).dao).setImageResource(R.drawable.ic_search_no_data);
+                ((TextView) ((ImageRecordStore) imageSearchActivity.binding.emptyState).data).setText(R.string.no_result_search);
+                return;
+        }
+    }
+}

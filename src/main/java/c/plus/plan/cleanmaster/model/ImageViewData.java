@@ -1,0 +1,25 @@
+package c.plus.plan.cleanmaster.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.databinding.k_2;
+
+public class ImageViewData implements Parcelable {
+    public static final Parcelable.Creator<ImageViewData> CREATOR = new k_2(2);
+    public int position;
+    public String path;
+    public int count;
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.position);
+        dest.writeString(this.path);
+        dest.writeInt(this.count);
+    }
+}

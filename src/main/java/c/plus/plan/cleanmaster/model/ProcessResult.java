@@ -1,0 +1,41 @@
+package c.plus.plan.cleanmaster.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.databinding.k_2;
+
+public class ProcessResult implements Parcelable {
+    public static final Parcelable.Creator<ProcessResult> CREATOR = new k_2(3);
+    public Feature$ID feature;
+    public long size;
+    public int count;
+    public int successCount;
+    public int failCount;
+    public boolean success;
+
+    public ProcessResult(Feature$ID feature) {
+        this.feature = feature;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeParcelable(this.feature, i);
+        parcel.writeLong(this.size);
+        parcel.writeInt(this.count);
+        parcel.writeInt(this.successCount);
+        parcel.writeInt(this.failCount);
+        parcel.writeByte(this.success ? (byte) 1 : (byte) 0);
+    }
+
+    /**
+     * Leaves feature null.
+     */
+    public ProcessResult() {
+    }
+}

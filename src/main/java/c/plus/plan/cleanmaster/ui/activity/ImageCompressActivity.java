@@ -1,0 +1,284 @@
+package c.plus.plan.cleanmaster.ui.activity;
+
+import junk.scan.CacheFile;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.format.Formatter;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ImageCompressAdapter;
+import app.cleanup.FeatureRegistry;
+import app.holder.WrappedDelegate;
+import app.ui.AnimatableTransform;
+import app.ui.observers.ImageCompressResultHandler;
+import app.ui.observers.LifecycleActivity;
+import app.ui.observers.MediaLoadTask;
+
+import c.ResultLauncher;
+import c.plus.plan.cleanmaster.R;
+import c.plus.plan.cleanmaster.model.Feature;
+import c.plus.plan.cleanmaster.model.ProcessResult;
+import c.plus.plan.cleanmaster.ui.view.TitleView;
+import c.plus.plan.common.ui.view.TextDialog;
+import c.plus.plan.common.ui.view.TextDialogVO;
+
+import callbacks.FeatureItem;
+
+import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.x_2;
+import com.didi.drouter.annotation.Router;
+import com.google.android.gms.internal.ads.bb0;
+import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+import com.warkiz.widget.IndicatorSeekBar;
+
+import compression.ImageCompressor;
+
+import imagesource.PathSource;
+
+import routing.Router2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Opened by route. Compresses images one at a time into a private cache folder, which is emptied
+ * whenever the activity finishes.
+ */
+@Router(path = "/activity/image/compress")
+public class ImageCompressActivity extends LifecycleActivity implements View.OnClickListener {
+
+    public static final int DEFAULT_VALUE = 0;
+    public AnimatableTransform binding;
+    public ImageCompressAdapter adapter;
+    public ResultLauncher launcher;
+
+    public int quality = 70;
+    public String cacheDirPath;
+    public boolean showPreview;
+    public CacheFile selectedImage;
+    public CacheFile pendingImage;
+    public ArrayList images;
+
+    /**
+     * Clears the shared FeatureRegistry selection before the result screen opens, so the next
+     * feature starts with empty lists. The result carries how many images were compressed and how
+     * many bytes were saved. Calling getClass() makes a null activity fail before any shared state
+     * is touched.
+     */
+    public static void finishWithResult(ImageCompressActivity activity, int count, long savedSize) {
+        activity.getClass();
+        FeatureRegistry.feature = null;
+        FeatureRegistry.items.clear();
+        FeatureRegistry.extraItems.clear();
+        ProcessResult processResult = new ProcessResult(Feature.ID.IMAGE_COMPRESSION);
+        processResult.size = savedSize;
+        processResult.count = count;
+        ((Router2) Router2.build("/activity/result").putExtra("extra.result", processResult)).start(null);
+        // This goes through the overridden finish(), so the compression cache is emptied here too.
+        activity.finish();
+    }
+
+    @Override
+    public final void finish() {
+        // Empty the compression cache directory, stopping at the first entry that cannot be removed.
+        File dir = e.g(cacheDirPath);
+        // A missing or non-directory path leaves nothing to clear, but the activity still
+        // finishes.
+        if (dir != null && dir.exists() && dir.isDirectory()) {
+            File[] files = dir.listFiles();
+            // listFiles() returns null when the directory cannot be read, so the null check is
+            // required.
+            if (files != null && files.length != 0) {
+                for (File child : files) {
+                    // Entries that are neither plain files nor directories are skipped, not
+                    // treated as failures.
+                    if (child.isFile() ? !child.delete() : child.isDirectory() && !e.f(child)) {
+                        break;
+                    }
+                }
+            }
+        }
+        // Runs whatever the cleanup result, so a stuck cache file never keeps the screen open.
+        super.finish();
+    }
+
+    /**
+     * Records the shown image, displays its original size, and starts compressing that single
+     * file. The compressed output goes to cacheDirPath.
+     */
+    public final void showPreview(CacheFile file) {
+        selectedImage = file;
+        x_2.a(5, new MediaLoadTask(0, this, file));
+        String sizeText = Formatter.formatFileSize(this, file.size);
+        ((TextView) binding.endOpacity).setText(sizeText);
+        ImageCompressor compressor = new ImageCompressor();
+        // This 60 is replaced by the quality field before launch(). The value that takes effect is
+        // quality, which starts at 70.
+        compressor.quality = 60;
+        compressor.context = this;
+        ArrayList arrayList = new ArrayList();
+        compressor.sources = arrayList;
+        String string = file.fileName;
+        arrayList.add(new PathSource(string));
+        compressor.quality = quality;
+        // Output lands in the directory that finish() empties, so compressed previews do not
+        // outlive this screen.
+        compressor.targetDir = cacheDirPath;
+        compressor.listener = new WrappedDelegate(this);
+        compressor.launch();
+    }
+
+    /**
+     * Back also empties the cache through finish(). Start passes this screen's launcher so the
+     * picked images return here.
+     */
+    @Override
+    public void onClick(View view) {
+        int viewId = view.getId();
+        if (viewId == R.id.iv_back2) {
+            finish();
+        } else if (viewId == R.id.start) {
+            Router2 route = Router2.build("/activity/image/select");
+            route.resultLauncher = launcher;
+            route.start(this);
+        } else if (viewId != R.id.iv_old && viewId != R.id.iv_new) {
+            if (viewId == R.id.compressor) {
+                TextDialog textDialog = new TextDialog();
+                // Arguments in order: title, message, cancel label, confirm label, highlighted
+                // span text, span colour, and a trailing false flag.
+                TextDialogVO textDialogVO = new TextDialogVO(getResources().getString(R.string.image_compress_title), getResources().getString(R.string.image_compress_content), getResources().getString(R.string.cancel), getResources().getString(R.string.compress), getResources().getString(R.string.image_compress_content_span), getResources().getColor(R.color.blue), false);
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("extra.data", textDialogVO);
+                textDialog.setArguments(bundle);
+                textDialog.setOnClickListener(new bb0(this, 26, textDialog, false));
+                textDialog.show(this);
+            }
+        }
+    }
+
+    /**
+     * Binds every view in the layout. missingId always holds the ID being looked up, so the
+     * exception names the first absent view.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_image_compress, null, false);
+        int missingId = R.id.compressor;
+        Button button = (Button) k0_2.a(R.id.compressor, inflate);
+        if (button != null) {
+            missingId = R.id.is;
+            IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) k0_2.a(R.id.is, inflate);
+            if (indicatorSeekBar != null) {
+                missingId = R.id.iv_back2;
+                ImageView imageView = (ImageView) k0_2.a(R.id.iv_back2, inflate);
+                if (imageView != null) {
+                    missingId = R.id.iv_new;
+                    ImageView imageView2 = (ImageView) k0_2.a(R.id.iv_new, inflate);
+                    if (imageView2 != null) {
+                        missingId = R.id.iv_old;
+                        ImageView imageView3 = (ImageView) k0_2.a(R.id.iv_old, inflate);
+                        if (imageView3 != null) {
+                            missingId = R.id.ll_compressor;
+                            LinearLayout linearLayout = (LinearLayout) k0_2.a(R.id.ll_compressor, inflate);
+                            if (linearLayout != null) {
+                                missingId = R.id.ll_preview;
+                                LinearLayout linearLayout2 = (LinearLayout) k0_2.a(R.id.ll_preview, inflate);
+                                if (linearLayout2 != null) {
+                                    missingId = R.id.ll_processing;
+                                    LinearLayout linearLayout3 = (LinearLayout) k0_2.a(R.id.ll_processing, inflate);
+                                    if (linearLayout3 != null) {
+                                        missingId = R.id.ll_start;
+                                        ScrollView scrollView = (ScrollView) k0_2.a(R.id.ll_start, inflate);
+                                        if (scrollView != null) {
+                                            missingId = R.id.rv;
+                                            RecyclerView recyclerView = (RecyclerView) k0_2.a(R.id.rv, inflate);
+                                            if (recyclerView != null) {
+                                                missingId = R.id.start;
+                                                Button button2 = (Button) k0_2.a(R.id.start, inflate);
+                                                if (button2 != null) {
+                                                    missingId = R.id.title;
+                                                    TitleView titleView = (TitleView) k0_2.a(R.id.title, inflate);
+                                                    if (titleView != null) {
+                                                        missingId = R.id.tv_size_after;
+                                                        TextView textView = (TextView) k0_2.a(R.id.tv_size_after, inflate);
+                                                        if (textView != null) {
+                                                            missingId = R.id.tv_size_before;
+                                                            TextView textView2 = (TextView) k0_2.a(R.id.tv_size_before, inflate);
+                                                            if (textView2 != null) {
+                                                                this.binding = new AnimatableTransform((FrameLayout) inflate, button, indicatorSeekBar, imageView, imageView2, imageView3, linearLayout, linearLayout2, linearLayout3, scrollView, recyclerView, button2, textView, textView2);
+                                                                setContentView(inflate);
+                                                                // finish() reads this same path. It is set before
+                                                                // any click listener is attached.
+                                                                cacheDirPath = getCacheDir() + "/compressor";
+                                                                e.d(e.g(cacheDirPath));
+                                                                ((ImageView) this.binding.matrixValues).setOnClickListener(this);
+                                                                ((Button) this.binding.skewMatrix).setOnClickListener(this);
+                                                                ((ImageView) this.binding.position).setOnClickListener(this);
+                                                                ((ImageView) this.binding.anchorPoint).setOnClickListener(this);
+                                                                ((Button) this.binding.rotationMatrixA).setOnClickListener(this);
+                                                                ImageCompressAdapter compressAdapter = new ImageCompressAdapter();
+                                                                // The first thumbnail starts selected, matching the
+                                                                // showPreview(images.get(0)) call below.
+                                                                compressAdapter.selectedPosition = 0;
+                                                                this.adapter = compressAdapter;
+                                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                                                                ((RecyclerView) this.binding.skewAngle).setLayoutManager(linearLayoutManager);
+                                                                ((RecyclerView) this.binding.skewAngle).setAdapter(this.adapter);
+                                                                this.adapter.setOnItemClickListener(new ImageCompressResultHandler(this));
+                                                                ((IndicatorSeekBar) this.binding.rotationMatrixB).setOnSeekChangeListener(new FeatureItem(this, 18));
+                                                                ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
+                                                                ImageCompressResultHandler resultHandler = new ImageCompressResultHandler(this);
+                                                                String requestKey = "activity_rq#" + C.getAndIncrement();
+                                                                launcher = D.d(requestKey, this, startActivityForResult, resultHandler);
+                                                                Intent intent = getIntent();
+                                                                if (intent != null) {
+                                                                    // If the intent or the extra is absent, preview
+                                                                    // stays false and the start screen remains visible.
+                                                                    showPreview = intent.getBooleanExtra("extra.compress.show.preview", false);
+                                                                }
+                                                                // Because && short-circuits, images is assigned only
+                                                                // when showPreview is true; otherwise it stays null.
+                                                                // When the check passes, the start scroll view is
+                                                                // hidden and the preview panel is shown.
+                                                                if (showPreview && g_2.k(images = FeatureRegistry.items)) {
+                                                                    ((ScrollView) binding.skew).setVisibility(8);
+                                                                    ((LinearLayout) binding.scale).setVisibility(0);
+                                                                    ImageCompressAdapter adapter2 = adapter;
+                                                                    adapter2.images = images;
+                                                                    adapter2.notifyDataSetChanged();
+                                                                    // Previews the first image, the same item the
+                                                                    // adapter marks as selected.
+                                                                    showPreview((CacheFile) images.get(0));
+                                                                }
+                                                                return;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,340 @@
+package c.plus.plan.cleanmaster.ui.activity;
+
+import junk.scan.CacheFile;
+
+import android.content.ContentUris;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.format.Formatter;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.FileInfoAdapter;
+import app.adapter.TagAdapter;
+import app.bridge.CallbackAdapter;
+import app.clean.viewmodel.MediaLoadTask2;
+import app.clean.viewmodel.VideoViewModel;
+import app.cleanup.FeatureRegistry;
+import app.codec.ResultLiveData;
+import app.dispatch.ActivityResultCallback2;
+import app.imagedb.ImageRecordStore;
+import app.player.GridSpacingItemDecoration;
+import app.ui.ViewHolderViews;
+import app.ui.observers.LifecycleActivity;
+import app.ui.observers.MediaLoadTask;
+import app.ui.observers.SearchEditorActionListener;
+import app.ui.observers.SearchResultObserver;
+import app.ui.observers.SearchTextWatcher;
+
+import c.plus.plan.cleanmaster.R;
+import c.plus.plan.cleanmaster.model.Feature;
+import c.plus.plan.common.ui.view.LoadingDialog;
+import c.plus.plan.common.ui.view.TextDialog;
+import c.plus.plan.common.ui.view.TextDialogVO;
+
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.x_2;
+import com.didi.drouter.annotation.Router;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.gms.internal.measurement.y4_2;
+import com.google.android.gms.internal.mlkit_vision_common.b9_2;
+import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+
+import routing.RouteBuilder;
+import routing.Router2;
+
+import textutil.StringUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Search screen for images. It loads an initial list on open, filters it by typed text, and in
+ * select mode lets the user compress, delete or share the chosen items.
+ */
+@Router(path = "/activity/image/search")
+public class ImageSearchActivity extends LifecycleActivity implements View.OnClickListener {
+
+    public static final int DEFAULT_VALUE = 0;
+    public VideoViewModel viewModel;
+    public ViewHolderViews binding;
+    public FileInfoAdapter imageAdapter;
+    public TagAdapter recommendAdapter;
+    public boolean editMode;
+    /**
+     * Created once and never reassigned, so every reference to it sees the same list.
+     */
+    public final ArrayList items = new ArrayList<>();
+
+    /**
+     * Hides the keyboard and shows the loading dialog before the query runs. Search results arrive
+     * at the observer in mode 1, while the initial load uses mode 0. A null str throws at trim().
+     */
+    public final void search(String str) {
+        View view = binding.inputField;
+        // getSystemService can return null, so the keyboard is hidden only when the manager
+        // exists.
+        InputMethodManager inputMethodManager = (InputMethodManager) g_2.e().getSystemService("input_method");
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        LoadingDialog.showLoading(this, true);
+        viewModel.getClass();
+        // Leading and trailing spaces are removed, so "  cat " and "cat" run the same query.
+        String trim = str.trim();
+        ResultLiveData resultLiveData = new ResultLiveData();
+        x_2.a(4, new MediaLoadTask(trim, resultLiveData, 1));
+        resultLiveData.observe(this, new SearchResultObserver(this, 1));
+    }
+
+    /**
+     * With nothing selected the footer shows the prompt. Otherwise it shows the formatted count, a
+     * space, and the short total size. For example, 3 items totalling 1,200,000 bytes give the
+     * count text followed by " 1.2 MB". The select-all box is then synced to whether every item is
+     * selected.
+     */
+    public final void updateSelectionInfo() {
+        if (imageAdapter.selectedPositions.isEmpty()) {
+            binding.footerView.setText(R.string.please_select);
+        } else {
+            String string = StringUtils.newBuilder(String.format(getResources().getString(R.string.select_item_count), Integer.valueOf(imageAdapter.selectedPositions.size())).concat(" ")).append((CharSequence) Formatter.formatShortFileSize(this, imageAdapter.getSelectedSize())).toString();
+            binding.footerView.setText(string);
+        }
+        ((CheckBox) binding.actionButton).setChecked(imageAdapter.isAllSelected());
+    }
+
+    @Override
+    public void onClick(View view) {
+        int viewId = view.getId();
+        // Entering select mode shows the selection bar and header and hides the normal bottom row.
+        // The full rebind makes already visible cells draw their checkboxes.
+        if (viewId == R.id.edit) {
+            binding.container.setVisibility(View.VISIBLE);
+            binding.header.setVisibility(View.VISIBLE);
+            ((LinearLayout) binding.divider).setVisibility(View.GONE);
+            FileInfoAdapter imageAdapter2 = imageAdapter;
+            imageAdapter2.selectMode = true;
+            imageAdapter2.notifyDataSetChanged();
+        } else if (viewId == R.id.cancel) {
+            finish();
+        } else if (viewId == R.id.all) {
+            if (((CheckBox) binding.actionButton).isChecked()) {
+                imageAdapter.selectAll(binding.primaryList);
+            } else {
+                FileInfoAdapter imageAdapter3 = imageAdapter;
+                RecyclerView rv = binding.primaryList;
+                // Clears the stored positions and unchecks the visible cells, so the data and the
+                // screen agree.
+                imageAdapter3.selectedPositions.clear();
+                imageAdapter3.setCheckedRecursive(rv, false);
+            }
+            // Runs after both branches, so the footer and the select-all box match the new
+            // selection.
+            updateSelectionInfo();
+        } else if (viewId == R.id.compress) {
+            if (imageAdapter.selectedPositions.isEmpty()) {
+                showToast(R.string.please_select);
+            } else {
+                // The selection is handed to the compress screen through FeatureRegistry. That
+                // screen clears the registry when it reports its result.
+                FeatureRegistry.setFeatureAndItems(Feature.ID.IMAGE_COMPRESSION, imageAdapter.getSelectedItems());
+                RouteBuilder builder = Router2.build("/activity/image/compress");
+                // Makes the compress screen open straight into preview with the first selected
+                // image.
+                builder.extras.putBoolean("extra.compress.show.preview", true);
+                ((Router2) builder.request).start(null);
+            }
+        } else if (viewId == R.id.delete) {
+            if (imageAdapter.selectedPositions.isEmpty()) {
+                showToast(R.string.please_select);
+            } else {
+                TextDialog textDialog = new TextDialog();
+                TextDialogVO textDialogVO = new TextDialogVO(getResources().getString(R.string.confirm_delete), getResources().getString(R.string.delete_file_content), getResources().getString(R.string.cancel), getResources().getString(R.string.delete), getResources().getString(R.string.delete_file_content_span), getResources().getColor(R.color.blue), false);
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("extra.data", textDialogVO);
+                textDialog.setArguments(bundle);
+                textDialog.setOnClickListener(new y4_2(this, 27, textDialog, false));
+                textDialog.show(this);
+            }
+        } else if (viewId == R.id.share) {
+            if (imageAdapter.selectedPositions.isEmpty()) {
+                showToast(R.string.please_select);
+            } else {
+                ArrayList arrayList = new ArrayList();
+                for (CacheFile cacheFile : (ArrayList<CacheFile>) imageAdapter.getSelectedItems()) {
+                    // Share URIs are built from fileId under the external images collection, so
+                    // fileId must be a MediaStore image ID.
+                    arrayList.add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cacheFile.fileId));
+                }
+                b9_2.c(this, arrayList);
+            }
+        } else if (viewId == R.id.cancel2) {
+            // Leaving select mode restores the normal layout. Positions already in
+            // selectedPositions are kept.
+            binding.container.setVisibility(View.GONE);
+            ((LinearLayout) binding.divider).setVisibility(View.VISIBLE);
+            binding.header.setVisibility(View.GONE);
+            FileInfoAdapter imageAdapter2 = imageAdapter;
+            imageAdapter2.selectMode = false;
+            imageAdapter2.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_image_search, null, false);
+        // Each missingId assignment comes before its lookup, so the final throw names the view
+        // that was not found.
+        int missingId = R.id.all;
+        CheckBox checkBox = (CheckBox) k0_2.a(R.id.all, inflate);
+        // Breaking out of this labelled block reaches the generic throw below, which uses
+        // missingId.
+        views:
+        {
+            if (checkBox != null) {
+                missingId = R.id.bottom;
+                LinearLayout linearLayout = (LinearLayout) k0_2.a(R.id.bottom, inflate);
+                if (linearLayout != null) {
+                    missingId = R.id.cancel;
+                    TextView textView = (TextView) k0_2.a(R.id.cancel, inflate);
+                    if (textView != null) {
+                        missingId = R.id.cancel2;
+                        TextView textView2 = (TextView) k0_2.a(R.id.cancel2, inflate);
+                        if (textView2 != null) {
+                            missingId = R.id.compress;
+                            LinearLayout linearLayout2 = (LinearLayout) k0_2.a(R.id.compress, inflate);
+                            if (linearLayout2 != null) {
+                                missingId = R.id.count;
+                                TextView textView3 = (TextView) k0_2.a(R.id.count, inflate);
+                                if (textView3 != null) {
+                                    missingId = R.id.delete;
+                                    LinearLayout linearLayout3 = (LinearLayout) k0_2.a(R.id.delete, inflate);
+                                    if (linearLayout3 != null) {
+                                        missingId = R.id.edit;
+                                        TextView textView4 = (TextView) k0_2.a(R.id.edit, inflate);
+                                        if (textView4 != null) {
+                                            missingId = R.id.edit_title;
+                                            FrameLayout frameLayout = (FrameLayout) k0_2.a(R.id.edit_title, inflate);
+                                            if (frameLayout != null) {
+                                                missingId = R.id.et;
+                                                EditText editText = (EditText) k0_2.a(R.id.et, inflate);
+                                                if (editText != null) {
+                                                    missingId = R.id.no_data;
+                                                    View noDataView = k0_2.a(R.id.no_data, inflate);
+                                                    if (noDataView != null) {
+                                                        // The empty-state views are looked up inside
+                                                        // noDataView with IDs from the common module, and
+                                                        // childId is tracked separately for its own error.
+                                                        int childId = c.plus.plan.common.R.id.iv;
+                                                        ImageView imageView = (ImageView) k0_2.a(c.plus.plan.common.R.id.iv, noDataView);
+                                                        if (imageView != null) {
+                                                            childId = c.plus.plan.common.R.id.tv_empty;
+                                                            TextView textView5 = (TextView) k0_2.a(c.plus.plan.common.R.id.tv_empty, noDataView);
+                                                            if (textView5 != null) {
+                                                                ImageRecordStore firebaseLinkRecorder = new ImageRecordStore((LinearLayout) noDataView, imageView, textView5);
+                                                                missingId = R.id.recommend;
+                                                                LinearLayout linearLayout4 = (LinearLayout) k0_2.a(R.id.recommend, inflate);
+                                                                if (linearLayout4 != null) {
+                                                                    missingId = R.id.result;
+                                                                    FrameLayout frameLayout2 = (FrameLayout) k0_2.a(R.id.result, inflate);
+                                                                    if (frameLayout2 != null) {
+                                                                        missingId = R.id.rv;
+                                                                        RecyclerView recyclerView = (RecyclerView) k0_2.a(R.id.rv, inflate);
+                                                                        if (recyclerView != null) {
+                                                                            missingId = R.id.rv_recommend;
+                                                                            RecyclerView recyclerView2 = (RecyclerView) k0_2.a(R.id.rv_recommend, inflate);
+                                                                            if (recyclerView2 != null) {
+                                                                                missingId = R.id.select_count;
+                                                                                TextView textView6 = (TextView) k0_2.a(R.id.select_count, inflate);
+                                                                                if (textView6 != null) {
+                                                                                    missingId = R.id.share;
+                                                                                    LinearLayout linearLayout5 = (LinearLayout) k0_2.a(R.id.share, inflate);
+                                                                                    if (linearLayout5 != null) {
+                                                                                        missingId = R.id.title;
+                                                                                        LinearLayout linearLayout6 = (LinearLayout) k0_2.a(R.id.title, inflate);
+                                                                                        if (linearLayout6 != null) {
+                                                                                            this.binding = new ViewHolderViews((LinearLayout) inflate, checkBox, linearLayout, textView, textView2, linearLayout2, textView3, linearLayout3, textView4, frameLayout, editText, firebaseLinkRecorder, linearLayout4, frameLayout2, recyclerView, recyclerView2, textView6, linearLayout5, linearLayout6);
+                                                                                            setContentView(inflate);
+                                                                                            this.viewModel = (VideoViewModel) getViewModel(VideoViewModel.class);
+                                                                                            g_2.n(this.binding.inputField);
+                                                                                            this.recommendAdapter = new TagAdapter();
+                                                                                            FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
+                                                                                            flexboxLayoutManager.C(0);
+                                                                                            this.binding.secondaryList.setLayoutManager(flexboxLayoutManager);
+                                                                                            this.binding.secondaryList.setAdapter(this.recommendAdapter);
+                                                                                            this.recommendAdapter.setOnItemClickListener(new ActivityResultCallback2(this, 20));
+                                                                                            this.binding.inputField.addTextChangedListener(new SearchTextWatcher(this));
+                                                                                            this.binding.inputField.setOnTouchListener(new com.google.android.material.textfield.g_2(this, 2));
+                                                                                            this.binding.inputField.setOnEditorActionListener(new SearchEditorActionListener(this));
+                                                                                            FileInfoAdapter imageAdapter2 = new FileInfoAdapter();
+                                                                                            this.imageAdapter = imageAdapter2;
+                                                                                            // The list opens in browse mode, and select mode is
+                                                                                            // entered only through the edit button.
+                                                                                            imageAdapter2.selectMode = false;
+                                                                                            this.binding.primaryList.setAdapter(imageAdapter2);
+                                                                                            // Integer division drops the remainder, so 1080 /
+                                                                                            // 342 gives 3 columns.
+                                                                                            int spanCount = g_2.g() / g_2.d(114.0f);
+                                                                                            int spacing = g_2.d(2.0f);
+                                                                                            GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+                                                                                            this.binding.primaryList.setLayoutManager(gridLayoutManager);
+                                                                                            this.imageAdapter.viewType = 0;
+                                                                                            // Uses the same spanCount as the layout manager so
+                                                                                            // the spacing lines up with the real columns.
+                                                                                            this.binding.primaryList.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
+                                                                                            this.imageAdapter.setOnItemClickListener(new CallbackAdapter(this, 20));
+                                                                                            this.binding.captionView.setOnClickListener(this);
+                                                                                            this.binding.titleView.setOnClickListener(this);
+                                                                                            this.binding.subtitleView.setOnClickListener(this);
+                                                                                            ((CheckBox) this.binding.actionButton).setOnClickListener(this);
+                                                                                            this.binding.bottomBar.setOnClickListener(this);
+                                                                                            this.binding.actionPanel.setOnClickListener(this);
+                                                                                            ((LinearLayout) this.binding.rightPanel).setOnClickListener(this);
+                                                                                            this.viewModel.getClass();
+                                                                                            ResultLiveData resultLiveData = new ResultLiveData();
+                                                                                            // Initial load when the screen opens. Its results go
+                                                                                            // to the observer in mode 0, separate from the
+                                                                                            // search path.
+                                                                                            x_2.a(4, new MediaLoadTask2(resultLiveData, 1));
+                                                                                            resultLiveData.observe(this, new SearchResultObserver(this, 0));
+                                                                                            return;
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                                // Reached when a lookup after the empty-state views
+                                                                // fails, and sends control to the throw that uses
+                                                                // missingId.
+                                                                break views;
+                                                            }
+                                                        }
+                                                        // A child of the empty-state layout is missing.
+                                                        throw new NullPointerException("Missing required view with ID: ".concat(noDataView.getResources().getResourceName(childId)));
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the top-level view that was not found in the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

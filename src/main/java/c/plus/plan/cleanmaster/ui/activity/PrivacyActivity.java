@@ -1,0 +1,68 @@
+package c.plus.plan.cleanmaster.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ui.observers.BackCallback;
+import app.ui.observers.PrivacyClickListener;
+
+import c.plus.plan.cleanmaster.R;
+
+import com.didi.drouter.annotation.Router;
+import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+
+import views.AppUsageTimeViews;
+
+import base.BaseActivity;
+
+/**
+ * 隐私协议
+ */
+@Router(path = "/activity/privacy")
+public class PrivacyActivity extends BaseActivity {
+
+    /**
+     * Binding slots used below: second is the agreement text, fourth is the agree row and fifth is
+     * the policy text.
+     */
+    public AppUsageTimeViews binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);
+        // id follows each lookup, so the exception names the first missing view.
+        int id = R.id.agreement;
+        TextView agreement = (TextView) k0_2.a(id, view);
+        if (agreement != null) {
+            // The root FrameLayout goes into the binding twice, in the first and third slots.
+            FrameLayout root = (FrameLayout) view;
+            id = R.id.ll_agree_pp;
+            LinearLayout llAgreePp = (LinearLayout) k0_2.a(id, view);
+            if (llAgreePp != null) {
+                id = R.id.policy;
+                TextView policy = (TextView) k0_2.a(id, view);
+                if (policy != null) {
+                    binding = new AppUsageTimeViews(root, agreement, root, llAgreePp, policy, 21);
+                    setContentView(root);
+
+                    ((LinearLayout) binding.fourth).setOnClickListener(new PrivacyClickListener(this, 0));
+                    ((TextView) binding.second).setOnClickListener(new PrivacyClickListener(this, 1));
+                    ((TextView) binding.fifth).setOnClickListener(new PrivacyClickListener(this, 2));
+
+                    // Registered against this activity's lifecycle, so the dispatcher drops the
+                    // callback when the activity is destroyed.
+                    BackCallback callback = new BackCallback(true, 0);
+                    getOnBackPressedDispatcher().addCallback(this, callback);
+                    return;
+                }
+            }
+        }
+        // 布局中缺少必需的控件
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

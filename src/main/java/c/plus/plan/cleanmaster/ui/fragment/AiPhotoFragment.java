@@ -1,0 +1,299 @@
+package c.plus.plan.cleanmaster.ui.fragment;
+
+import app.adapter.ImageCategoryAdapter;
+import app.adapter.ImageLabelAdapter;
+import app.cleanup.FeatureProvider;
+import app.player.GridSpacingItemDecoration;
+import app.dispatch.ActivityResultCallback2;
+import feature.FeatureClickListener;
+import app.labels.ImageLabelManager;
+import app.ui.observers.DelayedTask;
+import platform.PlatformApi;
+import result.PermissionLauncher;
+import app.scan.MediaScanTask;
+import scan.ScanActionListener;
+import scan.SeekBarListener;
+import app.clean.viewmodel.ScanResultViewModel;
+import app.ui.ViewHolderViews;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.plus.plan.cleanmaster.R;
+import c.plus.plan.cleanmaster.ui.activity.MainActivity;
+import c.plus.plan.cleanmaster.ui.activity.PermissionActivity;
+
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.x_2;
+import com.google.android.gms.ads.nonagon.signalgeneration.m_2;
+import com.google.android.gms.internal.mlkit_vision_common.c9_2;
+import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.tencent.mmkv.MMKV;
+import com.warkiz.widget.IndicatorSeekBar;
+import com.yandex.div.internal.widget.tabs.g0_2;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+/**
+ * Tab page for AI photo results. Before scanning it checks access, then shows a settings panel
+ * until the first-setting flag is set. A new scan starts only when none is running and at least
+ * ten hours have passed since lastScanTime.
+ */
+public class AiPhotoFragment extends BaseTabFragment {
+    public ViewHolderViews binding;
+    public ImageCategoryAdapter photoAdapter;
+    public final ArrayList photoItems = new ArrayList<>();
+    public final ArrayList selectedItems = new ArrayList<>();
+    public ImageLabelAdapter categoryAdapter;
+    public final ArrayList categoryItems = new ArrayList<>();
+    public final ArrayList tagItems = new ArrayList<>();
+    public PermissionLauncher permissionLauncher;
+    public final SeekBarListener confidenceListener = new SeekBarListener(this, 0);
+    public final SeekBarListener videoFrameListener = new SeekBarListener(this, 1);
+    /**
+     * Starts at 0, so while nothing else sets it the ten-hour gap check in refreshScanState
+     * passes.
+     */
+    public long lastScanTime;
+    public Timer scanTimer;
+
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_ai_photo, container, false);
+        int id;
+        // Each lookup sets id before its null check, so a break leaves id naming the first missing
+        // view for the exception below. Every view looked up here is required, including
+        // appBarLayout, which is checked but not kept in the binding.
+        missingId:
+        {
+            id = R.id.ai_setting;
+            TextView aiSetting = (TextView) k0_2.a(id, view);
+            if (aiSetting == null) break missingId;
+            id = R.id.ai_tip;
+            TextView aiTip = (TextView) k0_2.a(id, view);
+            if (aiTip == null) break missingId;
+            id = R.id.appBarLayout;
+            AppBarLayout appBarLayout = (AppBarLayout) k0_2.a(id, view);
+            if (appBarLayout == null) break missingId;
+            id = R.id.btn;
+            Button btn = (Button) k0_2.a(id, view);
+            if (btn == null) break missingId;
+            id = R.id.category;
+            FrameLayout category = (FrameLayout) k0_2.a(id, view);
+            if (category == null) break missingId;
+            id = R.id.category_count;
+            TextView categoryCount = (TextView) k0_2.a(id, view);
+            if (categoryCount == null) break missingId;
+            id = R.id.et;
+            EditText et = (EditText) k0_2.a(id, view);
+            if (et == null) break missingId;
+            id = R.id.is_confidence;
+            IndicatorSeekBar isConfidence = (IndicatorSeekBar) k0_2.a(id, view);
+            if (isConfidence == null) break missingId;
+            id = R.id.is_video_frame;
+            IndicatorSeekBar isVideoFrame = (IndicatorSeekBar) k0_2.a(id, view);
+            if (isVideoFrame == null) break missingId;
+            id = R.id.label_count;
+            TextView labelCount = (TextView) k0_2.a(id, view);
+            if (labelCount == null) break missingId;
+            id = R.id.loading;
+            LinearLayout loading = (LinearLayout) k0_2.a(id, view);
+            if (loading == null) break missingId;
+            id = R.id.menu;
+            ImageView menu = (ImageView) k0_2.a(id, view);
+            if (menu == null) break missingId;
+            id = R.id.pb;
+            ProgressBar pb = (ProgressBar) k0_2.a(id, view);
+            if (pb == null) break missingId;
+            id = R.id.percent;
+            TextView percent = (TextView) k0_2.a(id, view);
+            if (percent == null) break missingId;
+            id = R.id.rv;
+            RecyclerView rv = (RecyclerView) k0_2.a(id, view);
+            if (rv == null) break missingId;
+            id = R.id.rv_category;
+            RecyclerView rvCategory = (RecyclerView) k0_2.a(id, view);
+            if (rvCategory == null) break missingId;
+            id = R.id.setting;
+            LinearLayout setting = (LinearLayout) k0_2.a(id, view);
+            if (setting == null) break missingId;
+            id = R.id.title;
+            LinearLayout title = (LinearLayout) k0_2.a(id, view);
+            if (title == null) break missingId;
+            // The layout root must be a FrameLayout or this cast throws.
+            FrameLayout root = (FrameLayout) view;
+            binding = new ViewHolderViews(root, aiSetting, aiTip, btn, category, categoryCount, et, isConfidence,
+                    isVideoFrame, labelCount, loading, menu, pb, percent, rv, rvCategory, setting, title);
+            return root;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cancelling stops the repeating task from firing after the fragment is gone. Clearing the
+        // field lets a later check see that no timer exists.
+        if (scanTimer != null) {
+            scanTimer.cancel();
+            scanTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ScanResultViewModel viewModel = (ScanResultViewModel) getViewModel(ScanResultViewModel.class);
+        g_2.a(binding.actionPanel);
+        g_2.a(binding.titleView);
+
+        photoAdapter = new ImageCategoryAdapter();
+        // Integer division drops the remainder, e.g. a quotient of 1000 / 240 gives 4 columns.
+        int spanCount1 = g_2.g() / g_2.d(84);
+        int spacing1 = g_2.d(10);
+        binding.secondaryList.setLayoutManager(new GridLayoutManager(getActivity(), spanCount1));
+        binding.secondaryList.addItemDecoration(new GridSpacingItemDecoration(spanCount1, spacing1, true));
+        binding.secondaryList.setAdapter(photoAdapter);
+        // The adapter holds this same list object, so later changes to photoItems show after a
+        // notify.
+        photoAdapter.items = photoItems;
+        photoAdapter.setOnItemClickListener(new FeatureClickListener(8));
+
+        categoryAdapter = new ImageLabelAdapter();
+        // The larger divisor gives this grid fewer columns than the photo grid.
+        int spanCount = g_2.g() / g_2.d(162);
+        int spacing = g_2.d(10);
+        binding.primaryList.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
+        binding.primaryList.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
+        binding.primaryList.setAdapter(categoryAdapter);
+        categoryAdapter.items = categoryItems;
+        categoryAdapter.setOnItemClickListener(new FeatureClickListener(9));
+
+        // Registration must happen before the fragment reaches STARTED. It also has to come before
+        // requestPermissionAndPinShortcut, which may hand this launcher to the permission screen.
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback2(this, 22));
+        binding.divider.setOnClickListener(new ScanActionListener(this, 0));
+        binding.inputField.setOnClickListener(new g0_2(1));
+        binding.frame.setOnClickListener(new g0_2(2));
+        binding.actionButton.setOnClickListener(new ScanActionListener(this, 1));
+
+        requestPermissionAndPinShortcut();
+
+    }
+
+    /**
+     * If both access checks fail, this only opens the permission screen with request 4, and the
+     * answer comes back through permissionLauncher's callback. Otherwise it refreshes the scan
+     * state and may offer the desktop shortcut.
+     */
+    public final void requestPermissionAndPinShortcut() {
+        if (!c9_2.c() && !c9_2.a()) {
+            PermissionActivity.launch(getContext(), 4, permissionLauncher);
+        } else {
+            refreshScanState();
+            // Offers a desktop shortcut to the AI photo tab only once
+            m_2 config = new m_2("show.desktop.launch.ai", false);
+            if (config.a() == 0) {
+                config.b();
+                FeatureProvider provider = FeatureProvider.getInstance();
+                Context context = callback;
+                provider.getClass();
+                if (!FeatureProvider.hasPinnedShortcut(context, "clean.ai")) {
+                    // Pinning needs API 26. The once-only flag was already written by config.b(),
+                    // so older devices are not asked again.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
+                        Intent launchIntent = new Intent(context, MainActivity.class);
+                        // ShortcutInfo rejects an intent without an action, so VIEW is set even
+                        // though the target class is explicit.
+                        launchIntent.setAction(Intent.ACTION_VIEW);
+                        launchIntent.putExtra("extra.main.tab", "/fragment/ai/photo");
+                        launchIntent.setPackage(g_2.e().getPackageName());
+                        ShortcutInfo shortcutInfo = PlatformApi.newShortcutBuilder(context)
+                                .setShortLabel(context.getResources().getString(R.string.tab_ai_photo))
+                                .setLongLabel(context.getResources().getString(R.string.tab_ai_photo))
+                                .setIcon(Icon.createWithResource(context, R.drawable.ic_launch_ai_photo))
+                                .setIntent(launchIntent)
+                                .build();
+                        // With no manager, the shortcut is silently skipped.
+                        if (shortcutManager != null) {
+                            retrofit2.b_2.o(shortcutManager, shortcutInfo);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows the settings panel until "ai.first.setting" is set, and starts no scan in that case.
+     */
+    public final void refreshScanState() {
+        if (!MMKV.i().a("ai.first.setting")) {
+            restoreSettings();
+        } else if (!ImageLabelManager.getInstance().stats.running && System.currentTimeMillis() - lastScanTime > 36000000) {
+            scanTimer = new Timer();
+            // The first tick comes after 500 ms, then one every 1000 ms, on the Timer's own
+            // thread.
+            scanTimer.schedule(new DelayedTask(this, 4), 500, 1000);
+            // With no view, the timer and the scan still start; only the UI reset is skipped.
+            if (binding != null) {
+                ((ProgressBar) binding.progressBar).setProgress(0);
+                binding.footerView.setText(null);
+                binding.header.setVisibility(View.VISIBLE);
+                ((ImageView) binding.divider).setVisibility(View.GONE);
+            }
+            x_2.a(4, new MediaScanTask(0));
+        }
+    }
+
+    /**
+     * The threshold is matched by exact float equality. Only 0.5, 0.7 and 0.9 move the bar, to
+     * positions 0, 1 and 2; any other value leaves it where it was.
+     */
+    public final void restoreSettings() {
+        if (binding != null) {
+            binding.bottomBar.setVisibility(View.VISIBLE);
+            if (ImageLabelManager.getInstance().getConfidenceThreshold() == 0.5f) {
+                ((IndicatorSeekBar) binding.leftPanel).setProgress(0);
+            } else if (ImageLabelManager.getInstance().getConfidenceThreshold() == 0.7f) {
+                ((IndicatorSeekBar) binding.leftPanel).setProgress(1);
+            } else if (ImageLabelManager.getInstance().getConfidenceThreshold() == 0.9f) {
+                ((IndicatorSeekBar) binding.leftPanel).setProgress(2);
+            }
+            ((IndicatorSeekBar) binding.rightPanel).setProgress(MMKV.i().d(4, "video.frame.count"));
+        }
+    }
+
+    /**
+     * Re-runs the access check, so a tab shown after access was granted goes on to the scan state.
+     */
+    @Override
+    public final void refresh() {
+        requestPermissionAndPinShortcut();
+    }
+
+}

@@ -1,0 +1,397 @@
+package c.plus.plan.cleanmaster.ui.fragment;
+
+import junk.scan.JunkItem;
+
+import junk.scan.ScanScope;
+
+import app.dispatch.ActivityResultCallback2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.widget.NestedScrollView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.PermissionLauncher;
+import c.plus.plan.cleanmaster.R;
+import c.plus.plan.cleanmaster.model.Feature;
+import c.plus.plan.cleanmaster.model.ImageViewData;
+import c.plus.plan.cleanmaster.ui.activity.MainActivity;
+import c.plus.plan.cleanmaster.ui.activity.PermissionActivity;
+import c.plus.plan.cleanmaster.ui.view.SizeView;
+import c.plus.plan.common.ui.activity.WebViewActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.x_2;
+import com.google.android.gms.internal.ads.qz;
+import com.google.android.gms.internal.mlkit_vision_common.c9_2;
+import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+
+import app.ui.observers.UiUpdateObserver;
+import app.ui.observers.MediaLoadTask;
+import app.ui.observers.DelayedTask;
+
+import app.adapter.DimensionConfig;
+import adapter.FeatureAdapter;
+
+import navigation.Router2;
+import navigation.ItemClickHandler;
+
+import app.player.GridSpacingItemDecoration;
+
+import app.clean.viewmodel.ScanResultViewModel;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+import app.codec.ResultLiveData;
+
+/**
+ * Home tab with a grid and a list of features. Tapping an item checks the permission its scope
+ * needs, then opens the feature's screen. A repeating timer starts with the view and is cancelled
+ * in onDestroy.
+ */
+public class MainFragment extends BaseTabFragment implements View.OnClickListener {
+    public qz binding;
+    public ScanResultViewModel viewModel;
+    public final ItemClickHandler itemClickListener = new ItemClickHandler(this);
+    public JunkItem selectedItem;
+    public Timer refreshTimer;
+    public PermissionLauncher permissionLauncher;
+    public FeatureAdapter featureAdapter;
+    public FeatureAdapter listAdapter;
+
+    // Asks for the permission the item's scope needs before opening it.
+    public final void checkPermissionAndOpen(JunkItem item) {
+        // Each scope has its own check and its own request code for PermissionActivity: APP uses
+        // 1, FILE uses 2 and STORAGE uses 4. A scope that matches none of these, null included,
+        // opens with no check.
+        ScanScope scope = item.scope;
+        if(scope == ScanScope.APP) {
+            if(c9_2.b()) {
+                openSelectedFeature();
+            } else {
+                // The feature is not opened here. The launcher's result callback takes over.
+                // permissionLauncher stays null until onViewCreated runs.
+                PermissionActivity.launch(getContext(), 1, permissionLauncher);
+            }
+        } else if(scope == ScanScope.FILE) {
+            if(c9_2.a()) {
+                openSelectedFeature();
+            } else {
+                PermissionActivity.launch(getContext(), 2, permissionLauncher);
+            }
+        } else if(scope == ScanScope.STORAGE) {
+            // STORAGE is satisfied if either check passes, so the FILE check alone is enough.
+            if(c9_2.c() || c9_2.a()) {
+                openSelectedFeature();
+            } else {
+                PermissionActivity.launch(getContext(), 4, permissionLauncher);
+            }
+        } else {
+            openSelectedFeature();
+        }
+    }
+
+    /**
+     * Reads selectedItem, not a parameter, so the caller must set it first. This also holds when
+     * the call comes back after the permission screen. Null returns silently, and an id with no
+     * case below does nothing.
+     */
+    public final void openSelectedFeature() {
+        if(selectedItem == null) return;
+        switch (selectedItem.featureId) {
+            case CLEAN:
+                Router2.build("/activity/clean").navigate(null);
+                break;
+            case APP:
+                Router2.build("/activity/app/usage").navigate(null);
+                break;
+            case BATTERY:
+                Router2.build("/activity/battery").navigate(null);
+                break;
+            case LARGE:
+                Router2.build("/activity/large").navigate(null);
+                break;
+            case SIMILAR_IMAGES:
+                Router2.build("/activity/similar/image").navigate(null);
+                break;
+            case IMAGE_COMPRESSION:
+                Router2.build("/activity/image/compress").navigate(null);
+                break;
+            case SCREENSHOT:
+                // The screenshot page gets type 2 and the item's label as its title, passed under
+                // the extra key.
+                ImageViewData data = new ImageViewData();
+                data.type = 2;
+                data.title = selectedItem.label;
+                ((Router2) Router2.build("/activity/image").withExtra("extra.image.page.data", data)).navigate(null);
+                break;
+            case FLOW:
+                Router2.build("/activity/network/flow").navigate(null);
+                break;
+            case AI:
+                // AI does not go through the router. It reopens MainActivity with the AI tab path
+                // as an extra, limited to this app's own package.
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setClass(context, MainActivity.class);
+                intent.putExtra("extra.main.tab", "/fragment/ai/photo");
+                intent.setPackage(g_2.e().getPackageName());
+                context.startActivity(intent);
+                break;
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+        if(id == R.id.btn) {
+            // Stored in selectedItem before the check so that openSelectedFeature can see it, even
+            // when it is reached only after the permission screen returns. The item has the CLEAN
+            // id and FILE scope, so it needs the FILE permission and opens the clean route.
+            selectedItem = new JunkItem(Feature.ID.CLEAN, R.drawable.ic_feature_main_grid_large, g_2
+                    .e().getResources()
+                    .getString(R.string.feature_large), g_2.e()
+                    .getResources()
+                    .getString(R.string.feature_desc_large), ScanScope.FILE);
+            checkPermissionAndOpen(selectedItem);
+        } else if(id == R.id.menu) {
+            DrawerLayout drawerLayout = (DrawerLayout) binding.d;
+            View menu = drawerLayout.d(8388611);
+            // With no drawer view found, this throws instead of calling the open step with null.
+            if(menu == null)
+                throw new IllegalArgumentException(strings.StringUtil.concat("No drawer view found with gravity ",
+                        "LEFT"));
+            drawerLayout.m(menu);
+        } else if(id == R.id.trash) {
+            Router2.build("/activity/trash").navigate(null);
+        } else if(id == R.id.agreement) {
+            WebViewActivity.start(context,
+                    "https://app.example/terms");
+        } else if(id == R.id.policy) {
+            WebViewActivity.start(context,
+                    "https://app.example/privacy");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The layout is not attached here because the fragment attaches the returned view itself.
+        // Views are looked up one at a time. i always holds the id last looked up, so the
+        // exception names the first missing view. The root is the DrawerLayout, and it is passed
+        // to the binding twice.
+        View inflate = inflater.inflate(R.layout.fragment_main, container, false);
+        int i = R.id.agreement;
+        LinearLayout agreement = (LinearLayout) k0_2.a(i, inflate);
+        if(agreement != null) {
+            i = R.id.btn;
+            LinearLayout btn = (LinearLayout) k0_2.a(i, inflate);
+            if(btn != null) {
+                i = R.id.clear;
+                TextView textView = (TextView) k0_2.a(i, inflate);
+                if(textView != null) {
+                    DrawerLayout drawerLayout = (DrawerLayout) inflate;
+                    i = R.id.lav;
+                    LottieAnimationView lav = (LottieAnimationView) k0_2.a(i, inflate);
+                    if(lav != null) {
+                        i = R.id.menu;
+                        ImageView img = (ImageView) k0_2.a(i, inflate);
+                        if(img != null) {
+                            i = R.id.menu_header;
+                            ImageView logo = (ImageView) k0_2.a(i, inflate);
+                            if(logo != null) {
+                                i = R.id.policy;
+                                LinearLayout linearLayout = (LinearLayout) k0_2.a(i, inflate);
+                                if(linearLayout != null) {
+                                    i = R.id.rv1;
+                                    RecyclerView recyclerView = (RecyclerView) k0_2.a(i, inflate);
+                                    if(recyclerView != null) {
+                                        i = R.id.rv2;
+                                        RecyclerView recyclerView2 = (RecyclerView) k0_2.a(i, inflate);
+                                        if(recyclerView2 != null) {
+                                            i = R.id.sv;
+                                            NestedScrollView sv = (NestedScrollView) k0_2.a(i, inflate);
+                                            if(sv != null) {
+                                                i = R.id.trash;
+                                                LinearLayout linearLayout2 = (LinearLayout) k0_2.a(i, inflate);
+                                                if(linearLayout2 != null) {
+                                                    i = R.id.trash_size;
+                                                    SizeView trashSize = (SizeView) k0_2.a(i, inflate);
+                                                    if(trashSize != null) {
+                                                        binding = new qz(drawerLayout,
+                                                                agreement,
+                                                                btn,
+                                                                textView,
+                                                                drawerLayout,
+                                                                lav,
+                                                                img,
+                                                                linearLayout,
+                                                                recyclerView,
+                                                                recyclerView2,
+                                                                sv,
+                                                                linearLayout2,
+                                                                trashSize);
+                                                        return drawerLayout;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(
+                inflate
+                        .getResources()
+                        .getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cancelling stops any further scheduled runs. Nulling the field makes a repeat call a
+        // no-op.
+        if(refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer = null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Runs on every resume, so the screen follows a permission granted or revoked while the
+        // user was away. The result is observed with the view's lifecycle owner, so updates stop
+        // once the view is destroyed. Without the permission, the card is reset to its idle look:
+        // starting animation, default button text, size hidden, blue background.
+        if(c9_2.a()) {
+            ScanResultViewModel scanResultViewModel = viewModel;
+            ResultLiveData result = new ResultLiveData();
+            x_2.a(4, new MediaLoadTask(5, scanResultViewModel, result));
+            result.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 9));
+        } else {
+            ((LottieAnimationView) binding.e).setAnimation("main.zip");
+            ((LottieAnimationView) binding.e).e();
+            ((TextView) binding.c).setText(R.string.clear_btn);
+            ((SizeView) binding.l).setVisibility(8);
+            ((LinearLayout) binding.b).setBackgroundResource(R.drawable.bg_main_clean_btn_blue);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Must be set here, because onResume uses viewModel and always runs after onViewCreated.
+        this.viewModel = (ScanResultViewModel) getViewModel(ScanResultViewModel.class);
+        g_2.a((NestedScrollView) binding.j);
+        ((LinearLayout) binding.b).setOnClickListener(this);
+        ((ImageView) binding.f).setOnClickListener(this);
+        ((LinearLayout) binding.k).setOnClickListener(this);
+        ((LinearLayout) binding.a).setOnClickListener(this);
+        ((LinearLayout) binding.g).setOnClickListener(this);
+        featureAdapter = new FeatureAdapter();
+        DimensionConfig gridConfig = new DimensionConfig(16.0f,
+                11.0f,
+                2.0f,
+                44.0f,
+                44.0f);
+        gridConfig.grid = true;
+        featureAdapter.itemSize = gridConfig;
+        // Items show in the order they are added. The grid and the list share itemClickListener.
+        featureAdapter.items = new ArrayList() {{
+            add(new JunkItem(Feature.ID.LARGE,
+                    R.drawable.ic_feature_main_grid_large,
+                    g_2.e().getResources().getString(R.string.feature_large),
+                    g_2.e().getResources().getString(R.string.feature_desc_large),
+                    ScanScope.FILE));
+            add(new JunkItem(Feature.ID.APP,
+                    R.drawable.ic_feature_main_grid_app,
+                    g_2.e().getResources().getString(R.string.feature_app),
+                    g_2.e().getResources().getString(R.string.feature_desc_app),
+                    ScanScope.APP));
+            add(new JunkItem(Feature.ID.FLOW,
+                    R.drawable.ic_feature_main_grid_flow,
+                    g_2.e().getResources().getString(R.string.feature_flow),
+                    g_2.e().getResources().getString(R.string.feature_desc_flow),
+                    ScanScope.APP));
+            add(new JunkItem(Feature.ID.AI,
+                    R.drawable.ic_feature_main_grid_ai,
+                    g_2.e().getResources().getString(R.string.feature_ai),
+                    g_2.e().getResources().getString(R.string.feature_desc_ai),
+                    ScanScope.STORAGE));
+        }};
+        // Integer division rounds down. For example, 1000 / 480 gives 2 columns. If the divisor is
+        // larger than the dividend, the result is 0, and GridLayoutManager rejects a span count
+        // below 1.
+        int spanCount = g_2.g()/g_2.d(160.0f);
+        int spacing = g_2.d(30.0f);
+        ((RecyclerView) binding.h).setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
+        ((RecyclerView) binding.h).addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
+        ((RecyclerView) binding.h).setAdapter(featureAdapter);
+        featureAdapter.setOnItemClickListener(itemClickListener);
+        listAdapter = new FeatureAdapter();
+        listAdapter.itemSize = new DimensionConfig(14.0f,
+                12.0f,
+                10.0f,
+                34.0f,
+                34.0f);
+        listAdapter.items = new ArrayList() {{
+            add(new JunkItem(Feature.ID.IMAGE_COMPRESSION,
+                    R.drawable.ic_feature_main_list_img_compress,
+                    g_2.e().getResources().getString(R.string.feature_image_compression),
+                    g_2.e()
+                            .getResources()
+                            .getString(R.string.feature_desc_image_compression),
+                    ScanScope.STORAGE));
+            add(new JunkItem(Feature.ID.SIMILAR_IMAGES,
+                    R.drawable.ic_feature_main_list_similar_images,
+                    g_2.e().getResources().getString(R.string.feature_similar_images),
+                    g_2.e().getResources().getString(R.string.feature_desc_similar_images),
+                    ScanScope.STORAGE));
+            add(new JunkItem(Feature.ID.SCREENSHOT,
+                    R.drawable.ic_feature_main_list_screenshot,
+                    g_2.e().getResources().getString(R.string.feature_screenshot),
+                    g_2.e().getResources().getString(R.string.feature_desc_screenshot),
+                    ScanScope.STORAGE));
+            // Built without a scope argument. Unless that constructor sets one of the three
+            // checked scopes, battery opens with no permission check.
+            add(
+                    new JunkItem(Feature.ID.BATTERY,
+                            R.drawable.ic_feature_main_list_battery,
+                            g_2.e().getResources().getString(R.string.feature_battery),
+                            g_2.e().getResources().getString(R.string.feature_desc_battery)));
+        }};
+        ((RecyclerView) binding.i).setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        ((RecyclerView) binding.i).setAdapter(listAdapter);
+        ((RecyclerView) binding.i).addItemDecoration(new GridSpacingItemDecoration(1, g_2.d(28.0f), false));
+        listAdapter.setOnItemClickListener(itemClickListener);
+        // Registered here so the launcher exists before any item can be tapped, which also puts
+        // registration before the fragment is started.
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultCallback2(this, 23));
+        refreshTimer = new Timer();
+        // First run after 500 ms, then every 500 ms, on the Timer's own thread rather than the
+        // main thread.
+        refreshTimer.schedule(new DelayedTask(this, 5), 500L, 500L);
+    }
+
+    @Override
+    public final void refresh() {
+        // Nothing to refresh on this tab.
+    }
+}

@@ -1,0 +1,360 @@
+package c.plus.plan.cleanmaster.ui.fragment;
+
+import android.content.ContentUris;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.format.Formatter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.ResultLauncher;
+import c.plus.plan.cleanmaster.R;
+import c.plus.plan.cleanmaster.model.Feature;
+import c.plus.plan.cleanmaster.ui.activity.PermissionActivity;
+import c.plus.plan.common.ui.view.LoadingDialog;
+import c.plus.plan.common.ui.view.TextDialog;
+import c.plus.plan.common.ui.view.TextDialogVO;
+
+import callbacks.FragmentObserver;
+import callbacks.FragmentSpanSizeLookup;
+
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.x_2;
+import com.google.android.gms.internal.ads.g7_2;
+import com.google.android.gms.internal.mlkit_vision_common.b9_2;
+import com.google.android.gms.internal.mlkit_vision_common.c9_2;
+import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+
+import app.player.GridSpacingItemDecoration;
+
+import dialogs.DeleteDialogListener;
+
+import handlers.FragmentHandler;
+
+import items.MediaGroup;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.codec.ResultLiveData;
+
+import media.MediaFile;
+
+import results.ResultCallback;
+
+import router.Postcard;
+import router.Router;
+
+import section.Section;
+import section.SectionAdapter;
+
+import store.FeatureStore;
+
+import tasks.FragmentTask;
+
+import viewmodel.RecentLoadTask;
+import viewmodel.RecentViewModel;
+
+/**
+ * Tab that lists recent media in groups, with an edit mode where checked files can be compressed,
+ * deleted or shared.
+ */
+public class RecentFragment extends BaseTabFragment implements View.OnClickListener {
+
+    public ResultLauncher permissionLauncher;
+
+    public g7_2 binding;
+
+    public RecentViewModel viewModel;
+    public SectionAdapter adapter;
+    public HashMap groups;
+
+    /**
+     * Final and only cleared and refilled by updateSelection, so the compress, delete and share
+     * actions see exactly the files counted at its last run.
+     */
+    public final ArrayList<MediaFile> selectedFiles = new ArrayList<>();
+
+    public final FragmentTask fragmentTask = new FragmentTask(this, 1);
+
+    public final FragmentHandler fragmentHandler = new FragmentHandler(this, 27);
+
+    /**
+     * Collects the checked files of every group and shows their count and total size.
+     */
+    public static void updateSelection(RecentFragment fragment) {
+        // With no groups loaded, nothing changes: the label keeps its text and selectedFiles keeps
+        // its old contents.
+        if (fragment.groups != null) {
+            ArrayList<MediaFile> selectedFiles = fragment.selectedFiles;
+            // Cleared first so that repeated calls rebuild the list instead of appending
+            // duplicates.
+            selectedFiles.clear();
+            long totalSize = 0L;
+            int count = 0;
+            // Reads adapter items 0 to groups.size() - 1 as MediaGroup, so the adapter must hold
+            // one group section per map entry, in those first positions.
+            for (int i = 0; i < fragment.groups.size(); i++) {
+                MediaGroup group = (MediaGroup) fragment.adapter.getItem(i);
+                List<MediaFile> files = group.files;
+                if (files != null) {
+                    // selectedPositions holds indexes into files, so position must count every
+                    // file, checked or not.
+                    int position = 0;
+                    for (MediaFile file : files) {
+                        if (group.selectedPositions.contains(position)) {
+                            count++;
+                            totalSize += file.size;
+                            selectedFiles.add(file);
+                        }
+                        position++;
+                    }
+                }
+            }
+            // binding.e is the count TextView; with nothing checked it shows the please-select
+            // prompt instead of "0".
+            if (count == 0) {
+                ((TextView) fragment.binding.e).setText(R.string.please_select);
+            } else {
+                // Formatted count, a space, then the short size. For example, 3 files totaling
+                // 1,500,000 bytes end in a size such as "1.5 MB".
+                String text = new StringBuilder(String.format(fragment.getResources().getString(R.string.select_item_count),
+                        Integer.valueOf(count)).concat(" ")).append(Formatter.formatShortFileSize(fragment.getContext(), totalSize))
+                        .toString();
+                ((TextView) fragment.binding.e).setText(text);
+            }
+        }
+    }
+
+    /**
+     * Goes through the permission check so a refresh without access opens the permission screen
+     * instead of loading.
+     */
+    @Override
+    public final void refresh() {
+        checkPermissionAndLoad();
+    }
+
+    /**
+     * 检查权限并加载数据
+     */
+    public final void checkPermissionAndLoad() {
+        // Loads when either check passes; otherwise PermissionActivity is launched through
+        // permissionLauncher, which must already be registered.
+        if (!c9_2.c() && !c9_2.a()) {
+            PermissionActivity.launch(getContext(), 4, permissionLauncher);
+        } else {
+            loadRecentFiles();
+        }
+    }
+
+    public final void loadRecentFiles() {
+        // viewModel is only set in onViewCreated, so this also keeps getViewLifecycleOwner from
+        // being called before a view exists.
+        if (isAdded() && viewModel != null) {
+            // Only starts a load while no groups are present, so repeated refresh calls do not
+            // reload data that is already shown.
+            if (groups == null || groups.isEmpty()) {
+                ResultLiveData liveData = new ResultLiveData();
+                x_2.a(4, new RecentLoadTask(liveData, 2));
+                // Tied to the view lifecycle, so a result that arrives after the view is destroyed
+                // is not delivered.
+                liveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 10));
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+        // Enter edit mode: show the edit title and bottom bar, hide the normal title, then flag
+        // each group and rebind its header and items.
+        if (id == R.id.edit) {
+            ((FrameLayout) binding.h).setVisibility(View.VISIBLE);
+            ((LinearLayout) binding.b).setVisibility(View.VISIBLE);
+            ((FrameLayout) binding.k).setVisibility(View.GONE);
+            if (groups != null) {
+                for (int i = 0; i < groups.size(); i++) {
+                    MediaGroup folder = (MediaGroup) adapter.getItem(i);
+                    folder.editing = true;
+                    Section vh = adapter.getSection(folder);
+                    vh.notifyHeaderChanged();
+                    vh.notifyItemsChanged();
+                }
+            }
+        } else if (id == R.id.cancel) {
+            ((FrameLayout) binding.h).setVisibility(View.GONE);
+            ((FrameLayout) binding.k).setVisibility(View.VISIBLE);
+            ((LinearLayout) binding.b).setVisibility(View.GONE);
+            if (groups != null) {
+                for (int i = 0; i < groups.size(); i++) {
+                    MediaGroup folder = (MediaGroup) adapter.getItem(i);
+                    folder.editing = false;
+                    Section vh = adapter.getSection(folder);
+                    vh.notifyHeaderChanged();
+                    vh.notifyItemsChanged();
+                }
+            }
+        } else if (id == R.id.compress) {
+            // All three actions use selectedFiles and show the prompt when it is empty.
+            if (selectedFiles.isEmpty()) {
+                showToast(R.string.please_select);
+            } else {
+                // The files are stored before navigation so the compression screen can read them.
+                // The preview extra is set to true.
+                FeatureStore.setFeatureAndItems(Feature.ID.IMAGE_COMPRESSION, selectedFiles);
+                Postcard postcard = Router.build("/activity/image/compress");
+                postcard.extras.putBoolean("extra.compress.show.preview", true);
+                ((Router) postcard.router).navigate(null);
+            }
+        } else if (id == R.id.delete) {
+            if (selectedFiles.isEmpty()) {
+                showToast(R.string.please_select);
+            } else {
+                TextDialog dialog = new TextDialog();
+                TextDialogVO vo = new TextDialogVO(getResources().getString(R.string.confirm_delete), getResources().getString(R.string.delete_file_content), getResources().getString(R.string.cancel), getResources().getString(R.string.delete), getResources().getString(R.string.delete_file_content_span), getResources().getColor(R.color.blue), false);
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("extra.data", vo);
+                dialog.setArguments(bundle);
+                // The dialog only asks for confirmation; DeleteDialogListener gets the clicks.
+                dialog.setOnClickListener(new DeleteDialogListener(this, dialog));
+                dialog.show(getContext());
+            }
+        } else if (id == R.id.share) {
+            if (selectedFiles.isEmpty()) {
+                showToast(R.string.please_select);
+            } else {
+                ArrayList<Uri> uriList = new ArrayList<>();
+                for (MediaFile item : selectedFiles) {
+                    // Every id is appended to the external Images URI, so each selected file is
+                    // shared as a MediaStore image entry.
+                    uriList.add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, item.id));
+                }
+                b9_2.c(getContext(), uriList);
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Not attached here; the fragment's container adds the returned view.
+        View root = inflater.inflate(R.layout.fragment_recent, container, false);
+        // Looks up every required child view; the id of the first missing one is reported below
+        int id = R.id.all;
+        CheckBox checkBox = (CheckBox) k0_2.a(id, root);
+        if (checkBox != null) {
+            id = R.id.bottom;
+            LinearLayout bottom = (LinearLayout) k0_2.a(id, root);
+            if (bottom != null) {
+                id = R.id.cancel;
+                TextView cancel = (TextView) k0_2.a(id, root);
+                if (cancel != null) {
+                    id = R.id.compress;
+                    LinearLayout compress = (LinearLayout) k0_2.a(id, root);
+                    if (compress != null) {
+                        id = R.id.count;
+                        TextView count = (TextView) k0_2.a(id, root);
+                        if (count != null) {
+                            id = R.id.delete;
+                            LinearLayout delete = (LinearLayout) k0_2.a(id, root);
+                            if (delete != null) {
+                                id = R.id.edit;
+                                TextView edit = (TextView) k0_2.a(id, root);
+                                if (edit != null) {
+                                    id = R.id.edit_title;
+                                    FrameLayout editTitle = (FrameLayout) k0_2.a(id, root);
+                                    if (editTitle != null) {
+                                        id = R.id.rv;
+                                        RecyclerView rv = (RecyclerView) k0_2.a(id, root);
+                                        if (rv != null) {
+                                            id = R.id.share;
+                                            LinearLayout share = (LinearLayout) k0_2.a(id, root);
+                                            if (share != null) {
+                                                id = R.id.title;
+                                                FrameLayout title = (FrameLayout) k0_2.a(id, root);
+                                                if (title != null) {
+                                                    // The layout root must be a LinearLayout, or this
+                                                    // cast throws.
+                                                    LinearLayout rootLayout = (LinearLayout) root;
+                                                    g7_2 newBinding = new g7_2();
+                                                    newBinding.a = checkBox;
+                                                    newBinding.b = bottom;
+                                                    newBinding.c = cancel;
+                                                    newBinding.d = compress;
+                                                    newBinding.e = count;
+                                                    newBinding.f = delete;
+                                                    newBinding.g = edit;
+                                                    newBinding.h = editTitle;
+                                                    newBinding.i = rv;
+                                                    newBinding.j = share;
+                                                    newBinding.k = title;
+                                                    // Field map used elsewhere: a all, b bottom bar, c
+                                                    // cancel, d compress, e count, f delete, g edit, h
+                                                    // edit title, i list, j share, k title.
+                                                    binding = newBinding;
+                                                    return rootLayout;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id still holds the first missing view's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = (RecentViewModel) getViewModel(RecentViewModel.class);
+
+        g_2.a((FrameLayout) binding.h);
+        g_2.a((FrameLayout) binding.k);
+
+        // Shown before the first load below starts.
+        LoadingDialog.show(getContext(), false);
+
+        adapter = new SectionAdapter();
+        ((RecyclerView) binding.i).setAdapter(adapter);
+        // Integer division truncates, e.g. 1000 / 330 gives 3. A result below 1 would make
+        // GridLayoutManager throw.
+        int spanCount = g_2.g() / g_2.d(110.0F);
+        GridLayoutManager lm = new GridLayoutManager(getContext(), spanCount);
+        lm.setSpanSizeLookup(new FragmentSpanSizeLookup(spanCount, 2, RecentFragment.this));
+        
+        ((RecyclerView) binding.i).setLayoutManager(lm);
+        ((RecyclerView) binding.i).addItemDecoration(new GridSpacingItemDecoration(spanCount, g_2.d(2.0F), true));
+        
+        ((TextView) binding.g).setOnClickListener(this);
+        ((TextView) binding.c).setOnClickListener(this);
+        ((CheckBox) binding.a).setOnClickListener(this);
+        ((LinearLayout) binding.d).setOnClickListener(this);
+        ((LinearLayout) binding.f).setOnClickListener(this);
+        ((LinearLayout) binding.j).setOnClickListener(this);
+
+        // Registered before the checkPermissionAndLoad call below, which may pass it to
+        // PermissionActivity.launch.
+        permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ResultCallback(this, 24)
+        );
+        checkPermissionAndLoad();
+    }
+
+}

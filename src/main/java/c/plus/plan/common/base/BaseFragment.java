@@ -1,0 +1,66 @@
+package c.plus.plan.common.base;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.Gravity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.x_2;
+
+import callback.ActivityCallback;
+
+public abstract class BaseFragment extends Fragment {
+
+    /**
+     * The provider is created once and scoped to this fragment. Repeated calls for the same class
+     * return the same view model.
+     */
+    public final <T extends ViewModel> T getViewModel(Class<T> viewModelClass) {
+        if (viewModelProvider == null) {
+            viewModelProvider = new ViewModelProvider(this);
+        }
+        return viewModelProvider.get(viewModelClass);
+    }
+
+    public final void showToast(int resId) {
+        g0_2 config = g0_2.a();
+        config.b = Gravity.CENTER;
+        config.c = 0;
+        config.d = 0;
+        config.a = "dark";
+        String message;
+        try {
+            // A missing resource falls back to showing the id number. For example, cancel
+            // (0x7f12013e) shows "2131886398".
+            message = g_2.e().getString(resId);
+        } catch (Resources.NotFoundException ignored) {
+            ignored.printStackTrace();
+            message = String.valueOf(resId);
+        }
+        // Null and empty strings get fixed placeholder text, so the toast is never blank.
+        if (message == null) {
+            message = "toast null";
+        } else if (message.length() == 0) {
+            message = "toast nothing";
+        }
+        x_2.c(new b0_2(config, message, 0));
+    }
+
+    public ViewModelProvider viewModelProvider;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The host activity must implement ActivityCallback, or attaching throws
+        // ClassCastException.
+        callback = (ActivityCallback) context;
+    }
+
+    public ActivityCallback callback;
+}

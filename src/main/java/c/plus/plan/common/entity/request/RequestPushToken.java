@@ -1,0 +1,30 @@
+package c.plus.plan.common.entity.request;
+
+import json.FeatureItem;
+
+/**
+ * Pairs a push id with an enable flag. Both stay false and null until their setters run.
+ */
+public class RequestPushToken {
+
+    @FeatureItem("enable")
+    private boolean enable;
+    @FeatureItem("pushId")
+    private String pushId;
+
+    public String getPushId() {
+        return pushId;
+    }
+
+    public boolean isEnable() {
+        return enable;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
+    }
+
+    public void setPushId(String pushId) {
+        this.pushId = pushId;
+    }
+}

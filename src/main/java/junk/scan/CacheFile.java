@@ -1,0 +1,29 @@
+package junk.scan;
+
+/**
+ * Identity is fileId alone, so path, size and name take no part in equality.
+ */
+public final class CacheFile{
+    public long fileId;
+    public String filePath;
+    public int fileFlags;
+    public long size;
+    public long lastModified;
+    public String fileName;
+
+    @Override
+    public final boolean equals(Object obj){
+        if(this == obj){
+            return true;
+        }
+        if(obj == null || CacheFile.class != obj.getClass()){
+            return false;
+        }
+        return fileId == ((CacheFile)obj).fileId;
+    }
+
+    @Override
+    public final int hashCode(){
+        return Long.valueOf(fileId).hashCode();
+    }
+}
