@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.p1_2;
 import androidx.recyclerview.widget.z_2;
 import androidx.work.Worker;
 
-import c.plus.plan.cleanmaster.R$color;
-import c.plus.plan.cleanmaster.R$string;
+import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.entity.ImageCategory;
 import c.plus.plan.cleanmaster.entity.ImageLabel;
 import c.plus.plan.cleanmaster.model.Feature$ID;
@@ -334,7 +333,7 @@ public final class k_2 implements Runnable {
                 DelayedTask delayedTask = (DelayedTask) this.u;
                 ((TextView) ((CleanActivity) delayedTask.target).binding.percentText).setText(((CleanActivity) delayedTask.target).viewModel.scanState.errorCount + "%");
                 String formatShortFileSize = Formatter.formatShortFileSize(((CleanActivity) delayedTask.target), ((CleanActivity) delayedTask.target).viewModel.scanState.totalBytes);
-                ((TextView) ((CleanActivity) delayedTask.target).binding.statusText).setText(((CleanActivity) delayedTask.target).getResources().getString(R$string.scanning) + " " + formatShortFileSize);
+                ((TextView) ((CleanActivity) delayedTask.target).binding.statusText).setText(((CleanActivity) delayedTask.target).getResources().getString(R.string.scanning) + " " + formatShortFileSize);
                 // Until the scan reports selected, each tick only refreshes the percent and
                 // scanned-size labels. Once selected, the final screen is shown and the timer
                 // stops.
@@ -345,8 +344,8 @@ public final class k_2 implements Runnable {
                     ((TextView) ((CleanActivity) delayedTask.target).binding.percentText).setText((CharSequence) null);
                     ((TextView) ((CleanActivity) delayedTask.target).binding.percentText).setVisibility(4);
                     ((ZLoadingView) ((CleanActivity) delayedTask.target).binding.loadingView).setVisibility(8);
-                    ((TextView) ((CleanActivity) delayedTask.target).binding.statusText).setTextColor(((CleanActivity) delayedTask.target).getResources().getColor(R$color.gray));
-                    ((TextView) ((CleanActivity) delayedTask.target).binding.statusText).setText(R$string.quick_clean_avi_desc);
+                    ((TextView) ((CleanActivity) delayedTask.target).binding.statusText).setTextColor(((CleanActivity) delayedTask.target).getResources().getColor(R.color.gray));
+                    ((TextView) ((CleanActivity) delayedTask.target).binding.statusText).setText(R.string.quick_clean_avi_desc);
                     while (true) {
                         ((CleanActivity) delayedTask.target).viewModel.getClass();
                         // Each category section stops its loading state and restores its checked
@@ -383,7 +382,7 @@ public final class k_2 implements Runnable {
                 // fire after that.
                 if (!((LargeActivity) delayedTask2.target).isDestroyed()) {
                     String formatShortFileSize2 = Formatter.formatShortFileSize(((LargeActivity) delayedTask2.target), ((LargeActivity) delayedTask2.target).viewModel.scanState.totalBytes);
-                    ((TextView) ((LargeActivity) delayedTask2.target).binding.statusText).setText(((LargeActivity) delayedTask2.target).getResources().getString(R$string.scanning) + " " + formatShortFileSize2);
+                    ((TextView) ((LargeActivity) delayedTask2.target).binding.statusText).setText(((LargeActivity) delayedTask2.target).getResources().getString(R.string.scanning) + " " + formatShortFileSize2);
                     ((TextView) ((LargeActivity) delayedTask2.target).binding.percentText).setText(((LargeActivity) delayedTask2.target).viewModel.scanState.errorCount + "%");
                     if (((LargeActivity) delayedTask2.target).viewModel.scanState.selected) {
                         ((LottieAnimationView) ((LargeActivity) delayedTask2.target).binding.animationView).c();
@@ -399,8 +398,8 @@ public final class k_2 implements Runnable {
                         // blocks × 4096 bytes = 4,096,000,000 bytes.
                         long availableBlocksLong = statFs.getAvailableBlocksLong() * blockSizeLong;
                         String formatShortFileSize3 = Formatter.formatShortFileSize(((LargeActivity) delayedTask2.target), availableBlocksLong);
-                        ((TextView) ((LargeActivity) delayedTask2.target).binding.statusText).setText(((LargeActivity) delayedTask2.target).getString(R$string.storage_available_size) + formatShortFileSize3);
-                        ((TextView) ((LargeActivity) delayedTask2.target).binding.statusText).setTextColor(((LargeActivity) delayedTask2.target).getResources().getColor(R$color.gray));
+                        ((TextView) ((LargeActivity) delayedTask2.target).binding.statusText).setText(((LargeActivity) delayedTask2.target).getString(R.string.storage_available_size) + formatShortFileSize3);
+                        ((TextView) ((LargeActivity) delayedTask2.target).binding.statusText).setTextColor(((LargeActivity) delayedTask2.target).getResources().getColor(R.color.gray));
                         FileGroupAdapter fileGroupAdapter = ((LargeActivity) delayedTask2.target).adapter;
                         ((LargeActivity) delayedTask2.target).viewModel.getClass();
                         fileGroupAdapter.items = FileTypeViewModel.sortedFileTypes();
@@ -424,8 +423,8 @@ public final class k_2 implements Runnable {
                 if (feature != null) {
                     switch (feature) {
                         case LARGE:
-                            ((TitleView) ((ProcessActivity) this.u).binding.titleView).setTitle(((ProcessActivity) this.u).getResources().getString(R$string.feature_large));
-                            ((TextView) ((ProcessActivity) this.u).binding.statusText).setText(R$string.clear_proccessing);
+                            ((TitleView) ((ProcessActivity) this.u).binding.titleView).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.feature_large));
+                            ((TextView) ((ProcessActivity) this.u).binding.statusText).setText(R.string.clear_proccessing);
                             ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).setAnimation("clear.zip");
                             ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).e();
                             ProcessViewModel processViewModel = ((ProcessActivity) this.u).viewModel;
@@ -433,8 +432,8 @@ public final class k_2 implements Runnable {
                             x_2.a(4, new CleanScanTask(processViewModel, 1));
                             return;
                         case CLEAN:
-                            ((TitleView) ((ProcessActivity) this.u).binding.titleView).setTitle(((ProcessActivity) this.u).getResources().getString(R$string.feature_large));
-                            ((TextView) ((ProcessActivity) this.u).binding.statusText).setText(R$string.clear_proccessing);
+                            ((TitleView) ((ProcessActivity) this.u).binding.titleView).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.feature_large));
+                            ((TextView) ((ProcessActivity) this.u).binding.statusText).setText(R.string.clear_proccessing);
                             ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).setAnimation("clear.zip");
                             ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).e();
                             ProcessViewModel processViewModel2 = ((ProcessActivity) this.u).viewModel;
@@ -442,8 +441,8 @@ public final class k_2 implements Runnable {
                             x_2.a(4, new CleanScanTask(processViewModel2, 1));
                             return;
                         case SIMILAR_IMAGES:
-                            ((TitleView) ((ProcessActivity) this.u).binding.titleView).setTitle(((ProcessActivity) this.u).getResources().getString(R$string.feature_similar_images));
-                            ((TextView) ((ProcessActivity) this.u).binding.statusText).setText(R$string.clear_proccessing);
+                            ((TitleView) ((ProcessActivity) this.u).binding.titleView).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.feature_similar_images));
+                            ((TextView) ((ProcessActivity) this.u).binding.statusText).setText(R.string.clear_proccessing);
                             ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).setAnimation("clear.zip");
                             ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).e();
                             ProcessViewModel processViewModel3 = ((ProcessActivity) this.u).viewModel;
@@ -451,8 +450,8 @@ public final class k_2 implements Runnable {
                             x_2.a(4, new CleanScanTask(processViewModel3, 1));
                             return;
                         case IMAGE:
-                            ((TitleView) ((ProcessActivity) this.u).binding.titleView).setTitle(((ProcessActivity) this.u).getResources().getString(R$string.feature_images));
-                            ((TextView) ((ProcessActivity) this.u).binding.statusText).setText(R$string.clear_proccessing);
+                            ((TitleView) ((ProcessActivity) this.u).binding.titleView).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.feature_images));
+                            ((TextView) ((ProcessActivity) this.u).binding.statusText).setText(R.string.clear_proccessing);
                             ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).setAnimation("clear.zip");
                             ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).e();
                             ProcessViewModel processViewModel4 = ((ProcessActivity) this.u).viewModel;
@@ -484,9 +483,9 @@ public final class k_2 implements Runnable {
                 ((TextView) ((SimilarImageActivity) delayedTask4.target).views.percentText).setText(((SimilarImageActivity) delayedTask4.target).viewModel.scanState.errorCount + "%");
                 // Stage 0 shows the scanning label. Any other stage shows the comparing label.
                 if (((SimilarImageActivity) delayedTask4.target).viewModel.compareStage == 0) {
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.statusText).setText(R$string.scanning);
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.statusText).setText(R.string.scanning);
                 } else {
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.statusText).setText(R$string.similar_compare_to);
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.statusText).setText(R.string.similar_compare_to);
                 }
                 if (((SimilarImageActivity) delayedTask4.target).viewModel.scanState.selected) {
                     ((GridBackgroundView) ((SimilarImageActivity) delayedTask4.target).views.gridBackground).setVisibility(8);
@@ -496,8 +495,8 @@ public final class k_2 implements Runnable {
                     ((TextView) ((SimilarImageActivity) delayedTask4.target).views.percentText).setText((CharSequence) null);
                     ((TextView) ((SimilarImageActivity) delayedTask4.target).views.percentText).setVisibility(4);
                     ((ZLoadingView) ((SimilarImageActivity) delayedTask4.target).views.loadingView).setVisibility(8);
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.statusText).setText(String.format(((SimilarImageActivity) delayedTask4.target).getString(R$string.similar_count), Integer.valueOf(((SimilarImageActivity) delayedTask4.target).viewModel.scanState.groupCount)));
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.statusText).setTextColor(((SimilarImageActivity) delayedTask4.target).getResources().getColor(R$color.gray));
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.statusText).setText(String.format(((SimilarImageActivity) delayedTask4.target).getString(R.string.similar_count), Integer.valueOf(((SimilarImageActivity) delayedTask4.target).viewModel.scanState.groupCount)));
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.statusText).setTextColor(((SimilarImageActivity) delayedTask4.target).getResources().getColor(R.color.gray));
                     ((Button) ((SimilarImageActivity) delayedTask4.target).views.cleanButton).setAlpha(1.0f);
                     // Adds one section adapter per similar-image group key, each wired to the
                     // activity's item and header callbacks.
@@ -558,9 +557,9 @@ public final class k_2 implements Runnable {
                     ((ProgressBar) aiPhotoFragment2.binding.progressBar).setProgress(min);
                     aiPhotoFragment2.binding.progressText.setText(String.format("%.1f", Float.valueOf((min * 100.0f) / total)).concat("%"));
                     if (ImageLabelManager.getInstance().stats.version == 0) {
-                        aiPhotoFragment2.binding.scanTypeText.setText(R$string.ai_scan_image);
+                        aiPhotoFragment2.binding.scanTypeText.setText(R.string.ai_scan_image);
                     } else if (ImageLabelManager.getInstance().stats.version == 1) {
-                        aiPhotoFragment2.binding.scanTypeText.setText(R$string.ai_scan_video);
+                        aiPhotoFragment2.binding.scanTypeText.setText(R.string.ai_scan_video);
                     }
                     ScanStats scanStats = ImageLabelManager.getInstance().stats;
                     // The previous lists are kept in selectedItems and tagItems before the current

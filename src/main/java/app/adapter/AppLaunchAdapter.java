@@ -8,10 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.plus.plan.cleanmaster.R$drawable;
-import c.plus.plan.cleanmaster.R$id;
-import c.plus.plan.cleanmaster.R$layout;
-import c.plus.plan.cleanmaster.R$string;
+import c.plus.plan.cleanmaster.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -60,9 +57,9 @@ public final class AppLaunchAdapter extends RecyclerView.Adapter {
 
     // The button background mirrors enabled. ClickHandler ignores taps on disabled rows anyway.
     if (info.enabled) {
-      ((TextView) row.binding.primary).setBackgroundResource(R$drawable.bg_blue_btn);
+      ((TextView) row.binding.primary).setBackgroundResource(R.drawable.bg_blue_btn);
     } else {
-      ((TextView) row.binding.primary).setBackgroundResource(R$drawable.bg_gray_btn);
+      ((TextView) row.binding.primary).setBackgroundResource(R.drawable.bg_gray_btn);
     }
 
     int count;
@@ -80,7 +77,7 @@ public final class AppLaunchAdapter extends RecyclerView.Adapter {
     // foregroundCount 7 under FOREGROUND formats with 7.
     String text =
         String.format(
-            com.blankj.utilcode.util.g_2.e().getString(R$string.app_launch_count),
+            com.blankj.utilcode.util.g_2.e().getString(R.string.app_launch_count),
             Integer.valueOf(count));
     ((TextView) row.binding.tertiary).setText(text);
 
@@ -91,21 +88,21 @@ public final class AppLaunchAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view =
-        LayoutInflater.from(parent.getContext()).inflate(R$layout.item_app_launch, parent, false);
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app_launch, parent, false);
     // id is updated before each lookup, so the exception names the first missing view, checked in
     // the order btn, iv, launch, name.
-    int id = R$id.btn;
+    int id = R.id.btn;
     TextView btn = (TextView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
     if (btn != null) {
-      id = R$id.iv;
+      id = R.id.iv;
       ShapeableImageView icon =
           (ShapeableImageView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
       if (icon != null) {
-        id = R$id.launch;
+        id = R.id.launch;
         TextView launch =
             (TextView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
         if (launch != null) {
-          id = R$id.name;
+          id = R.id.name;
           TextView name =
               (TextView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
           if (name != null) {

@@ -9,9 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.l2;
 
-import c.plus.plan.cleanmaster.R$id;
-import c.plus.plan.cleanmaster.R$layout;
-import c.plus.plan.cleanmaster.R$string;
+import c.plus.plan.cleanmaster.R;
 
 import com.blankj.utilcode.util.d;
 import com.blankj.utilcode.util.g_2;
@@ -71,29 +69,29 @@ public final class AppScreenAdapter extends g1_2 {
         // Minutes are truncated, and anything under one minute shows as 1. For example, 59,999 ms
         // gives 1 and 150,000 ms gives 2.
         int minutes = Math.max((int) (wrapper.usageTime / 60000L), 1);
-        ((TextView) screenHolder.binding.fourth).setText(minutes + " " + g_2.e().getResources().getString(R$string.minute));
+        ((TextView) screenHolder.binding.fourth).setText(minutes + " " + g_2.e().getResources().getString(R.string.minute));
         ((TextView) screenHolder.binding.first).setOnClickListener(new AdapterClickHandler(this, (int) position, wrapper, 1));
     }
 
     @Override
     public l2 onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.item_app_screen_on, parent, false);
+                .inflate(R.layout.item_app_screen_on, parent, false);
 
         // id tracks the last view tried, so the exception names the first missing one.
-        int id = R$id.btn;
+        int id = R.id.btn;
         TextView tvBtn = (TextView) k0_2.a(id, view);
         if (tvBtn != null) {
-            id = R$id.iv;
+            id = R.id.iv;
             ShapeableImageView ivIcon = (ShapeableImageView) k0_2.a(id, view);
             if (ivIcon != null) {
-                id = R$id.name;
+                id = R.id.name;
                 TextView tvName = (TextView) k0_2.a(id, view);
                 if (tvName != null) {
-                    id = R$id.time;
+                    id = R.id.time;
                     TextView tvTime = (TextView) k0_2.a(id, view);
                     if (tvTime != null) {
-                        id = R$id.v;
+                        id = R.id.v;
                         View vView = k0_2.a(id, view);
                         if (vView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.plus.plan.cleanmaster.R$string;
+import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.entity.ImageCategory;
 import c.plus.plan.cleanmaster.entity.ImageLabel;
 import c.plus.plan.cleanmaster.model.ImageViewData;
@@ -91,10 +91,10 @@ public final class ClickHandler implements View.OnClickListener {
         TextDialog dialog = new TextDialog();
         Bundle bundle = new Bundle();
         AppLaunchFragment fragment = (AppLaunchFragment) wrapper.host;
-        String title = fragment.getString(R$string.force_stop_title);
-        String content = fragment.getString(R$string.force_stop_content);
-        String cancel = fragment.getString(R$string.cancel);
-        String stop = fragment.getString(R$string.stop_app);
+        String title = fragment.getString(R.string.force_stop_title);
+        String content = fragment.getString(R.string.force_stop_content);
+        String cancel = fragment.getString(R.string.cancel);
+        String stop = fragment.getString(R.string.stop_app);
         // Dialog arguments carry the title, content, cancel and stop strings, in that order, under
         // "extra.data".
         bundle.putParcelable("extra.data", new TextDialogVO(title, content, cancel, stop));
@@ -201,10 +201,10 @@ public final class ClickHandler implements View.OnClickListener {
         TextDialog dialog = new TextDialog();
         Bundle bundle = new Bundle();
         NetworkFlowActivity activity = (NetworkFlowActivity) wrapper.host;
-        String title = activity.getString(R$string.force_stop_title);
-        String content = activity.getString(R$string.force_stop_content);
-        String cancel = activity.getString(R$string.cancel);
-        String stop = activity.getString(R$string.stop_app);
+        String title = activity.getString(R.string.force_stop_title);
+        String content = activity.getString(R.string.force_stop_content);
+        String cancel = activity.getString(R.string.cancel);
+        String stop = activity.getString(R.string.stop_app);
         bundle.putParcelable("extra.data", new TextDialogVO(title, content, cancel, stop));
         dialog.setArguments(bundle);
         // Unlike kind 0, this branch hands the dialog to DialogActionHandler with code 5.

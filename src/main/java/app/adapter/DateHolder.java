@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.plus.plan.cleanmaster.R$id;
+import c.plus.plan.cleanmaster.R;
 
 /**
  * Holder for a date-section header row with a select-all check box.
@@ -22,7 +22,7 @@ public final class DateHolder extends RecyclerView.ViewHolder {
     root = itemView;
     // If the layout lacks date or cb, findViewById leaves the field null without failing here.
     // ClickHandler kind 4 reads checkBox on every header click.
-    dateText = root.findViewById(R$id.date);
-    checkBox = root.findViewById(R$id.cb);
+    dateText = root.findViewById(R.id.date);
+    checkBox = root.findViewById(R.id.cb);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.l2;
 
-import c.plus.plan.cleanmaster.R$drawable;
-import c.plus.plan.cleanmaster.R$layout;
+import c.plus.plan.cleanmaster.R;
 
 import com.blankj.utilcode.util.a0;
 import com.blankj.utilcode.util.c_2;
@@ -58,8 +57,8 @@ public final class FileAdapter extends ExpandableAdapter {
 
     private static ExpandableConfig createConfig() {
         ExpandableConfig config = new ExpandableConfig();
-        config.itemLayoutId = R$layout.item_file_info;
-        config.headerLayoutId = R$layout.item_file_info_date;
+        config.itemLayoutId = R.layout.item_file_info;
+        config.headerLayoutId = R.layout.item_file_info_date;
         return new ExpandableConfig(config);
     }
 
@@ -109,7 +108,7 @@ public final class FileAdapter extends ExpandableAdapter {
                     .into(itemHolder.iconView);
             itemHolder.centerIcon.setVisibility(View.VISIBLE);
             Glide.with(holder.itemView)
-                    .load(R$drawable.ic_play)
+                    .load(R.drawable.ic_play)
                     .into(itemHolder.centerIcon);
             long n = d9_2.a(fileInfo.fileName);
             // 3,600,000 ms, one hour, is the threshold. 3,600,000 uses the pattern with hours, and
@@ -130,7 +129,7 @@ public final class FileAdapter extends ExpandableAdapter {
             // override.
             if (packageInfo == null) {
                 Glide.with(holder.itemView)
-                        .load(R$drawable.ic_file_apk)
+                        .load(R.drawable.ic_file_apk)
                         .into(itemHolder.iconView);
             } else {
                 ((RequestBuilder) Glide.with(holder.itemView)
@@ -140,17 +139,17 @@ public final class FileAdapter extends ExpandableAdapter {
             }
         } else if (fileInfo.fileFlags == 1) {
             Glide.with(holder.itemView)
-                    .load(R$drawable.ic_file_audio)
+                    .load(R.drawable.ic_file_audio)
                     .into(itemHolder.iconView);
         }
         else if (fileInfo.fileFlags == 6) {
             Glide.with(holder.itemView)
-                    .load(R$drawable.ic_file_zip)
+                    .load(R.drawable.ic_file_zip)
                     .into(itemHolder.iconView);
         }
         else {
             Glide.with(holder.itemView)
-                    .load(R$drawable.ic_file_other)
+                    .load(R.drawable.ic_file_other)
                     .into(itemHolder.iconView);
         }
 

@@ -9,10 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.plus.plan.cleanmaster.R$drawable;
-import c.plus.plan.cleanmaster.R$id;
-import c.plus.plan.cleanmaster.R$layout;
-import c.plus.plan.cleanmaster.R$string;
+import c.plus.plan.cleanmaster.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -61,9 +58,9 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
     String summary =
         g.count
             + " "
-            + ((ConstraintLayout) binding.primary).getResources().getString(R$string.item)
+            + ((ConstraintLayout) binding.primary).getResources().getString(R.string.item)
             + " "
-            + ((ConstraintLayout) binding.primary).getResources().getString(R$string.total)
+            + ((ConstraintLayout) binding.primary).getResources().getString(R.string.total)
             + " "
             + size;
     ((TextView) binding.secondary).setText(summary);
@@ -77,7 +74,7 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
     // icon when g_2.j returns true for the children.
     if (category == video) {
       if (com.blankj.utilcode.util.g_2.j(g.children)) {
-        Glide.with(group.itemView).load(Integer.valueOf(R$drawable.ic_file_video)).into(iv);
+        Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_video)).into(iv);
       } else {
         ((RequestBuilder)
                 Glide.with(group.itemView).load(((CacheFile) g.children.get(0)).fileName)
@@ -86,7 +83,7 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
       }
     } else if (category == FileCategory.IMAGE) {
       if (com.blankj.utilcode.util.g_2.j(g.children)) {
-        Glide.with(group.itemView).load(Integer.valueOf(R$drawable.ic_file_image)).into(iv);
+        Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_image)).into(iv);
       } else {
         ((RequestBuilder)
                 Glide.with(group.itemView).load(((CacheFile) g.children.get(0)).fileName)
@@ -95,25 +92,25 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
       }
     } else if (category == FileCategory.APK) {
       if (com.blankj.utilcode.util.g_2.j(g.children)) {
-        Glide.with(group.itemView).load(Integer.valueOf(R$drawable.ic_file_apk)).into(iv);
+        Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_apk)).into(iv);
       } else {
         // A null result falls back to the generic APK icon. Otherwise its c field is loaded as the
         // thumbnail.
         com.blankj.utilcode.util.c_2 info =
             com.blankj.utilcode.util.d.a(((CacheFile) g.children.get(0)).fileName);
         if (info == null) {
-          Glide.with(group.itemView).load(Integer.valueOf(R$drawable.ic_file_apk)).into(iv);
+          Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_apk)).into(iv);
         } else {
           ((RequestBuilder) Glide.with(group.itemView).load(info.c).override(px, px)).into(iv);
         }
       }
     } else if (category == FileCategory.AUDIO) {
       // Audio, zip and other rows always use a fixed icon.
-      Glide.with(group.itemView).load(Integer.valueOf(R$drawable.ic_file_audio)).into(iv);
+      Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_audio)).into(iv);
     } else if (category == FileCategory.ZIP) {
-      Glide.with(group.itemView).load(Integer.valueOf(R$drawable.ic_file_zip)).into(iv);
+      Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_zip)).into(iv);
     } else if (category == FileCategory.OTHER) {
-      Glide.with(group.itemView).load(Integer.valueOf(R$drawable.ic_file_other)).into(iv);
+      Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_other)).into(iv);
     }
 
     // Kind 3 routes to the large-file list for this group.
@@ -124,18 +121,18 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view =
         LayoutInflater.from(parent.getContext())
-            .inflate(R$layout.item_file_group, parent, false);
+            .inflate(R.layout.item_file_group, parent, false);
     // id is updated before each lookup, so the exception names the first missing view, checked in
     // the order count, iv, name.
-    int id = R$id.count;
+    int id = R.id.count;
     TextView count =
         (TextView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
     if (count != null) {
-      id = R$id.iv;
+      id = R.id.iv;
       ShapeableImageView icon =
           (ShapeableImageView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
       if (icon != null) {
-        id = R$id.name;
+        id = R.id.name;
         TextView name =
             (TextView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
         if (name != null) {

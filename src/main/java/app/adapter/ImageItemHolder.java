@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.plus.plan.cleanmaster.R$id;
+import c.plus.plan.cleanmaster.R;
 
 /**
  * Holder for an image thumbnail row with a check box, two text lines and a center icon.
@@ -28,10 +28,10 @@ public final class ImageItemHolder extends RecyclerView.ViewHolder {
   public ImageItemHolder(View itemView) {
     super(itemView);
     root = itemView;
-    iconView = root.findViewById(R$id.iv);
-    checkBox = root.findViewById(R$id.cb);
-    titleText = root.findViewById(R$id.tv1);
-    subtitleText = root.findViewById(R$id.tv2);
-    centerIcon = root.findViewById(R$id.iv_center);
+    iconView = root.findViewById(R.id.iv);
+    checkBox = root.findViewById(R.id.cb);
+    titleText = root.findViewById(R.id.tv1);
+    subtitleText = root.findViewById(R.id.tv2);
+    centerIcon = root.findViewById(R.id.iv_center);
   }
 }

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.plus.plan.cleanmaster.R$color;
-import c.plus.plan.cleanmaster.R$drawable;
-import c.plus.plan.cleanmaster.R$layout;
+import c.plus.plan.cleanmaster.R;
 
 import java.util.List;
 
@@ -47,16 +45,16 @@ public final class TagAdapter extends RecyclerView.Adapter {
     // Styles other than 0–2 set no background or color. A recycled chip then keeps whatever its
     // previous binding set.
     if (tagStyle == 1) {
-      tag.binding.text.setBackgroundResource(R$drawable.bg_tag_black);
-      int white = tag.itemView.getResources().getColor(R$color.white);
+      tag.binding.text.setBackgroundResource(R.drawable.bg_tag_black);
+      int white = tag.itemView.getResources().getColor(R.color.white);
       tag.binding.text.setTextColor(white);
     } else if (tagStyle == 0) {
-      tag.binding.text.setBackgroundResource(R$drawable.bg_tag);
-      int black = tag.itemView.getResources().getColor(R$color.black);
+      tag.binding.text.setBackgroundResource(R.drawable.bg_tag);
+      int black = tag.itemView.getResources().getColor(R.color.black);
       tag.binding.text.setTextColor(black);
     } else if (tagStyle == 2) {
       tag.binding.text.setBackground(null);
-      int black = tag.itemView.getResources().getColor(R$color.black);
+      int black = tag.itemView.getResources().getColor(R.color.black);
       tag.binding.text.setTextColor(black);
     }
     // The listener is rebound on every bind so a recycled chip reports its current text.
@@ -66,7 +64,7 @@ public final class TagAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view =
-        LayoutInflater.from(parent.getContext()).inflate(R$layout.item_tag, parent, false);
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tag, parent, false);
     // With attachToRoot false, inflate returns the layout root itself.
     if (view == null) {
       throw new NullPointerException("rootView");

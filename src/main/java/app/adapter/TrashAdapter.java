@@ -12,9 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.l2;
 
-import c.plus.plan.cleanmaster.R$drawable;
-import c.plus.plan.cleanmaster.R$id;
-import c.plus.plan.cleanmaster.R$layout;
+import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.entity.Trash;
 
 import com.blankj.utilcode.util.c_2;
@@ -119,7 +117,7 @@ public final class TrashAdapter extends g1_2 {
             // without the size override.
             if (packageInfo == null) {
                 Glide.with(trashHolder.itemView)
-                        .load(R$drawable.ic_file_apk)
+                        .load(R.drawable.ic_file_apk)
                         .into(iv);
             } else {
                 Glide.with(trashHolder.itemView)
@@ -129,15 +127,15 @@ public final class TrashAdapter extends g1_2 {
             }
         } else if (trash.getType() == 1) {
             Glide.with(trashHolder.itemView)
-                    .load(R$drawable.ic_file_audio)
+                    .load(R.drawable.ic_file_audio)
                     .into(iv);
         } else if (trash.getType() == 6) {
             Glide.with(trashHolder.itemView)
-                    .load(R$drawable.ic_file_zip)
+                    .load(R.drawable.ic_file_zip)
                     .into(iv);
         } else {
             Glide.with(trashHolder.itemView)
-                    .load(R$drawable.ic_file_other)
+                    .load(R.drawable.ic_file_other)
                     .into(iv);
         }
 
@@ -149,28 +147,28 @@ public final class TrashAdapter extends g1_2 {
     public l2 onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached here. The list attaches the row view itself.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.item_trash, parent, false);
+                .inflate(R.layout.item_trash, parent, false);
         // Views are looked up one by one, and id always holds the one last tried, so the exception
         // below names the first missing view.
-        int id = R$id.cb;
+        int id = R.id.cb;
         CheckBox checkBox = (CheckBox) k0_2.a(id, view);
         if (checkBox != null) {
-            id = R$id.iv;
+            id = R.id.iv;
             ImageView iv = (ImageView) k0_2.a(id, view);
             if (iv != null) {
-                id = R$id.iv1;
+                id = R.id.iv1;
                 ImageView iv1 = (ImageView) k0_2.a(id, view);
                 if (iv1 != null) {
-                    id = R$id.iv2;
+                    id = R.id.iv2;
                     ImageView iv2 = (ImageView) k0_2.a(id, view);
                     if (iv2 != null) {
-                        id = R$id.name;
+                        id = R.id.name;
                         TextView tvName = (TextView) k0_2.a(id, view);
                         if (tvName != null) {
-                            id = R$id.size;
+                            id = R.id.size;
                             TextView tvCount = (TextView) k0_2.a(id, view);
                             if (tvCount != null) {
-                                id = R$id.time;
+                                id = R.id.time;
                                 TextView tvTime = (TextView) k0_2.a(id, view);
                                 if (tvTime != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.l2;
 
-import c.plus.plan.cleanmaster.R$id;
-import c.plus.plan.cleanmaster.R$layout;
+import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.entity.VideoFrameLabel;
 
 import com.blankj.utilcode.util.g_2;
@@ -95,15 +94,15 @@ public final class VideoLabelAdapter extends g1_2 {
     @Override
     public l2 onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.item_video_frame_label, parent, false);
+                .inflate(R.layout.item_video_frame_label, parent, false);
         // id tracks the last view tried, so the exception names the first missing one.
-        int id = R$id.frame_duration;
+        int id = R.id.frame_duration;
         TextView tvDuration = (TextView) k0_2.a(id, view);
         if (tvDuration != null) {
-            id = R$id.iv;
+            id = R.id.iv;
             ShapeableImageView ivIcon = (ShapeableImageView) k0_2.a(id, view);
             if (ivIcon != null) {
-                id = R$id.rv_tag;
+                id = R.id.rv_tag;
                 RecyclerView rvTag = (RecyclerView) k0_2.a(id, view);
                 if (rvTag != null) {
                     LinearLayout root = (LinearLayout) view;

@@ -9,8 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import c.plus.plan.cleanmaster.R$drawable;
-import c.plus.plan.cleanmaster.R$string;
+import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.activity.CleanActivity;
 
 import com.blankj.utilcode.util.g_2;
@@ -85,7 +84,7 @@ public final class FeatureProvider implements l_2,
             intent.setAction("android.intent.action.VIEW");
             // Restricting the intent to one package means only that package can resolve it.
             intent.setPackage(g_2.e().getPackageName());
-            ShortcutInfo shortcutInfo = h0.a_2.a(context).setShortLabel(context.getResources().getString(R$string.clear_btn)).setLongLabel(context.getResources().getString(R$string.clear_btn)).setIcon(Icon.createWithResource(context, R$drawable.ic_launch_clean)).setIntent(intent).build();
+            ShortcutInfo shortcutInfo = h0.a_2.a(context).setShortLabel(context.getResources().getString(R.string.clear_btn)).setLongLabel(context.getResources().getString(R.string.clear_btn)).setIcon(Icon.createWithResource(context, R.drawable.ic_launch_clean)).setIntent(intent).build();
             // getSystemService can return null; in that case no shortcut is requested.
             if (shortcutManager != null) {
                retrofit2.b_2.o(shortcutManager, shortcutInfo);

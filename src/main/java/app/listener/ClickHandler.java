@@ -14,8 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.PopupMenu;
 
-import c.plus.plan.cleanmaster.R$color;
-import c.plus.plan.cleanmaster.R$string;
+import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.entity.VideoFrameLabel;
 import c.plus.plan.cleanmaster.model.Feature$ID;
 import c.plus.plan.cleanmaster.ui.activity.CleanActivity;
@@ -28,7 +27,6 @@ import c.plus.plan.common.ui.view.TextDialog;
 import c.plus.plan.common.ui.view.TextDialogVO;
 
 import com.google.android.exoplayer2.f0_2;
-import com.google.android.exoplayer2.ui.R$id;
 import com.google.android.exoplayer2.z1_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -163,12 +161,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // Deletion needs a finished scan and at least one selected item. A finished scan
                 // with nothing selected also shows the scanning toast.
                 if(!similarImageActivity.viewModel.scanState.completed|| similarImageActivity.selectedItems.isEmpty()){
-                    similarImageActivity.showToast(R$string.scanning);
+                    similarImageActivity.showToast(R.string.scanning);
                 }else{
                     TextDialog textDialog=new TextDialog();
-                    TextDialogVO vo=new TextDialogVO(similarImageActivity.getResources().getString(R$string.confirm_delete),similarImageActivity.getResources().getString(R$string.delete_file_content)
-                            ,similarImageActivity.getResources().getString(R$string.cancel),similarImageActivity.getResources().getString(R$string.delete)
-                            ,similarImageActivity.getResources().getString(R$string.delete_file_content_span) ,similarImageActivity.getResources().getColor(R$color.blue),false);
+                    TextDialogVO vo=new TextDialogVO(similarImageActivity.getResources().getString(R.string.confirm_delete),similarImageActivity.getResources().getString(R.string.delete_file_content)
+                            ,similarImageActivity.getResources().getString(R.string.cancel),similarImageActivity.getResources().getString(R.string.delete)
+                            ,similarImageActivity.getResources().getString(R.string.delete_file_content_span) ,similarImageActivity.getResources().getColor(R.color.blue),false);
                     Bundle bundle2 = new Bundle();
                     // The dialog content travels as a parcelable in its arguments, which are set
                     // before show.
@@ -256,7 +254,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // With nothing checked, a toast asks for a selection and the clean is not
                     // started.
                     if(list.isEmpty()){
-                        cleanActivity.showToast(R$string.please_select);
+                        cleanActivity.showToast(R.string.please_select);
                     }else{
                         // The process screen is opened only after the CLEAN feature and its files
                         // are registered.
@@ -264,7 +262,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Router2.build("/activity/process").navigation(null);
                     }
                 }else{
-                    cleanActivity.showToast(R$string.scanning);
+                    cleanActivity.showToast(R.string.scanning);
                 }
                 break;
             }
@@ -285,7 +283,7 @@ public final class ClickHandler implements View.OnClickListener {
                     builder.enableTrackType(1);
                     SelectionParameters newParameters=new SelectionParameters(builder);
                     ((f0_2) currentPlayer).m0(newParameters);
-                    String autoText=controlsView.getResources().getString(com.google.android.exoplayer2.ui.R$string.exo_track_selection_auto);
+                    String autoText=controlsView.getResources().getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto);
                     // subTexts[1] belongs to settings row 1, the row that case 17 opens with
                     // audioTrackAdapter.
                     controlsView.settingsAdapter.subTexts[1] = autoText;
@@ -378,9 +376,9 @@ public final class ClickHandler implements View.OnClickListener {
                 ControlsLayoutManager layoutManager=(ControlsLayoutManager) target;
                 // Runs on every click, even when the view is neither overflow button.
                 layoutManager.resetHideCallbacks();
-                if(view.getId()== R$id.exo_overflow_show){
+                if(view.getId()== com.google.android.exoplayer2.ui.R.id.exo_overflow_show){
                     layoutManager.overflowShowAnimator.start();
-                }else if(view.getId()== R$id.exo_overflow_hide){
+                }else if(view.getId()== com.google.android.exoplayer2.ui.R.id.exo_overflow_hide){
                     layoutManager.overflowHideAnimator.start();
                 }
                 break;

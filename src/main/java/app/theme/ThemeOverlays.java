@@ -6,16 +6,16 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import com.google.android.material.R$attr;
+import com.google.android.material.R;
 
 public abstract class ThemeOverlays {
 
     public static final int[] THEME_ATTRS = new int[] {
         android.R.attr.theme,
-        R$attr.theme
+        R.attr.theme
     };
 
-    public static final int[] OVERLAY_ATTRS = new int[] { R$attr.materialThemeOverlay };
+    public static final int[] OVERLAY_ATTRS = new int[] { R.attr.materialThemeOverlay };
 
     /**
      * Wraps the context in the materialThemeOverlay taken from attrs or the default style. Returns

@@ -12,11 +12,7 @@ import android.text.format.Formatter;
 import android.text.style.ForegroundColorSpan;
 import android.widget.RemoteViews;
 
-import c.plus.plan.cleanmaster.R$color;
-import c.plus.plan.cleanmaster.R$drawable;
-import c.plus.plan.cleanmaster.R$id;
-import c.plus.plan.cleanmaster.R$layout;
-import c.plus.plan.cleanmaster.R$string;
+import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.model.Feature$ID;
 import c.plus.plan.cleanmaster.model.ProcessResult;
 import c.plus.plan.cleanmaster.ui.activity.LargeActivity;
@@ -118,7 +114,7 @@ public final class CleanScanTask extends s_2 {
                         List list = cacheGroup.files;
                         CacheInfo cacheInfo = new CacheInfo();
                         cacheInfo.fileInfo = cacheFile2;
-                        cacheInfo.displayName = g_2.e().getString(R$string.recommended_cleanup);
+                        cacheInfo.displayName = g_2.e().getString(R.string.recommended_cleanup);
                         list.add(cacheInfo);
                         cacheGroup.bytes += cacheFile2.size;
                         j2 += cacheFile2.size;
@@ -140,7 +136,7 @@ public final class CleanScanTask extends s_2 {
                         List list = cacheGroup2.files;
                         CacheInfo cacheInfo = new CacheInfo();
                         cacheInfo.fileInfo = cacheFile3;
-                        cacheInfo.displayName = g_2.e().getString(R$string.recommended_cleanup);
+                        cacheInfo.displayName = g_2.e().getString(R.string.recommended_cleanup);
                         list.add(cacheInfo);
                         cacheGroup2.bytes += cacheFile3.size;
                         j2 += cacheFile3.size;
@@ -363,55 +359,55 @@ public final class CleanScanTask extends s_2 {
                 if (new NotifyPermissionChecker(context).areNotificationsEnabled() && junkItem != null) {
                     NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
                     Notification.Builder builder = new Notification.Builder(context);
-                    builder.setSmallIcon(R$drawable.ic_logo);
+                    builder.setSmallIcon(R.drawable.ic_logo);
                     builder.setAutoCancel(true);
-                    builder.setTicker(context.getString(R$string.app_name));
+                    builder.setTicker(context.getString(R.string.app_name));
                     builder.setWhen(System.currentTimeMillis());
                     // Priority 2 is PRIORITY_MAX. Defaults 6 is DEFAULT_VIBRATE | DEFAULT_LIGHTS,
                     // and "msg" is CATEGORY_MESSAGE.
                     builder.setPriority(2);
                     builder.setDefaults(6);
                     builder.setCategory("msg");
-                    RemoteViews views = new RemoteViews(context.getPackageName(), R$layout.notify_text);
-                    RemoteViews smallViews = new RemoteViews(context.getPackageName(), R$layout.notify_text_small);
+                    RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notify_text);
+                    RemoteViews smallViews = new RemoteViews(context.getPackageName(), R.layout.notify_text_small);
                     Feature$ID featureId = junkItem.featureId;
                     if (featureId == Feature$ID.CLEAN) {
                         SpannableStringBuilder title = new SpannableStringBuilder();
                         String sizeText = Formatter.formatShortFileSize(context, junkItem.sizeBytes);
-                        String titleText = String.format(context.getString(R$string.notify_clean_title), sizeText);
+                        String titleText = String.format(context.getString(R.string.notify_clean_title), sizeText);
                         title.append(titleText);
                         // Only the size text inside the formatted title is colored. The span flag
                         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                         int start = titleText.indexOf(sizeText);
                         int end = sizeText.length() + start;
-                        title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R$color.orange)),
+                        title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.orange)),
                                 start, end, 33);
-                        views.setTextViewText(R$id.tv_title, title);
-                        views.setTextViewText(R$id.tv_content,
-                                String.format(context.getString(R$string.notify_feature_content), sizeText));
-                        views.setTextViewText(R$id.btn, context.getString(R$string.clear_btn));
-                        smallViews.setTextViewText(R$id.tv_title, title);
-                        smallViews.setTextViewText(R$id.tv_content,
-                                String.format(context.getString(R$string.notify_feature_content), sizeText));
+                        views.setTextViewText(R.id.tv_title, title);
+                        views.setTextViewText(R.id.tv_content,
+                                String.format(context.getString(R.string.notify_feature_content), sizeText));
+                        views.setTextViewText(R.id.btn, context.getString(R.string.clear_btn));
+                        smallViews.setTextViewText(R.id.tv_title, title);
+                        smallViews.setTextViewText(R.id.tv_content,
+                                String.format(context.getString(R.string.notify_feature_content), sizeText));
                         builder.setContentIntent(ca_2.c(context));
                         builder.setContentTitle(title);
                         builder.setFullScreenIntent(ca_2.c(context), true);
                     } else if (featureId == Feature$ID.SIMILAR_IMAGES) {
                         SpannableStringBuilder title = new SpannableStringBuilder();
                         String sizeText = Formatter.formatShortFileSize(context, junkItem.sizeBytes);
-                        String titleText = String.format(context.getString(R$string.notify_similar_title), sizeText);
+                        String titleText = String.format(context.getString(R.string.notify_similar_title), sizeText);
                         title.append(titleText);
                         int start = titleText.indexOf(sizeText);
                         int end = sizeText.length() + start;
-                        title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R$color.orange)),
+                        title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.orange)),
                                 start, end, 33);
-                        views.setTextViewText(R$id.tv_title, title);
-                        views.setTextViewText(R$id.tv_content,
-                                String.format(context.getString(R$string.notify_feature_content), sizeText));
-                        views.setTextViewText(R$id.btn, context.getString(R$string.feature_similar_images));
-                        smallViews.setTextViewText(R$id.tv_title, title);
-                        smallViews.setTextViewText(R$id.tv_content,
-                                String.format(context.getString(R$string.notify_feature_content), sizeText));
+                        views.setTextViewText(R.id.tv_title, title);
+                        views.setTextViewText(R.id.tv_content,
+                                String.format(context.getString(R.string.notify_feature_content), sizeText));
+                        views.setTextViewText(R.id.btn, context.getString(R.string.feature_similar_images));
+                        smallViews.setTextViewText(R.id.tv_title, title);
+                        smallViews.setTextViewText(R.id.tv_content,
+                                String.format(context.getString(R.string.notify_feature_content), sizeText));
                         Intent intent = new Intent();
                         intent.setClassName(context.getPackageName(), SimilarImageActivity.class.getName());
                         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Each feature uses its
@@ -426,19 +422,19 @@ public final class CleanScanTask extends s_2 {
                     } else if (featureId == Feature$ID.LARGE) {
                         SpannableStringBuilder title = new SpannableStringBuilder();
                         String sizeText = Formatter.formatShortFileSize(context, junkItem.sizeBytes);
-                        String titleText = String.format(context.getString(R$string.notify_large_file_title), sizeText);
+                        String titleText = String.format(context.getString(R.string.notify_large_file_title), sizeText);
                         title.append(titleText);
                         int start = titleText.indexOf(sizeText);
                         int end = sizeText.length() + start;
-                        title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R$color.orange)),
+                        title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.orange)),
                                 start, end, 33);
-                        views.setTextViewText(R$id.tv_title, title);
-                        views.setTextViewText(R$id.tv_content,
-                                String.format(context.getString(R$string.notify_feature_content), sizeText));
-                        views.setTextViewText(R$id.btn, context.getString(R$string.feature_large));
-                        smallViews.setTextViewText(R$id.tv_title, title);
-                        smallViews.setTextViewText(R$id.tv_content,
-                                String.format(context.getString(R$string.notify_feature_content), sizeText));
+                        views.setTextViewText(R.id.tv_title, title);
+                        views.setTextViewText(R.id.tv_content,
+                                String.format(context.getString(R.string.notify_feature_content), sizeText));
+                        views.setTextViewText(R.id.btn, context.getString(R.string.feature_large));
+                        smallViews.setTextViewText(R.id.tv_title, title);
+                        smallViews.setTextViewText(R.id.tv_content,
+                                String.format(context.getString(R.string.notify_feature_content), sizeText));
                         Intent intent = new Intent();
                         intent.setClassName(context.getPackageName(), LargeActivity.class.getName());
                         builder.setContentIntent(PendingIntent.getActivity(context, 104, intent, 201326592));
@@ -450,17 +446,17 @@ public final class CleanScanTask extends s_2 {
                     } else if (featureId == Feature$ID.FLOW) {
                         SpannableStringBuilder title = new SpannableStringBuilder();
                         String sizeText = Formatter.formatShortFileSize(context, junkItem.sizeBytes);
-                        String titleText = context.getString(R$string.notify_traffic_title);
+                        String titleText = context.getString(R.string.notify_traffic_title);
                         title.append(titleText);
                         int start = titleText.indexOf(sizeText);
                         int end = sizeText.length() + start;
-                        title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R$color.orange)),
+                        title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.orange)),
                                 start, end, 33);
-                        views.setTextViewText(R$id.tv_title, title);
-                        views.setTextViewText(R$id.tv_content, context.getString(R$string.notify_traffic_content));
-                        views.setTextViewText(R$id.btn, context.getString(R$string.feature_flow));
-                        smallViews.setTextViewText(R$id.tv_title, title);
-                        smallViews.setTextViewText(R$id.tv_content, context.getString(R$string.notify_traffic_content));
+                        views.setTextViewText(R.id.tv_title, title);
+                        views.setTextViewText(R.id.tv_content, context.getString(R.string.notify_traffic_content));
+                        views.setTextViewText(R.id.btn, context.getString(R.string.feature_flow));
+                        smallViews.setTextViewText(R.id.tv_title, title);
+                        smallViews.setTextViewText(R.id.tv_content, context.getString(R.string.notify_traffic_content));
                         Intent intent = new Intent();
                         intent.setClassName(context.getPackageName(), LargeActivity.class.getName());
                         builder.setContentIntent(PendingIntent.getActivity(context, 105, intent, 201326592));

@@ -2,8 +2,7 @@ package app.clean.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import c.plus.plan.cleanmaster.R$drawable;
-import c.plus.plan.cleanmaster.R$string;
+import c.plus.plan.cleanmaster.R;
 
 import com.blankj.utilcode.util.g_2;
 
@@ -28,9 +27,9 @@ public final class JunkViewModel extends ViewModel {
      * results.
      */
     public JunkViewModel() {
-        categories.put(CacheType.TEMP, new CacheGroup(g_2.e().getResources().getString(R$string.junk_temp), CacheType.TEMP, R$drawable.ic_clean_temp, true));
-        categories.put(CacheType.LOG, new CacheGroup(g_2.e().getResources().getString(R$string.junk_log), CacheType.LOG, R$drawable.ic_clean_log, true));
-        categories.put(CacheType.DOWNLOAD, new CacheGroup(g_2.e().getResources().getString(R$string.junk_download), CacheType.DOWNLOAD, R$drawable.ic_clean_download, false));
+        categories.put(CacheType.TEMP, new CacheGroup(g_2.e().getResources().getString(R.string.junk_temp), CacheType.TEMP, R.drawable.ic_clean_temp, true));
+        categories.put(CacheType.LOG, new CacheGroup(g_2.e().getResources().getString(R.string.junk_log), CacheType.LOG, R.drawable.ic_clean_log, true));
+        categories.put(CacheType.DOWNLOAD, new CacheGroup(g_2.e().getResources().getString(R.string.junk_download), CacheType.DOWNLOAD, R.drawable.ic_clean_download, false));
     }
 
     /**

@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
     static {
-        layoutIds.put(R$layout.activity_web_view, 1);
+        layoutIds.put(R.layout.activity_web_view, 1);
     }
 
     @Override
