@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.anythink.interstitial.api.ATInterstitialAutoAd;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mmkv.MMKV;
 
 import router.Router;
@@ -31,7 +31,7 @@ public final class AdLifecycleObserver implements DefaultLifecycleObserver {
     public void onCreate(LifecycleOwner owner) {
         switch (kind) {
             case 0:
-                i_2.c("d", "onCreate");
+                LogUtils.d("d", "onCreate");
                 if (AdManager.interstitialPending && !AdManager.isAdDisabled()) {
                     // Assumes the context is an Activity whenever kind is 0, otherwise
                     // ClassCastException.
@@ -58,7 +58,7 @@ public final class AdLifecycleObserver implements DefaultLifecycleObserver {
             case 0:
                 break;
             default:
-                i_2.c("d", "onStart");
+                LogUtils.d("d", "onStart");
                 boolean isAgree = MMKV.i().b("agree.policy");
                 // 后台切换超过 1 分钟 → 展示开屏
                 if (AdManager.lastBackgroundTime > 0
@@ -78,7 +78,7 @@ public final class AdLifecycleObserver implements DefaultLifecycleObserver {
                     AdManager.showSplashOnResume = false;
                 }
                 if (!showSplash) ; else {
-                    i_2.c("d", "start splash ad activity");
+                    LogUtils.d("d", "start splash ad activity");
                     Router.build("/activity/splash").navigate(null);
                 }
                 break;

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.anythink.core.api.ATNetworkConfig;
 import com.anythink.core.api.ATSDK;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mmkv.MMKV;
 import com.xijia.global.dress.ad.R;
 
@@ -32,14 +32,14 @@ public abstract class AdManager {
     public static void initSdk() {
         if (com.blankj.utilcode.util.d.e()) {
             ATSDK.setNetworkLogDebug(true);
-            ATSDK.integrationChecking(g_2.e());
-            i_2.c("d", "TopOn SDK version: " + ATSDK.getSDKVersionName());
+            ATSDK.integrationChecking(Utils.getApp());
+            LogUtils.d("d", "TopOn SDK version: " + ATSDK.getSDKVersionName());
         }
         ATNetworkConfig netConfig = new ATNetworkConfig.Builder().build();
         ATSDK.initCustomMap(new HashMap<>());
-        ATSDK.setChannel(g_2.e().getString(R.string.channel));
-        ATSDK.init(g_2.e(), "YOUR_TOPON_APP_ID", "YOUR_TOPON_APP_KEY", netConfig);
-        i_2.c("d", "init ad ");
+        ATSDK.setChannel(Utils.getApp().getString(R.string.channel));
+        ATSDK.init(Utils.getApp(), "YOUR_TOPON_APP_ID", "YOUR_TOPON_APP_KEY", netConfig);
+        LogUtils.d("d", "init ad ");
         // Each call registers another listener; the sdkInitialized guards keep repeat calls from
         // adding duplicates.
         com.blankj.utilcode.util.d.registerAppStatusChangedListener(new AppStatusListener());

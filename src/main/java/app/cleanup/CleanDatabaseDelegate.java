@@ -61,7 +61,7 @@ public final class CleanDatabaseDelegate extends RoomOpenHelper.Delegate {
         database.execSQL("DROP TABLE IF EXISTS `video_frame_labels`");
         // Callbacks hear about the destructive migration only after every table is gone; a null
         // list means no callbacks are registered.
-        List callbacks = CleanDataBase_Impl.getCallbacks(this.database);
+        List callbacks = CleanDataBase_Impl.getCallbacksForDrop(this.database);
         if (callbacks != null) {
             Iterator iterator = callbacks.iterator();
             while (iterator.hasNext()) {
@@ -74,7 +74,7 @@ public final class CleanDatabaseDelegate extends RoomOpenHelper.Delegate {
     public final void onCreate(SupportSQLiteDatabase database) {
         // Runs after createAllTables on a fresh file, so callbacks such as CommonDatabaseCallback
         // see the tables already created.
-        List callbackList = CleanDataBase_Impl.getCallbackList(this.database);
+        List callbackList = CleanDataBase_Impl.getCallbacksForCreate(this.database);
         if (callbackList != null) {
             Iterator iterator = callbackList.iterator();
             while (iterator.hasNext()) {
@@ -89,8 +89,8 @@ public final class CleanDatabaseDelegate extends RoomOpenHelper.Delegate {
         // The connection must be attached and invalidation tracking set up before callbacks run,
         // so anything they do sees an initialised database.
         CleanDataBase_Impl.setDatabase(cleanDataBase_Impl, database);
-        cleanDataBase_Impl.internalInitInvalidationTracker(database);
-        List callbacksCopy = CleanDataBase_Impl.getCallbacksCopy(cleanDataBase_Impl);
+        CleanDataBase_Impl.initInvalidationTracker(cleanDataBase_Impl, database);
+        List callbacksCopy = CleanDataBase_Impl.getCallbacksForOpen(cleanDataBase_Impl);
         if (callbacksCopy != null) {
             Iterator iterator = callbacksCopy.iterator();
             while (iterator.hasNext()) {

@@ -12,7 +12,7 @@ import android.util.Log;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.activity.CleanActivity;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.gms.internal.measurement.a9_2;
 import com.google.android.gms.internal.measurement.aa_2;
 import com.google.android.gms.internal.measurement.b9_2;
@@ -83,7 +83,7 @@ public final class FeatureProvider implements l_2,
             Intent intent = new Intent(context, CleanActivity.class);
             intent.setAction("android.intent.action.VIEW");
             // Restricting the intent to one package means only that package can resolve it.
-            intent.setPackage(g_2.e().getPackageName());
+            intent.setPackage(Utils.getApp().getPackageName());
             ShortcutInfo shortcutInfo = h0.a_2.a(context).setShortLabel(context.getResources().getString(R.string.clear_btn)).setLongLabel(context.getResources().getString(R.string.clear_btn)).setIcon(Icon.createWithResource(context, R.drawable.ic_launch_clean)).setIntent(intent).build();
             // getSystemService can return null; in that case no shortcut is requested.
             if (shortcutManager != null) {

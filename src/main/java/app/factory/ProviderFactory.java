@@ -1,10 +1,10 @@
 package app.factory;
 
-import extras.ProviderExtras;
+import encoder.ValueEncoder;
 
 public interface ProviderFactory {
     /**
      * Returns a ProviderFactory for modelClass, given the creation extras.
      */
-    ProviderFactory create(Class modelClass, ProviderExtras creationExtras);
+    ProviderFactory create(Class modelClass, ValueEncoder creationExtras);
 }

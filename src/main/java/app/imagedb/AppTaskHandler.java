@@ -15,7 +15,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.bridge.CallbackAdapter;
 
 import c.plus.plan.cleanmaster.entity.ImageInfoAndLabel;
 
@@ -104,7 +103,7 @@ public final class AppTaskHandler implements c0_2, RouteCallback, SampleReader  
         ((Router2) entry.getKey()).getClass();
         Router2 key = (Router2) entry.getKey();
         RouteMeta value = (RouteMeta) entry.getValue();
-        ((CallbackAdapter) ((ItemClickHandler) this.executor).callback).getClass();
+        ((ItemClickHandler) this.executor).callback.getClass();
         Object[] args = {key.requestNumber, value.getTargetName()};
         if (RouterLogger.debugEnabled) {
             Log.d("DRouterCore", r8_2.a("request \"%s\", class \"%s\" start execute", args));

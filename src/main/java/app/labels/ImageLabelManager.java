@@ -7,7 +7,7 @@ public final class ImageLabelManager {
      * 识别结果计入统计所需超过的置信度阈值
      */
     public static float getConfidenceThreshold() {
-        return MMKV.i().c();
+        return MMKV.defaultMMKV().decodeFloat("image.label.confidence", 0.7f);
     }
 
     public static ImageLabelManager instance;

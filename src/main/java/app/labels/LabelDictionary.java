@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -35,7 +35,7 @@ public abstract class LabelDictionary {
             loadingStarted = true;
 
             try {
-                InputStream open = g_2.e().getAssets().open("category_v2412121.csv");
+                InputStream open = Utils.getApp().getAssets().open("category_v2412121.csv");
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
                 String readLine = bufferedReader.readLine(); // 读取首行，获取语言列表
                 int categoryColumn = 2; // 默认使用第2列
@@ -92,7 +92,7 @@ public abstract class LabelDictionary {
             }
 
             try {
-                InputStream labelsStream = g_2.e().getAssets().open("labels_v2412180.csv");
+                InputStream labelsStream = Utils.getApp().getAssets().open("labels_v2412180.csv");
                 BufferedReader labelsReader = new BufferedReader(new InputStreamReader(labelsStream));
                 String header = labelsReader.readLine(); // 读取首行，获取语言列表
                 int labelColumn = 3; // 默认使用第3列

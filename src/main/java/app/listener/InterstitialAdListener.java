@@ -3,8 +3,8 @@ package app.listener;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialAutoEventListener;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.xijia.global.dress.ad.ui.InterstitialAdActivity;
 
 /**
@@ -21,34 +21,34 @@ public final class InterstitialAdListener extends ATInterstitialAutoEventListene
 
     @Override
     public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
-        i_2.c("d", "onInterstitialAdClicked");
+        LogUtils.d("d", "onInterstitialAdClicked");
     }
 
     @Override
     public void onInterstitialAdShow(ATAdInfo atAdInfo) {
-        i_2.c("d", "onInterstitialAdShow");
+        LogUtils.d("d", "onInterstitialAdShow");
     }
 
     @Override
     public void onInterstitialAdClose(final ATAdInfo atAdInfo) {
-        i_2.c("d", "onInterstitialAdClose");
+        LogUtils.d("d", "onInterstitialAdClose");
         // Closing the ad ends the screen. A video error below ends it the same way.
         activity.finish();
     }
 
     @Override
     public void onInterstitialAdVideoStart(final ATAdInfo atAdInfo) {
-        i_2.c("d", "onInterstitialAdVideoStart");
+        LogUtils.d("d", "onInterstitialAdVideoStart");
     }
 
     @Override
     public void onInterstitialAdVideoEnd(final ATAdInfo atAdInfo) {
-        i_2.c("d", "onInterstitialAdVideoEnd");
+        LogUtils.d("d", "onInterstitialAdVideoEnd");
     }
 
     @Override
     public void onInterstitialAdVideoError(final AdError adError) {
-        i_2.c("d", "onInterstitialAdVideoError", f_2.c(adError));
+        LogUtils.d("d", "onInterstitialAdVideoError", GsonUtils.toJson(adError));
         activity.finish();
     }
 }

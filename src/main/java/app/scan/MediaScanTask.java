@@ -31,8 +31,8 @@ import c.plus.plan.cleanmaster.manager.CleanDataBase;
 
 import checks.Ensure;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.internal.mlkit_vision_common.d9_2;
 import com.google.android.gms.internal.mlkit_vision_common.p8_2;
 import com.google.android.gms.internal.mlkit_vision_label_bundled.hg_2;
@@ -107,7 +107,7 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
             case 0:{
                 ImageLabelManager manager = ImageLabelManager.getInstance();
 
-                i_2.c("FWFW", "1111111111");
+                LogUtils.d("FWFW", "1111111111");
                 ScanStats stats = manager.stats;
 
                 // loaded keeps a second scan from starting while one is under way. It is set here
@@ -122,7 +122,7 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                 int count = 0;
                 try {
                     // Only the row count is needed here, so the projection is just _ID.
-                    imageCursor = g_2.e().getContentResolver().query(external, new String[]{MediaStore.Images.Media._ID}, null, null, null);
+                    imageCursor = Utils.getApp().getContentResolver().query(external, new String[]{MediaStore.Images.Media._ID}, null, null, null);
                     if (imageCursor != null) {
                         count = imageCursor.getCount();
                     }
@@ -290,7 +290,7 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                 HashMap hashMap1 = new HashMap();
                 // Results come newest first by date taken, so for labels counted in this loop,
                 // firstPath is the newest image carrying them.
-                Cursor imagesCursor = g_2.e().getContentResolver().query(external, new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA}, null, null, "datetaken DESC");
+                Cursor imagesCursor = Utils.getApp().getContentResolver().query(external, new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA}, null, null, "datetaken DESC");
                 // The non-zero count check also keeps the per-item time in the log below from
                 // dividing by zero.
                 if (imagesCursor != null && imagesCursor.getCount() != 0) {
@@ -373,7 +373,7 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                                 final CountDownLatch latch = new CountDownLatch(2);
 
                                 try {
-                                    VisionImage inputImage = VisionImage.fromUri(g_2.e(), baseUri);
+                                    VisionImage inputImage = VisionImage.fromUri(Utils.getApp(), baseUri);
                                     ResultTask labelTask = imageLabeler.process(inputImage);
                                     TaskExecutor mainExecutor = TaskThreads.MAIN;
                                     // Listeners are posted to TaskThreads.MAIN while this thread
@@ -411,7 +411,7 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                         insertImageData(hashMap, hashMap1, labelHashMap, arrayList, arrayList1);
                     }
 
-                    i_2.c("FWFW", "size = " + imagesCursor.getCount(), "time = " + (System.currentTimeMillis() - start2), "time/1 = " + (System.currentTimeMillis() - start2) / imagesCursor.getCount());
+                    LogUtils.d("FWFW", "size = " + imagesCursor.getCount(), "time = " + (System.currentTimeMillis() - start2), "time/1 = " + (System.currentTimeMillis() - start2) / imagesCursor.getCount());
                     imagesCursor.close();
                 }
 
@@ -427,7 +427,7 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                 HashMap hashMap2 = new HashMap();
                 // The image _ID and DATA constants name the same columns as their video
                 // counterparts, so they work against the video URI.
-                Cursor videoCursor = g_2.e().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Video.Media.DURATION}, null, null, "datetaken DESC");
+                Cursor videoCursor = Utils.getApp().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Video.Media.DURATION}, null, null, "datetaken DESC");
                 if (videoCursor != null && videoCursor.getCount() != 0) {
                     manager.stats.pendingCount = videoCursor.getCount();
                     if (videoCursor.moveToFirst()) {
@@ -661,7 +661,7 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                         insertImageData(videoHashMap, hashMap2, hashMap3, arrayList2, arrayList3);
                     }
 
-                    i_2.c("FWFW", "video size = " + videoCursor.getCount(), "time = " + (System.currentTimeMillis() - start3),
+                    LogUtils.d("FWFW", "video size = " + videoCursor.getCount(), "time = " + (System.currentTimeMillis() - start3),
                             "time/1 = " + (System.currentTimeMillis() - start3) / videoCursor.getCount());
                     videoCursor.close();
                 }

@@ -3,7 +3,7 @@ package c.plus.plan.cleanmaster.entity;
 import androidx.annotation.Nullable;
 import androidx.room.TypeConverter;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
@@ -26,7 +26,7 @@ public class Converters {
         // Malformed JSON yields null instead of throwing, so a corrupt column reads the same as an
         // absent value.
         try {
-            return f_2.a(value, new TypeToken<HashSet<Integer>>() {}.getType());
+            return GsonUtils.fromJson(value, new TypeToken<HashSet<Integer>>() {}.getType());
         } catch (JsonParseException e) {
             return null;
         }
@@ -41,7 +41,7 @@ public class Converters {
     @Nullable
     @TypeConverter
     public static String hashSetIntegerToJson(@Nullable HashSet<Integer> list) {
-        return f_2.c(list);
+        return GsonUtils.toJson(list);
     }
 
     /**
@@ -56,7 +56,7 @@ public class Converters {
         try {
             // Label equality uses the id alone, so stored entries that share an id collapse into
             // one set element when read back.
-            return f_2.a(value, new TypeToken<HashSet<ImageInfo.Label>>() {}.getType());
+            return GsonUtils.fromJson(value, new TypeToken<HashSet<ImageInfo.Label>>() {}.getType());
         } catch (JsonParseException e) {
             return null;
         }
@@ -71,7 +71,7 @@ public class Converters {
     @Nullable
     @TypeConverter
     public static String hashSetImageLabelToJson(@Nullable HashSet<ImageInfo.Label> list) {
-        return f_2.c(list);
+        return GsonUtils.toJson(list);
     }
 
     /**
@@ -84,7 +84,7 @@ public class Converters {
     @TypeConverter
     public static HashSet<VideoFrameLabel.Label> fromHashSetVideoFrameLabel(@Nullable String value) {
         try {
-            return f_2.a(value, new TypeToken<HashSet<VideoFrameLabel.Label>>() {}.getType());
+            return GsonUtils.fromJson(value, new TypeToken<HashSet<VideoFrameLabel.Label>>() {}.getType());
         } catch (JsonParseException e) {
             return null;
         }
@@ -99,6 +99,6 @@ public class Converters {
     @Nullable
     @TypeConverter
     public static String hashSetVideoFrameLabelToJson(@Nullable HashSet<VideoFrameLabel.Label> list) {
-        return f_2.c(list);
+        return GsonUtils.toJson(list);
     }
 }

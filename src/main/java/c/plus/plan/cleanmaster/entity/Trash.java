@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey;
 
 import c.plus.plan.cleanmaster.R;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * The Class Trash.
@@ -52,18 +52,18 @@ public class Trash {
         // Once the window has passed, the countdown shows 0 minutes. At exactly 7 days diff is not
         // greater, so it falls through to the last line and shows 1 minute.
         if (diff > COUNTDOWN_TIME) {
-            return "0" + g_2.e().getResources().getString(R.string.minute);
+            return "0" + Utils.getApp().getResources().getString(R.string.minute);
         } else if (remaining > 24 * 60 * 60 * 1000) {
             // Division rounds down and the +1 rounds up to the next whole unit: 1.5 days left
             // (129,600,000 ms) shows 2 days. The +1 adds numerically because the long sum is
             // formed before the string is appended.
-            return remaining / (24 * 60 * 60 * 1000) + 1 + g_2.e().getResources().getString(R.string.day);
+            return remaining / (24 * 60 * 60 * 1000) + 1 + Utils.getApp().getResources().getString(R.string.day);
         } else if (remaining > 60 * 60 * 1000) {
             // Exactly 24 hours left is not above the day threshold, so it lands here and shows 25
             // hours.
-            return remaining / (60 * 60 * 1000) + 1 + g_2.e().getResources().getString(R.string.hour);
+            return remaining / (60 * 60 * 1000) + 1 + Utils.getApp().getResources().getString(R.string.hour);
         }
-        return remaining / (60 * 1000) + 1 + g_2.e().getResources().getString(R.string.minute);
+        return remaining / (60 * 1000) + 1 + Utils.getApp().getResources().getString(R.string.minute);
     }
 
     /**

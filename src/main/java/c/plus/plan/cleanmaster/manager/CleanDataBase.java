@@ -21,7 +21,7 @@ import c.plus.plan.cleanmaster.entity.Trash;
 import c.plus.plan.cleanmaster.entity.VideoFrameLabel;
 import c.plus.plan.common.base.BaseDataBase;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Seven entities at schema version 2. Raising the version without a migration wipes existing rows,
@@ -42,7 +42,7 @@ public abstract class CleanDataBase extends BaseDataBase {
                     // Built with the application context so the process-wide instance holds no
                     // activity. The file name "clean.db" is what ties the stored data to this
                     // database.
-                    instance = Room.databaseBuilder(g_2.e().getApplicationContext(),
+                    instance = Room.databaseBuilder(Utils.getApp().getApplicationContext(),
                                     CleanDataBase.class, "clean.db")
                             .fallbackToDestructiveMigration()
                             .addCallback(new CommonDatabaseCallback())
@@ -53,17 +53,17 @@ public abstract class CleanDataBase extends BaseDataBase {
         return instance;
     }
 
-    public abstract TrashDao getTrashDao();
+    public abstract TrashDao getImageCategoryDao();
 
-    public abstract ImageRecordStore getImageInfoDao();
+    public abstract ImageRecordStore getImageInfoAndCategoryDao();
 
-    public abstract AppTaskHandler getImageCategoryDao();
+    public abstract AppTaskHandler getImageInfoAndLabelDao();
 
-    public abstract ImageInfoDao getImageLabelDao();
+    public abstract ImageInfoDao getImageInfoDao();
 
-    public abstract ImageInfoAndLabelDao getImageInfoAndLabelDao();
+    public abstract ImageInfoAndLabelDao getImageLabelDao();
 
-    public abstract CategoryBinding getImageInfoAndCategoryDao();
+    public abstract CategoryBinding getTrashDao();
 
     public abstract MediaDao getVideoFrameLabelDao();
 }

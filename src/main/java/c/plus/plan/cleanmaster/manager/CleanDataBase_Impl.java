@@ -27,8 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import provider.DaoProvider;
-import provider.DaoSupplier;
+import storage.DaoProvider;
+import storage.DaoSupplier;
 
 /**
  * Room implementation of CleanDataBase. Each DAO is created lazily, once per database instance,
@@ -61,6 +61,10 @@ public final class CleanDataBase_Impl extends CleanDataBase {
      */
     public static void setDatabase(CleanDataBase_Impl impl, SupportSQLiteDatabase mDatabase) {
         impl.mDatabase = mDatabase;
+    }
+
+    public static void initInvalidationTracker(CleanDataBase_Impl impl, SupportSQLiteDatabase db) {
+        impl.internalInitInvalidationTracker(db);
     }
 
     public static List getCallbacksForOpen(CleanDataBase_Impl impl) {
@@ -162,7 +166,7 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     }
 
     @Override
-    public final TrashDao getTrashDao() {
+    public final TrashDao getImageCategoryDao() {
         TrashDao _result;
         if (this.trashDaoCache != null) {
             return this.trashDaoCache;
@@ -177,7 +181,7 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     }
 
     @Override
-    public final ImageRecordStore getImageInfoDao() {
+    public final ImageRecordStore getImageInfoAndCategoryDao() {
         ImageRecordStore _result;
         if (this.imageInfoDaoCache != null) {
             return this.imageInfoDaoCache;
@@ -198,7 +202,7 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     }
 
     @Override
-    public final AppTaskHandler getImageCategoryDao() {
+    public final AppTaskHandler getImageInfoAndLabelDao() {
         AppTaskHandler _result;
         if (this.imageCategoryDaoCache != null) {
             return this.imageCategoryDaoCache;
@@ -217,8 +221,8 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     }
 
     @Override
-    public final ImageInfoDao getImageLabelDao() {
-        // The label DAO is a RoomImageInfoDao, returned through the ImageInfoDao type.
+    public final ImageInfoDao getImageInfoDao() {
+        // The image_infos DAO is a RoomImageInfoDao, returned through the ImageInfoDao type.
         RoomImageInfoDao _result;
         if (this.imageLabelDaoCache != null) {
             return this.imageLabelDaoCache;
@@ -233,7 +237,7 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     }
 
     @Override
-    public final ImageInfoAndLabelDao getImageInfoAndLabelDao() {
+    public final ImageInfoAndLabelDao getImageLabelDao() {
         ImageInfoAndLabelDao _result;
         if (this.imageInfoAndLabelDaoCache != null) {
             return this.imageInfoAndLabelDaoCache;
@@ -252,7 +256,7 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     }
 
     @Override
-    public final CategoryBinding getImageInfoAndCategoryDao() {
+    public final CategoryBinding getTrashDao() {
         CategoryBinding _result;
         if (this.imageInfoAndCategoryDaoCache != null) {
             return this.imageInfoAndCategoryDaoCache;

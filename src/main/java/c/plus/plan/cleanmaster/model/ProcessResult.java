@@ -7,14 +7,14 @@ import androidx.databinding.k_2;
 
 public class ProcessResult implements Parcelable {
     public static final Parcelable.Creator<ProcessResult> CREATOR = new k_2(3);
-    public Feature$ID feature;
+    public Feature.ID feature;
     public long size;
     public int count;
     public int successCount;
     public int failCount;
     public boolean success;
 
-    public ProcessResult(Feature$ID feature) {
+    public ProcessResult(Feature.ID feature) {
         this.feature = feature;
     }
 

@@ -1,0 +1,46 @@
+package androidx.databinding;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import c.plus.plan.cleanmaster.model.Feature;
+import c.plus.plan.cleanmaster.model.ImageViewData;
+import c.plus.plan.cleanmaster.model.ProcessResult;
+
+/**
+ * Parcelable creators of the app's models; kind 2 builds ImageViewData, kind 3 ProcessResult.
+ */
+public final class k_2 implements Parcelable.Creator {
+    public final int kind;
+
+    public k_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        switch (this.kind) {
+            case 2: {
+                ImageViewData data = new ImageViewData();
+                data.position = in.readInt();
+                data.path = in.readString();
+                data.count = in.readInt();
+                return data;
+            }
+            default: {
+                ProcessResult result = new ProcessResult(in.readParcelable(Feature.ID.class.getClassLoader()));
+                result.size = in.readLong();
+                result.count = in.readInt();
+                result.successCount = in.readInt();
+                result.failCount = in.readInt();
+                result.success = in.readByte() != 0;
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return this.kind == 2 ? new ImageViewData[size] : new ProcessResult[size];
+    }
+}

@@ -1,0 +1,29 @@
+package app.imagedb;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+
+import storage.DaoProvider;
+import storage.DaoSupplier;
+
+/**
+ * Room DAO of image_labels, returned by CleanDataBase.getImageLabelDao(); its readers query
+ * through database.
+ */
+public final class ImageInfoAndLabelDao {
+    public RoomDatabase database;
+    public DaoSupplier daoSupplier;
+    public DaoProvider daoProvider;
+
+    public final void insert(List labels) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.daoSupplier.insert(labels);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+}

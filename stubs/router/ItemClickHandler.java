@@ -1,0 +1,6 @@
+// Stand-in for DRouter internal request holder; reached by no job.
+package router;
+
+public final class ItemClickHandler {
+    public Object callback;
+}
