@@ -11,7 +11,7 @@ import com.anythink.interstitial.api.ATInterstitialAutoAd;
 import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mmkv.MMKV;
 
-import router.Router;
+import com.didi.drouter.api.DRouter;
 
 /**
  * 生命周期观察者，负责：
@@ -43,7 +43,7 @@ public final class AdLifecycleObserver implements DefaultLifecycleObserver {
                         // Cleared before navigating, so later onCreate calls skip the interstitial
                         // while the flag stays false.
                         AdManager.interstitialPending = false;
-                        Router.build("/activity/interstitial/ad").navigate(null);
+                        DRouter.build("/activity/interstitial/ad").start(null);
                     }
                 }
                 break;
@@ -59,7 +59,7 @@ public final class AdLifecycleObserver implements DefaultLifecycleObserver {
                 break;
             default:
                 LogUtils.d("d", "onStart");
-                boolean isAgree = MMKV.i().b("agree.policy");
+                boolean isAgree = MMKV.defaultMMKV().decodeBool("agree.policy");
                 // 后台切换超过 1 分钟 → 展示开屏
                 if (AdManager.lastBackgroundTime > 0
                         && AdManager.lastBackgroundTime + 60000L < System.currentTimeMillis()) {
@@ -79,7 +79,7 @@ public final class AdLifecycleObserver implements DefaultLifecycleObserver {
                 }
                 if (!showSplash) ; else {
                     LogUtils.d("d", "start splash ad activity");
-                    Router.build("/activity/splash").navigate(null);
+                    DRouter.build("/activity/splash").start(null);
                 }
                 break;
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.anythink.core.api.ATNetworkConfig;
 import com.anythink.core.api.ATSDK;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mmkv.MMKV;
@@ -30,7 +31,7 @@ public abstract class AdManager {
      * 初始化广告 SDK（TopOn）
      */
     public static void initSdk() {
-        if (com.blankj.utilcode.util.d.e()) {
+        if (AppUtils.isAppDebug()) {
             ATSDK.setNetworkLogDebug(true);
             ATSDK.integrationChecking(Utils.getApp());
             LogUtils.d("d", "TopOn SDK version: " + ATSDK.getSDKVersionName());
@@ -42,7 +43,7 @@ public abstract class AdManager {
         LogUtils.d("d", "init ad ");
         // Each call registers another listener; the sdkInitialized guards keep repeat calls from
         // adding duplicates.
-        com.blankj.utilcode.util.d.registerAppStatusChangedListener(new AppStatusListener());
+        AppUtils.registerAppStatusChangedListener(new AppStatusListener());
     }
 
     /**
@@ -70,7 +71,7 @@ public abstract class AdManager {
     public static boolean isAdDisabled() {
         // The stored value is compared with currentTimeMillis, so it must be an absolute epoch
         // time in milliseconds.
-        return MMKV.i().f("no.ad.end.at") > System.currentTimeMillis()
-            || MMKV.i().b("no.ad.vip");
+        return MMKV.defaultMMKV().decodeLong("no.ad.end.at") > System.currentTimeMillis()
+            || MMKV.defaultMMKV().decodeBool("no.ad.vip");
     }
 }

@@ -1,8 +1,7 @@
 package app.labels;
 
-import app.tasks.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.vision.VisionLabel;
 
 import c.plus.plan.cleanmaster.entity.ImageCategory;
 import c.plus.plan.cleanmaster.entity.ImageInfo;
@@ -20,7 +19,7 @@ import java.util.concurrent.CountDownLatch;
  * Handles recognition for one image. Every label and category is stored on the image and as
  * per-image rows, but only results above the threshold go into the shared counts.
  */
-public final class LabelCountCallback implements SuccessCallback {
+public final class LabelCountCallback implements OnSuccessListener {
     public final ImageLabelManager manager;
     public final ImageInfo imageInfo;
     public final List labelResults;
@@ -49,18 +48,18 @@ public final class LabelCountCallback implements SuccessCallback {
         HashSet labels = new HashSet();
         HashSet categoryIds = new HashSet();
         for (Object item : (List) obj) {
-            VisionLabel visionLabel = (VisionLabel) item;
-            ImageInfo.Label label = this.imageInfo.new Label(visionLabel.index, visionLabel.confidence);
+            com.google.mlkit.vision.label.ImageLabel visionLabel = (com.google.mlkit.vision.label.ImageLabel) item;
+            ImageInfo.Label label = this.imageInfo.new Label(visionLabel.getIndex(), visionLabel.getConfidence());
             labels.add(label);
-            this.labelResults.add(new ImageInfoAndLabel(visionLabel.index, (long) this.imageId, visionLabel.confidence));
-            Integer categoryId = (Integer) LabelDictionary.labelCategories.get(visionLabel.index);
+            this.labelResults.add(new ImageInfoAndLabel(visionLabel.getIndex(), (long) this.imageId, visionLabel.getConfidence()));
+            Integer categoryId = (Integer) LabelDictionary.labelCategories.get(visionLabel.getIndex());
             if (categoryId != null) {
                 categoryIds.add(categoryId);
-                this.categoryResults.add(new ImageInfoAndCategory(categoryId, (long) this.imageId, visionLabel.confidence));
+                this.categoryResults.add(new ImageInfoAndCategory(categoryId, (long) this.imageId, visionLabel.getConfidence()));
             }
             // 只有置信度高于阈值的结果才计入标签和分类统计
-            if (visionLabel.confidence > ImageLabelManager.getConfidenceThreshold()) {
-                Integer labelId = visionLabel.index;
+            if (visionLabel.getConfidence() > ImageLabelManager.getConfidenceThreshold()) {
+                Integer labelId = visionLabel.getIndex();
                 ImageLabel imageLabel = (ImageLabel) imageLabelManager.stats.labelsById.get(labelId);
                 String str = this.firstPath;
                 // The first image above the threshold creates the entry with count 1 and its path

@@ -1,6 +1,5 @@
 package app.labels;
 
-import app.compat.LocaleUtils;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -42,7 +41,7 @@ public abstract class LabelDictionary {
                 Configuration configuration = Resources.getSystem().getConfiguration();
                 // The tag is lowercased, so "zh-CN" becomes "zh-cn". On API 24 and later the first
                 // locale in the list is used.
-                String language = (Build.VERSION.SDK_INT >= 24 ? LocaleUtils.primaryLocale(configuration.getLocales()) : configuration.locale)
+                String language = (Build.VERSION.SDK_INT >= 24 ? configuration.getLocales().get(0) : configuration.locale)
                         .toLanguageTag().toLowerCase();
                 // Any other Chinese tag, such as zh-tw, becomes zh-hant. Tags already starting
                 // with zh-hans, such as zh-hans-cn, are kept as they are.
@@ -97,7 +96,7 @@ public abstract class LabelDictionary {
                 String header = labelsReader.readLine(); // 读取首行，获取语言列表
                 int labelColumn = 3; // 默认使用第3列
                 Configuration configuration = Resources.getSystem().getConfiguration();
-                String language = (Build.VERSION.SDK_INT >= 24 ? LocaleUtils.primaryLocale(configuration.getLocales()) : configuration.locale)
+                String language = (Build.VERSION.SDK_INT >= 24 ? configuration.getLocales().get(0) : configuration.locale)
                         .toLanguageTag().toLowerCase();
                 if (TextUtils.equals(language.toLowerCase(), "zh-cn")) {
                     language = "zh-hans";

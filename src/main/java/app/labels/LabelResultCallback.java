@@ -1,8 +1,8 @@
 package app.labels;
 
-import app.tasks.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.vision.VisionLabel;
+import com.google.mlkit.vision.label.ImageLabel;
 
 import c.plus.plan.cleanmaster.entity.ImageInfo;
 import c.plus.plan.cleanmaster.entity.ImageInfoAndCategory;
@@ -18,7 +18,7 @@ import java.util.concurrent.CountDownLatch;
  * Collects recognition results for one video frame into several places: the shared image label
  * set, the frame's own label set, and the per-image label and category rows.
  */
-public final class LabelResultCallback implements SuccessCallback {
+public final class LabelResultCallback implements OnSuccessListener {
     public final HashSet labelSet;
     public final ImageInfo imageInfo;
     public final VideoFrameLabel frameLabel;
@@ -44,16 +44,16 @@ public final class LabelResultCallback implements SuccessCallback {
         // A fresh set on each call means the frame's labels are replaced, not merged.
         HashSet frameLabels = new HashSet();
         for (Object item : (List) obj) {
-            VisionLabel visionLabel = (VisionLabel) item;
-            ImageInfo.Label label = this.imageInfo.new Label(visionLabel.index, visionLabel.confidence);
+            ImageLabel visionLabel = (ImageLabel) item;
+            ImageInfo.Label label = this.imageInfo.new Label(visionLabel.getIndex(), visionLabel.getConfidence());
             this.labelSet.add(label);
-            frameLabels.add(this.frameLabel.new Label(visionLabel.index, visionLabel.confidence));
-            this.labelResults.add(new ImageInfoAndLabel(visionLabel.index, (long) this.imageId, visionLabel.confidence));
+            frameLabels.add(this.frameLabel.new Label(visionLabel.getIndex(), visionLabel.getConfidence()));
+            this.labelResults.add(new ImageInfoAndLabel(visionLabel.getIndex(), (long) this.imageId, visionLabel.getConfidence()));
             // Labels with no category mapping produce no category row.
-            Integer categoryId = (Integer) LabelDictionary.labelCategories.get(visionLabel.index);
+            Integer categoryId = (Integer) LabelDictionary.labelCategories.get(visionLabel.getIndex());
             if (categoryId != null) {
                 this.categorySet.add(categoryId);
-                this.categoryResults.add(new ImageInfoAndCategory(categoryId, (long) this.imageId, visionLabel.confidence));
+                this.categoryResults.add(new ImageInfoAndCategory(categoryId, (long) this.imageId, visionLabel.getConfidence()));
             }
         }
         this.frameLabel.setFrameLabels(frameLabels);

@@ -4,13 +4,13 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h2_2;
-import androidx.recyclerview.widget.o1_2;
+
+
 
 /**
  * spanCount must be positive, or the modulo throws ArithmeticException.
  */
-public final class GridSpacingItemDecoration extends o1_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final boolean includeEdge;
     public final int spacing;
     public final int spanCount;
@@ -22,7 +22,7 @@ public final class GridSpacingItemDecoration extends o1_2 {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, h2_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         // The column comes from the adapter position, which assumes every item spans one column.
         int column = position % this.spanCount;

@@ -8,11 +8,8 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 
-import androidx.appcompat.widget.b0_2;
-import androidx.core.view.n1_2;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -29,26 +26,33 @@ import c.plus.plan.cleanmaster.entity.Trash;
 import c.plus.plan.cleanmaster.entity.VideoFrameLabel;
 import c.plus.plan.cleanmaster.manager.CleanDataBase;
 
-import checks.Ensure;
-
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.internal.mlkit_vision_common.d9_2;
-import com.google.android.gms.internal.mlkit_vision_common.p8_2;
-import com.google.android.gms.internal.mlkit_vision_label_bundled.hg_2;
-import com.google.android.gms.internal.mlkit_vision_label_bundled.mb_2;
-import com.google.android.gms.internal.mlkit_vision_label_bundled.ob_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.label.ImageLabeler;
+import com.google.mlkit.vision.label.ImageLabeling;
+import com.google.mlkit.vision.label.defaults.ImageLabelerOptions;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.chinese.ChineseTextRecognizerOptions;
+import com.google.mlkit.vision.text.japanese.JapaneseTextRecognizerOptions;
+import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.tencent.mmkv.MMKV;
 
-import imagedb.ImageCategoryDao;
-import app.imagedb.ImageInfoDao;
-import imagedb.ImageLabelDao;
-import app.imagedb.TrashDao;
-import imagedb.VideoFrameLabelDaoImpl;
-import imagedb.ImageInfoAndCategoryDao;
+import app.imagedb.AppTaskHandler;
+import app.imagedb.CategoryBinding;
 import app.imagedb.ImageInfoAndLabelDao;
-
-import inject.ComponentProvider;
+import app.imagedb.ImageInfoDao;
+import app.imagedb.ImageRecordStore;
+import app.imagedb.MediaDaoImpl;
+import app.imagedb.TrashDao;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -60,37 +64,18 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
-import labelerfactory.LabelerFactory;
-import labelerimpl.BundledImageLabeler;
-import labeling.LabelerOptions;
-import labeling.LabelerOptionsBuilder;
 import app.labels.ImageLabelManager;
 import app.labels.LabelCountCallback;
 import app.labels.LabelDictionary;
 import app.labels.LabelResultCallback;
 import app.labels.ScanStats;
 import listeners.LatchFailureListener;
-import localeutil.LocaleUtils;
-import logevents.LabelLogEvent;
-import mlcommon.BackgroundExecutor;
-import mlcommon.LabelerClient;
-import mlcommon.MlContext;
-import recognition.ComponentRegistry;
-import recognition.ImageProcessor;
-import tasks.ResultTask;
-import tasks.TaskExecutor;
-import tasks.TaskThreads;
-import textchinese.ChineseRecognizerOptions;
-import textjapanese.JapaneseRecognizerOptions;
-import textkorean.KoreanRecognizerOptions;
-import textlatin.LatinRecognizerOptions;
-import vision.VisionImage;
 
 /**
  * Runs one of two jobs chosen by mode. 0 rescans device images and videos into the label database;
  * any other value purges old trash entries.
  */
-public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
+public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
     public final int mode;
 
     public MediaScanTask(int mode) {
@@ -102,7 +87,7 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
      * the caller.
      */
     @Override
-    public final Object a() {
+    public final Object doInBackground() {
         switch (this.mode) {
             case 0:{
                 ImageLabelManager manager = ImageLabelManager.getInstance();
@@ -150,7 +135,7 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                 manager.stats.categoriesById.clear();
 
                 // Drop the stored labels and categories before a full rescan
-                ImageCategoryDao categoryDao = CleanDataBase.getInstance().getImageCategoryDao();
+                TrashDao categoryDao = CleanDataBase.getInstance().getImageCategoryDao();
                 // Only the aggregate and link tables are emptied here. ImageInfo rows survive,
                 // which is what lets the loops below reuse stored labels instead of running the
                 // labeler again. Each table is cleared in its own transaction, so the four deletes
@@ -171,10 +156,10 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                     categoryClear.release(categoryStatement);
                 }
 
-                ImageLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
+                ImageInfoAndLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
                 RoomDatabase labelDb = (RoomDatabase) labelDao.database;
                 labelDb.assertNotSuspendingTransaction();
-                SharedSQLiteStatement labelClear = (SharedSQLiteStatement) labelDao.deleteAllStatement;
+                SharedSQLiteStatement labelClear = (SharedSQLiteStatement) labelDao.daoProvider;
                 SupportSQLiteStatement labelStatement = labelClear.acquire();
                 try {
                     labelDb.beginTransaction();
@@ -188,10 +173,10 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                     labelClear.release(labelStatement);
                 }
 
-                ImageInfoAndLabelDao infoAndLabelDao = CleanDataBase.getInstance().getImageInfoAndLabelDao();
-                RoomDatabase infoAndLabelDb = (RoomDatabase) infoAndLabelDao.database;
+                AppTaskHandler infoAndLabelDao = CleanDataBase.getInstance().getImageInfoAndLabelDao();
+                RoomDatabase infoAndLabelDb = (RoomDatabase) infoAndLabelDao.context;
                 infoAndLabelDb.assertNotSuspendingTransaction();
-                SharedSQLiteStatement infoAndLabelClear = (SharedSQLiteStatement) infoAndLabelDao.deleteAllStatement;
+                SharedSQLiteStatement infoAndLabelClear = (SharedSQLiteStatement) infoAndLabelDao.executor;
                 SupportSQLiteStatement infoAndLabelStatement = infoAndLabelClear.acquire();
                 try {
                     infoAndLabelDb.beginTransaction();
@@ -205,10 +190,10 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                     infoAndLabelClear.release(infoAndLabelStatement);
                 }
 
-                ImageInfoAndCategoryDao infoAndCategoryDao = CleanDataBase.getInstance().getImageInfoAndCategoryDao();
-                RoomDatabase infoAndCategoryDb = (RoomDatabase) infoAndCategoryDao.database;
+                ImageRecordStore infoAndCategoryDao = CleanDataBase.getInstance().getImageInfoAndCategoryDao();
+                RoomDatabase infoAndCategoryDb = (RoomDatabase) infoAndCategoryDao.holder;
                 infoAndCategoryDb.assertNotSuspendingTransaction();
-                SharedSQLiteStatement infoAndCategoryClear = (SharedSQLiteStatement) infoAndCategoryDao.deleteAllStatement;
+                SharedSQLiteStatement infoAndCategoryClear = (SharedSQLiteStatement) infoAndCategoryDao.data;
                 SupportSQLiteStatement infoAndCategoryStatement = infoAndCategoryClear.acquire();
                 try {
                     infoAndCategoryDb.beginTransaction();
@@ -225,7 +210,7 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                 // This must run before the loops, which look up labelCategories, labelNames and
                 // categoryNames for every label.
                 LabelDictionary.loadCsvAssets();
-                ImageProcessor textRecognizer;
+                TextRecognizer textRecognizer;
                 // Resources.getSystem() gives the device configuration, not any per-app override.
                 Configuration configuration = Resources.getSystem().getConfiguration();
 
@@ -233,7 +218,7 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                 // getLocales() exists only from API 24; older releases have just the single locale
                 // field.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    locale = LocaleUtils.getFirst(configuration.getLocales());
+                    locale = configuration.getLocales().get(0);
                 } else {
                     locale = configuration.locale;
                 }
@@ -242,39 +227,18 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                 // The match is on the language code prefix, so zh-CN matches zh. Every other
                 // language falls back to the Latin recognizer.
                 if (language.startsWith("zh")) {
-                    textRecognizer = p8_2.a(new ChineseRecognizerOptions());
+                    textRecognizer = TextRecognition.getClient(new ChineseTextRecognizerOptions.Builder().build());
                 } else if (language.startsWith("ja")) {
-                    textRecognizer = p8_2.a(new JapaneseRecognizerOptions());
+                    textRecognizer = TextRecognition.getClient(new JapaneseTextRecognizerOptions.Builder().build());
                 } else if (language.startsWith("ko")) {
-                    textRecognizer = p8_2.a(new KoreanRecognizerOptions());
+                    textRecognizer = TextRecognition.getClient(new KoreanTextRecognizerOptions.Builder().build());
                 } else {
-                    textRecognizer = p8_2.a(LatinRecognizerOptions.DEFAULT);
+                    textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
                 }
 
-                LabelerOptionsBuilder optionsBuilder = new LabelerOptionsBuilder();
-                optionsBuilder.prepare();
-                LabelerOptions options = new LabelerOptions(optionsBuilder);
-                Class<ComponentRegistry> registryClass = ComponentRegistry.class;
-                ComponentRegistry registry;
-                synchronized (registryClass) {
-                    registry = (ComponentRegistry) MlContext.getInstance().get(registryClass);
-                }
-                ComponentProvider provider = (ComponentProvider) registry.providers.get(LabelerOptions.class);
-                // The scan stops here if no provider is registered for LabelerOptions.
-                Ensure.notNull(provider);
-                LabelerFactory factory = (LabelerFactory) provider.get();
-                b0_2 logOptions = new b0_2(0);
-                logOptions.v = mb_2.TYPE_THICK;
-                LabelLogEvent logEvent = new LabelLogEvent(logOptions, 1);
-                hg_2 logger = factory.logger;
-                ob_2 eventType = ob_2.ON_DEVICE_IMAGE_LABEL_CREATE;
-                String loggerKey = logger.b();
-                BackgroundExecutor.INSTANCE.execute(new n1_2(4, logger, logEvent, eventType, loggerKey));
                 // The labeler and the text recognizer are built once per scan and shared by every
                 // image and video frame below.
-                LabelerClient client = (LabelerClient) factory.clientPool.obtain(options);
-                Executor executor = (Executor) factory.executors.provider.get();
-                ImageProcessor imageLabeler = new BundledImageLabeler(client, executor);
+                ImageLabeler imageLabeler = ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS);
 
                 ArrayList arrayList;
                 ArrayList arrayList1;
@@ -299,10 +263,10 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                             String data = imagesCursor.getString(imagesCursor.getColumnIndex(MediaStore.Images.Media.DATA));
                             int id = imagesCursor.getInt(imagesCursor.getColumnIndex(MediaStore.Images.Media._ID));
                             long mediaId = id;
-                            ImageInfo imageInfo = CleanDataBase.getInstance().getImageInfoDao().queryById(mediaId);
+                            ImageInfo imageInfo = CleanDataBase.getInstance().getImageInfoDao().getByMediaId(mediaId);
                             // An image with a stored ImageInfo whose labels pass g_2.k is not sent
                             // to the labeler again; its stored labels are only re-counted.
-                            if (imageInfo != null && g_2.k(imageInfo.getImageLabels())) {
+                            if (imageInfo != null && CollectionUtils.isNotEmpty(imageInfo.getImageLabels())) {
                                 hashMap.put(mediaId, imageInfo);
                                 Iterator<ImageInfo.Label> labelIterator = imageInfo.getImageLabels().iterator();
 
@@ -373,20 +337,20 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                                 final CountDownLatch latch = new CountDownLatch(2);
 
                                 try {
-                                    VisionImage inputImage = VisionImage.fromUri(Utils.getApp(), baseUri);
-                                    ResultTask labelTask = imageLabeler.process(inputImage);
-                                    TaskExecutor mainExecutor = TaskThreads.MAIN;
+                                    InputImage inputImage = InputImage.fromFilePath(Utils.getApp(), baseUri);
+                                    Task labelTask = imageLabeler.process(inputImage);
+                                    Executor mainExecutor = TaskExecutors.MAIN_THREAD;
                                     // Listeners are posted to TaskThreads.MAIN while this thread
                                     // blocks in await(). If this task runs on that same thread,
                                     // the latch never reaches zero.
-                                    labelTask.addSuccessListener(mainExecutor,
+                                    labelTask.addOnSuccessListener(mainExecutor,
                                             new LabelCountCallback(manager, imageInfo, arrayList1, id, arrayList, data, labelHashMap, hashMap1, latch));
-                                    labelTask.addFailureListener(new LatchFailureListener(latch, 3));
+                                    labelTask.addOnFailureListener(new LatchFailureListener(latch, 3));
 
-                                    ResultTask textTask = textRecognizer.process(inputImage);
-                                    textTask.addSuccessListener(mainExecutor,
+                                    Task textTask = textRecognizer.process(inputImage);
+                                    textTask.addOnSuccessListener(mainExecutor,
                                             new com.yandex.div.core.expression.b_2(9, imageInfo, latch));
-                                    textTask.addFailureListener(new LatchFailureListener(latch, 4));
+                                    textTask.addOnFailureListener(new LatchFailureListener(latch, 4));
                                     latch.await();
                                 } catch (IOException e) {
                                     // If the image cannot be opened, the scan moves on; the empty
@@ -437,8 +401,8 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                             long duration = videoCursor.getLong(videoCursor.getColumnIndex(MediaStore.Video.Media.DURATION));
                             long mediaId = id;
 
-                            ImageInfo imageInfo = CleanDataBase.getInstance().getImageInfoDao().queryById(mediaId);
-                            if (imageInfo != null && g_2.k(imageInfo.getImageLabels()) && !manager.stop) {
+                            ImageInfo imageInfo = CleanDataBase.getInstance().getImageInfoDao().getByMediaId(mediaId);
+                            if (imageInfo != null && CollectionUtils.isNotEmpty(imageInfo.getImageLabels()) && !manager.ready) {
                                 videoHashMap.put(mediaId, imageInfo);
                                 Iterator<ImageInfo.Label> labelIterator = imageInfo.getImageLabels().iterator();
                                 while (true) {
@@ -485,8 +449,8 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                                 }
                             } else {
                                 // Remove the frame labels stored for this video before sampling it again
-                                VideoFrameLabelDaoImpl frameDao = (VideoFrameLabelDaoImpl) CleanDataBase.getInstance().getVideoFrameLabelDao();
-                                RoomDatabase frameDb = frameDao.database;
+                                MediaDaoImpl frameDao = (MediaDaoImpl) CleanDataBase.getInstance().getVideoFrameLabelDao();
+                                RoomDatabase frameDb = frameDao.db;
                                 frameDb.assertNotSuspendingTransaction();
                                 // Frame rows for this video are deleted before sampling, so a
                                 // re-scan does not leave old frames next to the new ones.
@@ -518,8 +482,8 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                                 // duration/(n+1) apart, so 60,000 ms with n = 4 gives 12,000,
                                 // 24,000, 36,000 and 48,000.
                                 if (duration >= 30000) {
-                                    mediaInfoAverage = duration / (MMKV.i().d(4, "video.frame.count") + 1);
-                                    frameCount = MMKV.i().d(4, "video.frame.count");
+                                    mediaInfoAverage = duration / (MMKV.defaultMMKV().decodeInt("video.frame.count", 4) + 1);
+                                    frameCount = MMKV.defaultMMKV().decodeInt("video.frame.count", 4);
                                 } else {
                                     mediaInfoAverage = duration / 3;
                                 }
@@ -567,22 +531,19 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                                     if (bitmap != null) {
                                         final CountDownLatch latch = new CountDownLatch(2);
 
-                                        VisionImage frame = null;
+                                        InputImage frame = null;
                                         try {
-                                            long elapsedRealtime = SystemClock.elapsedRealtime();
-                                            frame = new VisionImage(bitmap, rotate);
-                                            VisionImage.logCreation(1, elapsedRealtime, bitmap.getHeight(), bitmap.getWidth(),
-                                                    bitmap.getAllocationByteCount(), rotate);
-                                            ResultTask voidTask = imageLabeler.process(frame);
-                                            TaskExecutor mainExecutor = TaskThreads.MAIN;
-                                            voidTask.addSuccessListener(mainExecutor, new LabelResultCallback(labelSet, imageInfo, frameLabel, arrayList3, id, panelSet, arrayList2, latch));
-                                            voidTask.addFailureListener(new LatchFailureListener(latch, 1));
+                                            frame = InputImage.fromBitmap(bitmap, rotate);
+                                            Task voidTask = imageLabeler.process(frame);
+                                            Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+                                            voidTask.addOnSuccessListener(mainExecutor, new LabelResultCallback(labelSet, imageInfo, frameLabel, arrayList3, id, panelSet, arrayList2, latch));
+                                            voidTask.addOnFailureListener(new LatchFailureListener(latch, 1));
 
-                                            ResultTask voidTask2 = textRecognizer.process(frame);
+                                            Task voidTask2 = textRecognizer.process(frame);
                                             // Text recognized in every frame is appended to one
                                             // builder and stored on the ImageInfo after the loop.
-                                            voidTask2.addSuccessListener(mainExecutor, new com.yandex.div.core.expression.b_2(8, textBuilder, latch));
-                                            voidTask2.addFailureListener(new LatchFailureListener(latch, 2));
+                                            voidTask2.addOnSuccessListener(mainExecutor, new com.yandex.div.core.expression.b_2(8, textBuilder, latch));
+                                            voidTask2.addOnFailureListener(new LatchFailureListener(latch, 2));
                                             latch.await();
                                             // The bitmap is recycled only after await(), once both
                                             // the labeler and the recognizer have finished with
@@ -639,8 +600,8 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                                 // Frame rows are inserted in one transaction per video, after all
                                 // of its frames are processed.
                                 manager.stats.processedCount++;
-                                VideoFrameLabelDaoImpl frameInsertDao = (VideoFrameLabelDaoImpl) CleanDataBase.getInstance().getVideoFrameLabelDao();
-                                RoomDatabase frameInsertDb = frameInsertDao.database;
+                                MediaDaoImpl frameInsertDao = (MediaDaoImpl) CleanDataBase.getInstance().getVideoFrameLabelDao();
+                                RoomDatabase frameInsertDb = frameInsertDao.db;
                                 frameInsertDb.assertNotSuspendingTransaction();
                                 frameInsertDb.beginTransaction();
                                 try {
@@ -674,10 +635,10 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                 return null;
             }
             default:{
-                TrashDao trashDao = CleanDataBase.getInstance().getTrashDao();
-                // Entries whose deleteAt is more than 10,080,000 ms (168 minutes) before now are
-                // purged.
-                long threshold = System.currentTimeMillis() - 10080000L;
+                CategoryBinding trashDao = CleanDataBase.getInstance().getTrashDao();
+                // Entries whose deleteAt is more than the 7-day countdown the trash shows before now
+                // are purged.
+                long threshold = System.currentTimeMillis() - Trash.COUNTDOWN_TIME;
 
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM trash WHERE deleteAt < ? ", 1);
                 query.bindLong(1, threshold);
@@ -715,7 +676,7 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
                 // Each entry's file is removed first, then its row, with one delete per entry and
                 // no shared transaction.
                 for (Trash trash : trashList) {
-                    com.blankj.utilcode.util.e.e(trash.getPath());
+                    FileUtils.delete(trash.getPath());
                     CleanDataBase.getInstance().getTrashDao().deleteById(trash.getId());
                 }
 
@@ -730,13 +691,13 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
         ImageInfoDao imageInfoDao = CleanDataBase.getInstance().getImageInfoDao();
         // Writes go in this order: infos, categories, labels, then the two link tables. Each call
         // is separate, so a failure part-way leaves the earlier tables written.
-        imageInfoDao.insert(new ArrayList<>(infos.values()));
-        ImageCategoryDao categoryDao = CleanDataBase.getInstance().getImageCategoryDao();
+        imageInfoDao.insertAll(new ArrayList<>(infos.values()));
+        TrashDao categoryDao = CleanDataBase.getInstance().getImageCategoryDao();
         categoryDao.insert(new ArrayList<>(categories.values()));
-        ImageLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
+        ImageInfoAndLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
         labelDao.insert(new ArrayList<>(labels.values()));
-        CleanDataBase.getInstance().getImageInfoAndCategoryDao().insert(categoryLinks);
-        CleanDataBase.getInstance().getImageInfoAndLabelDao().insert(labelLinks);
+        CleanDataBase.getInstance().getImageInfoAndCategoryDao().insertAll(categoryLinks);
+        CleanDataBase.getInstance().getImageInfoAndLabelDao().insertAll(labelLinks);
         // Clearing the batch stops the same rows from being inserted again at the next flush. The
         // stats maps keep their totals.
         infos.clear();
@@ -750,6 +711,6 @@ public final class MediaScanTask extends com.blankj.utilcode.util.s_2 {
      * The result is ignored.
      */
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
     }
 }

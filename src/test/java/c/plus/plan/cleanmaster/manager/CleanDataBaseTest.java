@@ -19,6 +19,7 @@ public class CleanDataBaseTest {
     public void trashDaoDeletesFromTheTrashTableOnly() throws Exception {
         // utilcodex starts itself from its manifest provider, which is not merged here.
         Utils.init(RuntimeEnvironment.getApplication());
+        CleanDataBase.instance = null;
         long[] counts = new long[2];
         // Room refuses database work on the main thread.
         Thread worker = new Thread(() -> {

@@ -1,0 +1,20 @@
+// Stand-in for the AnyThink (TopOn) ad SDK: rewarded video events. No ad ever fills, and consent resolves at once
+// as not required.
+package com.anythink.rewardvideo.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public abstract class ATRewardVideoAutoEventListener {
+    public abstract void onRewardedVideoAdPlayStart(ATAdInfo info);
+
+    public abstract void onRewardedVideoAdPlayEnd(ATAdInfo info);
+
+    public abstract void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo info);
+
+    public abstract void onRewardedVideoAdClosed(ATAdInfo info);
+
+    public abstract void onRewardedVideoAdPlayClicked(ATAdInfo info);
+
+    public abstract void onReward(ATAdInfo info);
+}

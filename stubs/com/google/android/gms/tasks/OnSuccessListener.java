@@ -1,0 +1,7 @@
+// Stand-in for Google Play services Tasks (not served by a reachable registry): a task that is
+// already complete, whose listeners run on the executor they are given.
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
