@@ -9,9 +9,6 @@ import android.view.animation.LinearInterpolator;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.ItemsAdapter;
-
-import java.lang.ref.Reference;
 
 /** Wraps an adapter and animates each item the first time it is bound. */
 public final class AnimatedAdapter extends RecyclerView.Adapter {
@@ -32,7 +29,7 @@ public final class AnimatedAdapter extends RecyclerView.Adapter {
     public int lastPosition;
 
 
-    public AnimatedAdapter(ItemsAdapter adapter, int animationType) {
+    public AnimatedAdapter(RecyclerView.Adapter adapter, int animationType) {
         this.adapter = adapter;
         this.animationType = animationType;
         animationDuration = 250;
@@ -92,16 +89,7 @@ public final class AnimatedAdapter extends RecyclerView.Adapter {
             // Centres the pivot on the last measured size.
             view.setPivotY(view.getMeasuredHeight() / 2);
             view.setPivotX(view.getMeasuredWidth() / 2);
-            // The animator only holds a weak reference, so the view may already be gone.
-            Reference viewReference = ViewCompat.animate(view).mView;
-            View interpolatedView = (View) viewReference.get();
-            if (interpolatedView != null) {
-                interpolatedView.animate().setInterpolator(null);
-            }
-            View delayedView = (View) viewReference.get();
-            if (delayedView != null) {
-                delayedView.animate().setStartDelay(0L);
-            }
+            ViewCompat.animate(view).setInterpolator(null).setStartDelay(0L);
         }
 
     }

@@ -9,14 +9,39 @@ import storage.DaoProvider;
 
 /**
  * Room DAO of trash, returned by CleanDataBase.getTrashDao(); its readers query through database.
+ * R8 merged it with a to-string helper: a class name and a chain of value holders from head to
+ * tail.
  */
 public final class CategoryBinding {
-    public final RoomDatabase database;
-    public final DaoProvider deleteByIdStatement;
+    public RoomDatabase database;
+    public DaoProvider deleteByIdStatement;
+    public String className;
+    public ImageInfoAndLabelDao head;
+    public Object tail;
 
     public CategoryBinding(CleanDataBase database) {
         this.database = database;
         this.deleteByIdStatement = new DaoProvider(database, 18);
+    }
+
+    public CategoryBinding(String className) {
+        this.className = className;
+        this.head = new ImageInfoAndLabelDao();
+        this.tail = this.head;
+    }
+
+    /**
+     * className{name=value, ...} over the holder chain.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder(this.className).append('{');
+        String separator = "";
+        for (ImageInfoAndLabelDao holder = this.head.next; holder != null; holder = holder.next) {
+            builder.append(separator).append(holder.name).append('=').append(holder.value);
+            separator = ", ";
+        }
+        return builder.append('}').toString();
     }
 
     public final void deleteById(long id) {

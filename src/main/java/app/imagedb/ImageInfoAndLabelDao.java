@@ -9,12 +9,15 @@ import storage.DaoSupplier;
 
 /**
  * Room DAO of image_labels, returned by CleanDataBase.getImageLabelDao(); its readers query
- * through database.
+ * through database. R8 merged it with the value holder of a to-string helper (next, name, value).
  */
-public final class ImageInfoAndLabelDao {
+public class ImageInfoAndLabelDao {
     public RoomDatabase database;
     public DaoSupplier daoSupplier;
     public DaoProvider daoProvider;
+    public ImageInfoAndLabelDao next;
+    public String name;
+    public Object value;
 
     public final void insert(List labels) {
         this.database.assertNotSuspendingTransaction();

@@ -9,23 +9,24 @@ import android.view.ViewParent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.R;
 
-import app.layout.ConstraintTarget;
+import androidx.constraintlayout.core.widgets.VirtualLayout;
+import androidx.constraintlayout.widget.ConstraintHelper;
 
 /**
  * Pushes this helper's own visibility and elevation onto every view it references in the parent
  * ConstraintLayout.
  */
-public abstract class VisibilityHelper extends LayoutHelper {
+public abstract class VisibilityHelper extends ConstraintHelper {
 
     public boolean hasVisibility;
     public boolean hasElevation;
 
     @Override
     public final void updatePreLayout(ConstraintLayout constraintLayout) {
-        applyToReferencedViews(constraintLayout);
+        applyLayoutFeatures(constraintLayout);
     }
 
-    public abstract void applyLayout(ConstraintTarget constraintTarget, int width, int height);
+    public abstract void onMeasure(VirtualLayout constraintTarget, int width, int height);
 
     public VisibilityHelper(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -36,8 +37,8 @@ public abstract class VisibilityHelper extends LayoutHelper {
      * read from this view when it is attached.
      */
     @Override
-    public void parseAttributes(AttributeSet attributeSet) {
-        super.parseAttributes(attributeSet);
+    public void init(AttributeSet attributeSet) {
+        super.init(attributeSet);
         if (attributeSet != null) {
             TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.ConstraintLayout_Layout);
             int indexCount = attributes.getIndexCount();
@@ -65,10 +66,10 @@ public abstract class VisibilityHelper extends LayoutHelper {
                 ConstraintLayout constraintLayout = (ConstraintLayout) parent;
                 int visibility = getVisibility();
                 float elevation = getElevation();
-                for (int i = 0; i < this.referencedCount; i++) {
-                    int id = this.referencedIds[i];
+                for (int i = 0; i < this.mCount; i++) {
+                    int id = this.mIds[i];
                     // Referenced ids with no matching child give null and are skipped.
-                    View view = (View) constraintLayout.n.get(id);
+                    View view = constraintLayout.getViewById(id);
                     if (view != null) {
                         if (this.hasVisibility) {
                             view.setVisibility(visibility);
@@ -92,7 +93,7 @@ public abstract class VisibilityHelper extends LayoutHelper {
         // Changes made after attach go through the same path as pre-layout. Outside a
         // ConstraintLayout only this view changes.
         if (parent != null && (parent instanceof ConstraintLayout)) {
-            applyToReferencedViews((ConstraintLayout) parent);
+            applyLayoutFeatures((ConstraintLayout) parent);
         }
     }
 
@@ -101,7 +102,7 @@ public abstract class VisibilityHelper extends LayoutHelper {
         super.setVisibility(visibility);
         ViewParent parent = getParent();
         if (parent != null && (parent instanceof ConstraintLayout)) {
-            applyToReferencedViews((ConstraintLayout) parent);
+            applyLayoutFeatures((ConstraintLayout) parent);
         }
     }
 }
