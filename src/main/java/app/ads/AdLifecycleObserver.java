@@ -8,10 +8,10 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.anythink.interstitial.api.ATInterstitialAutoAd;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mmkv.MMKV;
 
-import router.Router;
+import com.didi.drouter.api.DRouter;
 
 /**
  * 生命周期观察者，负责：
@@ -31,7 +31,7 @@ public final class AdLifecycleObserver implements DefaultLifecycleObserver {
     public void onCreate(LifecycleOwner owner) {
         switch (kind) {
             case 0:
-                i_2.c("d", "onCreate");
+                LogUtils.d("d", "onCreate");
                 if (AdManager.interstitialPending && !AdManager.isAdDisabled()) {
                     // Assumes the context is an Activity whenever kind is 0, otherwise
                     // ClassCastException.
@@ -43,7 +43,7 @@ public final class AdLifecycleObserver implements DefaultLifecycleObserver {
                         // Cleared before navigating, so later onCreate calls skip the interstitial
                         // while the flag stays false.
                         AdManager.interstitialPending = false;
-                        Router.build("/activity/interstitial/ad").navigate(null);
+                        DRouter.build("/activity/interstitial/ad").start(null);
                     }
                 }
                 break;
@@ -58,8 +58,8 @@ public final class AdLifecycleObserver implements DefaultLifecycleObserver {
             case 0:
                 break;
             default:
-                i_2.c("d", "onStart");
-                boolean isAgree = MMKV.i().b("agree.policy");
+                LogUtils.d("d", "onStart");
+                boolean isAgree = MMKV.defaultMMKV().decodeBool("agree.policy");
                 // 后台切换超过 1 分钟 → 展示开屏
                 if (AdManager.lastBackgroundTime > 0
                         && AdManager.lastBackgroundTime + 60000L < System.currentTimeMillis()) {
@@ -78,8 +78,8 @@ public final class AdLifecycleObserver implements DefaultLifecycleObserver {
                     AdManager.showSplashOnResume = false;
                 }
                 if (!showSplash) ; else {
-                    i_2.c("d", "start splash ad activity");
-                    Router.build("/activity/splash").navigate(null);
+                    LogUtils.d("d", "start splash ad activity");
+                    DRouter.build("/activity/splash").start(null);
                 }
                 break;
         }

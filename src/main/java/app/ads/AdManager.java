@@ -4,8 +4,9 @@ import android.app.Activity;
 
 import com.anythink.core.api.ATNetworkConfig;
 import com.anythink.core.api.ATSDK;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mmkv.MMKV;
 import com.xijia.global.dress.ad.R;
 
@@ -30,19 +31,19 @@ public abstract class AdManager {
      * 初始化广告 SDK（TopOn）
      */
     public static void initSdk() {
-        if (com.blankj.utilcode.util.d.e()) {
+        if (AppUtils.isAppDebug()) {
             ATSDK.setNetworkLogDebug(true);
-            ATSDK.integrationChecking(g_2.e());
-            i_2.c("d", "TopOn SDK version: " + ATSDK.getSDKVersionName());
+            ATSDK.integrationChecking(Utils.getApp());
+            LogUtils.d("d", "TopOn SDK version: " + ATSDK.getSDKVersionName());
         }
         ATNetworkConfig netConfig = new ATNetworkConfig.Builder().build();
         ATSDK.initCustomMap(new HashMap<>());
-        ATSDK.setChannel(g_2.e().getString(R.string.channel));
-        ATSDK.init(g_2.e(), "YOUR_TOPON_APP_ID", "YOUR_TOPON_APP_KEY", netConfig);
-        i_2.c("d", "init ad ");
+        ATSDK.setChannel(Utils.getApp().getString(R.string.channel));
+        ATSDK.init(Utils.getApp(), "YOUR_TOPON_APP_ID", "YOUR_TOPON_APP_KEY", netConfig);
+        LogUtils.d("d", "init ad ");
         // Each call registers another listener; the sdkInitialized guards keep repeat calls from
         // adding duplicates.
-        com.blankj.utilcode.util.d.registerAppStatusChangedListener(new AppStatusListener());
+        AppUtils.registerAppStatusChangedListener(new AppStatusListener());
     }
 
     /**
@@ -70,7 +71,7 @@ public abstract class AdManager {
     public static boolean isAdDisabled() {
         // The stored value is compared with currentTimeMillis, so it must be an absolute epoch
         // time in milliseconds.
-        return MMKV.i().f("no.ad.end.at") > System.currentTimeMillis()
-            || MMKV.i().b("no.ad.vip");
+        return MMKV.defaultMMKV().decodeLong("no.ad.end.at") > System.currentTimeMillis()
+            || MMKV.defaultMMKV().decodeBool("no.ad.vip");
     }
 }

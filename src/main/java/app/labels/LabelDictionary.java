@@ -1,13 +1,12 @@
 package app.labels;
 
-import app.compat.LocaleUtils;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -35,14 +34,14 @@ public abstract class LabelDictionary {
             loadingStarted = true;
 
             try {
-                InputStream open = g_2.e().getAssets().open("category_v2412121.csv");
+                InputStream open = Utils.getApp().getAssets().open("category_v2412121.csv");
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
                 String readLine = bufferedReader.readLine(); // 读取首行，获取语言列表
                 int categoryColumn = 2; // 默认使用第2列
                 Configuration configuration = Resources.getSystem().getConfiguration();
                 // The tag is lowercased, so "zh-CN" becomes "zh-cn". On API 24 and later the first
                 // locale in the list is used.
-                String language = (Build.VERSION.SDK_INT >= 24 ? LocaleUtils.primaryLocale(configuration.getLocales()) : configuration.locale)
+                String language = (Build.VERSION.SDK_INT >= 24 ? configuration.getLocales().get(0) : configuration.locale)
                         .toLanguageTag().toLowerCase();
                 // Any other Chinese tag, such as zh-tw, becomes zh-hant. Tags already starting
                 // with zh-hans, such as zh-hans-cn, are kept as they are.
@@ -92,12 +91,12 @@ public abstract class LabelDictionary {
             }
 
             try {
-                InputStream labelsStream = g_2.e().getAssets().open("labels_v2412180.csv");
+                InputStream labelsStream = Utils.getApp().getAssets().open("labels_v2412180.csv");
                 BufferedReader labelsReader = new BufferedReader(new InputStreamReader(labelsStream));
                 String header = labelsReader.readLine(); // 读取首行，获取语言列表
                 int labelColumn = 3; // 默认使用第3列
                 Configuration configuration = Resources.getSystem().getConfiguration();
-                String language = (Build.VERSION.SDK_INT >= 24 ? LocaleUtils.primaryLocale(configuration.getLocales()) : configuration.locale)
+                String language = (Build.VERSION.SDK_INT >= 24 ? configuration.getLocales().get(0) : configuration.locale)
                         .toLanguageTag().toLowerCase();
                 if (TextUtils.equals(language.toLowerCase(), "zh-cn")) {
                     language = "zh-hans";

@@ -1,0 +1,63 @@
+package app.imagedb;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import c.plus.plan.cleanmaster.manager.CleanDataBase;
+
+import storage.DaoProvider;
+
+/**
+ * Room DAO of trash, returned by CleanDataBase.getTrashDao(); its readers query through database.
+ * R8 merged it with a to-string helper: a class name and a chain of value holders from head to
+ * tail.
+ */
+public final class CategoryBinding {
+    public RoomDatabase database;
+    public DaoProvider deleteByIdStatement;
+    public String className;
+    public ImageInfoAndLabelDao head;
+    public Object tail;
+
+    public CategoryBinding(CleanDataBase database) {
+        this.database = database;
+        this.deleteByIdStatement = new DaoProvider(database, 18);
+    }
+
+    public CategoryBinding(String className) {
+        this.className = className;
+        this.head = new ImageInfoAndLabelDao();
+        this.tail = this.head;
+    }
+
+    /**
+     * className{name=value, ...} over the holder chain.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder(this.className).append('{');
+        String separator = "";
+        for (ImageInfoAndLabelDao holder = this.head.next; holder != null; holder = holder.next) {
+            builder.append(separator).append(holder.name).append('=').append(holder.value);
+            separator = ", ";
+        }
+        return builder.append('}').toString();
+    }
+
+    public final void deleteById(long id) {
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
+        statement.bindLong(1, id);
+        try {
+            this.database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+        } finally {
+            this.deleteByIdStatement.release(statement);
+        }
+    }
+}
