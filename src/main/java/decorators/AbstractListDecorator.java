@@ -4,13 +4,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import collection.CollectionDecorator;
+import org.apache.commons.collections4.collection.AbstractCollectionDecorator;
 
 /**
  * Forwards every List operation to the decorated list. Subclasses override only the calls they
  * change or forbid.
  */
-public abstract class AbstractListDecorator extends CollectionDecorator implements List<Object> {
+public abstract class AbstractListDecorator extends AbstractCollectionDecorator<Object> implements List<Object> {
 
     private static final long serialVersionUID = 4500739654952315623L;
 

@@ -5,16 +5,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import markers.UnmodifiableMarker;
+import org.apache.commons.collections4.Unmodifiable;
 
-import iterators.IteratorWrapper;
-import iterators.ListIteratorWrapper;
+import org.apache.commons.collections4.iterators.UnmodifiableIterator;
+import org.apache.commons.collections4.iterators.UnmodifiableListIterator;
 
 /**
  * Read-only view. Every mutating List method throws UnsupportedOperationException, while reads go
  * to the wrapped list, whose own later changes stay visible.
  */
-public final class UnmodifiableList extends AbstractSerializableListDecorator implements UnmodifiableMarker {
+public final class UnmodifiableList extends AbstractSerializableListDecorator implements Unmodifiable {
 
     private static final long serialVersionUID = 6595182819922443652L;
 
@@ -22,10 +22,10 @@ public final class UnmodifiableList extends AbstractSerializableListDecorator im
      * A list already marked unmodifiable is returned as is, avoiding a second wrapper layer.
      */
     public static <E> List<E> unmodifiableList(List<? extends E> list) {
-        if (list instanceof UnmodifiableMarker) {
+        if (list instanceof Unmodifiable) {
             return (List<E>) list;
         }
-        return new UnmodifiableList((List<Object>) list);
+        return (List<E>) (List<?>) new UnmodifiableList((List<Object>) list);
     }
 
     public UnmodifiableList(List<Object> list) {
@@ -55,8 +55,8 @@ public final class UnmodifiableList extends AbstractSerializableListDecorator im
         if (it == null) {
             throw new NullPointerException("Iterator must not be null");
         }
-        if (!(it instanceof UnmodifiableMarker)) {
-            it = new IteratorWrapper(it);
+        if (!(it instanceof Unmodifiable)) {
+            it = UnmodifiableIterator.unmodifiableIterator(it);
         }
         return it;
     }
@@ -67,8 +67,8 @@ public final class UnmodifiableList extends AbstractSerializableListDecorator im
         if (lit == null) {
             throw new NullPointerException("ListIterator must not be null");
         }
-        if (!(lit instanceof UnmodifiableMarker)) {
-            lit = new ListIteratorWrapper(lit);
+        if (!(lit instanceof Unmodifiable)) {
+            lit = UnmodifiableListIterator.unmodifiableListIterator(lit);
         }
         return lit;
     }
@@ -130,8 +130,8 @@ public final class UnmodifiableList extends AbstractSerializableListDecorator im
         if (lit == null) {
             throw new NullPointerException("ListIterator must not be null");
         }
-        if (!(lit instanceof UnmodifiableMarker)) {
-            lit = new ListIteratorWrapper(lit);
+        if (!(lit instanceof Unmodifiable)) {
+            lit = UnmodifiableListIterator.unmodifiableListIterator(lit);
         }
         return lit;
     }

@@ -2,22 +2,22 @@ package spec;
 
 import java.security.spec.AlgorithmParameterSpec;
 
-import math.Element;
-import math.KeyCodec;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
 
 public class PairedParameterSpec implements AlgorithmParameterSpec {
-    public final Element primary;
-    public final KeyCodec secondary;
+    public final ECCurve primary;
+    public final ECPoint secondary;
 
-    public PairedParameterSpec(Element primary, KeyCodec secondary) {
+    public PairedParameterSpec(ECCurve primary, ECPoint secondary) {
         this.primary = primary;
         // secondary is stored normalized, so equals and hashCode always see the normalized form.
         this.secondary = secondary.normalize();
     }
 
     /**
-     * Equal specs must give equal hash codes, so Element and KeyCodec hashing must agree with
-     * sameAs and isEqualTo.
+     * Equal specs must give equal hash codes, so ECCurve and ECPoint hashing must agree with
+     * their equals.
      */
     @Override
     public final boolean equals(Object o) {
@@ -27,8 +27,8 @@ public class PairedParameterSpec implements AlgorithmParameterSpec {
             return false;
         }
         PairedParameterSpec other = (PairedParameterSpec) o;
-        ret = this.primary.sameAs(other.primary);
-        return ret && this.secondary.isEqualTo(other.secondary);
+        ret = this.primary.equals(other.primary);
+        return ret && this.secondary.equals(other.secondary);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package crypto.keys;
 
-import params.CryptoParameters;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * 参数类型的空抽象基类
  */
-public abstract class AbstractKey implements CryptoParameters {
+public abstract class AbstractKey implements CipherParameters {
 }

@@ -1,7 +1,5 @@
 package crypto.keys;
 
-import com.google.android.gms.internal.mlkit_vision_common.ia_2;
-
 import java.util.Arrays;
 
 /**
@@ -12,7 +10,7 @@ public final class ByteArrayKey {
     public final int kind;
 
     public ByteArrayKey(byte[] data, int kind) {
-        this.data = ia_2.a(data);
+        this.data = org.bouncycastle.util.Arrays.clone(data);
         this.kind = kind;
     }
 
@@ -28,6 +26,6 @@ public final class ByteArrayKey {
     @Override
     public int hashCode() {
         // kind is XORed into the data hash, consistent with equals using both.
-        return this.kind ^ ia_2.e(this.data);
+        return this.kind ^ org.bouncycastle.util.Arrays.hashCode(this.data);
     }
 }

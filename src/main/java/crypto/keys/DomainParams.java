@@ -2,13 +2,13 @@ package crypto.keys;
 
 import java.math.BigInteger;
 
-import params.CryptoParameters;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * 域参数包装类，包含 field/generator/order/curve 四个字段。
  * equals/hashCode 只比较三个大整数字段。
  */
-public final class DomainParams implements CryptoParameters {
+public final class DomainParams implements CipherParameters {
     public final BigInteger field;
     public final BigInteger generator;
     public final BigInteger order;

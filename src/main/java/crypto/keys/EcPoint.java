@@ -2,13 +2,13 @@ package crypto.keys;
 
 import java.math.BigInteger;
 
-import params.CryptoParameters;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * 由三个大整数组成的参数，y 可为空。
  * 实现 equals/hashCode。
  */
-public final class EcPoint implements CryptoParameters {
+public final class EcPoint implements CipherParameters {
     public BigInteger x;
     public BigInteger order;
     public BigInteger y;
