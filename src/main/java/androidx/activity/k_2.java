@@ -14,14 +14,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.view.y0_2;
-import androidx.recyclerview.widget.p1_2;
-import androidx.recyclerview.widget.z_2;
-import androidx.work.Worker;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.DiffUtil;
 
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.entity.ImageCategory;
 import c.plus.plan.cleanmaster.entity.ImageLabel;
-import c.plus.plan.cleanmaster.model.Feature$ID;
+import c.plus.plan.cleanmaster.model.Feature;
 import c.plus.plan.cleanmaster.ui.activity.CleanActivity;
 import c.plus.plan.cleanmaster.ui.activity.LargeActivity;
 import c.plus.plan.cleanmaster.ui.activity.ProcessActivity;
@@ -36,13 +35,13 @@ import c.plus.plan.cleanmaster.ui.view.TitleView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.anythink.interstitial.api.ATInterstitialAutoAd;
 import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.didi.drouter.api.DRouter;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.consent_sdk.zzg;
-import com.google.android.material.textfield.TextInputLayout;
+import textfield.TextInputLayout;
 import com.xijia.global.dress.ad.ui.InterstitialAdActivity;
 import com.zyao89.view.zloading.ZLoadingView;
 
@@ -58,13 +57,10 @@ import drawable.ContainerDrawable;
 import drawing.RedrawHelper;
 import app.holder.WrappedDelegate;
 import app.labels.ImageLabelManager;
-import labels.ScanStats;
-import lifecycle.AppLifecycleOwner;
+import app.labels.ScanStats;
 import app.ui.observers.DelayedTask;
 import player.PlayerController;
-import router.Router;
-import sort.SortComparator;
-import storage.StorageHelper;
+import sorting.SortComparator;
 import tasks.ListenerHolder;
 import tasks.TaskListener;
 import updates.UpdateDispatcher;
@@ -74,6 +70,7 @@ import app.clean.viewmodel.FileTypeViewModel;
 import app.clean.viewmodel.JunkViewModel;
 import app.clean.viewmodel.ProcessViewModel;
 import work.WorkResult;
+import work.Worker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -277,7 +274,7 @@ public final class k_2 implements Runnable {
                 player.handler.postDelayed(this, 1000 - (currentPosition % 1000));
                 return;
             case 11:
-                AppLifecycleOwner.instance.registry.addObserver((LifecycleAnalyticsObserver) this.u);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleAnalyticsObserver) this.u);
                 return;
             case 12:
                 boolean isAdReady = ATInterstitialAutoAd.isAdReady("YOUR_PLACEMENT_ID");
@@ -340,7 +337,7 @@ public final class k_2 implements Runnable {
                 if (((CleanActivity) delayedTask.target).viewModel.scanState.selected) {
                     ((SizeView) ((CleanActivity) delayedTask.target).binding.sizeView).setVisibility(0);
                     ((SizeView) ((CleanActivity) delayedTask.target).binding.sizeView).setSize(((CleanActivity) delayedTask.target).viewModel.scanState.totalBytes);
-                    ((LottieAnimationView) ((CleanActivity) delayedTask.target).binding.animationView).c();
+                    ((LottieAnimationView) ((CleanActivity) delayedTask.target).binding.animationView).cancelAnimation();
                     ((TextView) ((CleanActivity) delayedTask.target).binding.percentText).setText((CharSequence) null);
                     ((TextView) ((CleanActivity) delayedTask.target).binding.percentText).setVisibility(4);
                     ((ZLoadingView) ((CleanActivity) delayedTask.target).binding.loadingView).setVisibility(8);
@@ -351,14 +348,14 @@ public final class k_2 implements Runnable {
                         // Each category section stops its loading state and restores its checked
                         // state: all checked when allChecked, otherwise none.
                         if (i < JunkViewModel.sortedCategories().size()) {
-                            JunkExpandableAdapter section = (JunkExpandableAdapter) ((CleanActivity) delayedTask.target).adapter.d(i);
+                            JunkExpandableAdapter section = (JunkExpandableAdapter) ((CleanActivity) delayedTask.target).adapter.getSection(i);
                             section.showLoading = false;
                             if (section.allChecked) {
                                 section.checkAll();
                             } else {
                                 section.checkedIndexes.clear();
                             }
-                            ((CleanActivity) delayedTask.target).adapter.b(section).c();
+                            ((CleanActivity) delayedTask.target).adapter.getGroupHolder(section).refresh();
                             i++;
                         } else {
                             CleanActivity.updateButtonState((CleanActivity) delayedTask.target);
@@ -381,17 +378,16 @@ public final class k_2 implements Runnable {
                 // Skips every update once the activity is destroyed, because the timer can still
                 // fire after that.
                 if (!((LargeActivity) delayedTask2.target).isDestroyed()) {
-                    String formatShortFileSize2 = Formatter.formatShortFileSize(((LargeActivity) delayedTask2.target), ((LargeActivity) delayedTask2.target).viewModel.scanState.totalBytes);
+                    String formatShortFileSize2 = Formatter.formatShortFileSize(((LargeActivity) delayedTask2.target), ((LargeActivity) delayedTask2.target).viewModel.scanResult.totalBytes);
                     ((TextView) ((LargeActivity) delayedTask2.target).binding.statusText).setText(((LargeActivity) delayedTask2.target).getResources().getString(R.string.scanning) + " " + formatShortFileSize2);
-                    ((TextView) ((LargeActivity) delayedTask2.target).binding.percentText).setText(((LargeActivity) delayedTask2.target).viewModel.scanState.errorCount + "%");
-                    if (((LargeActivity) delayedTask2.target).viewModel.scanState.selected) {
-                        ((LottieAnimationView) ((LargeActivity) delayedTask2.target).binding.animationView).c();
+                    ((TextView) ((LargeActivity) delayedTask2.target).binding.percentText).setText(((LargeActivity) delayedTask2.target).viewModel.scanResult.errorCount + "%");
+                    if (((LargeActivity) delayedTask2.target).viewModel.scanResult.selected) {
+                        ((LottieAnimationView) ((LargeActivity) delayedTask2.target).binding.scanView).cancelAnimation();
                         ((TextView) ((LargeActivity) delayedTask2.target).binding.percentText).setText((CharSequence) null);
                         ((SizeView) ((LargeActivity) delayedTask2.target).binding.sizeView).setVisibility(0);
-                        ((SizeView) ((LargeActivity) delayedTask2.target).binding.sizeView).setSize(((LargeActivity) delayedTask2.target).viewModel.scanState.totalBytes);
+                        ((SizeView) ((LargeActivity) delayedTask2.target).binding.sizeView).setSize(((LargeActivity) delayedTask2.target).viewModel.scanResult.totalBytes);
                         ((TextView) ((LargeActivity) delayedTask2.target).binding.percentText).setVisibility(4);
                         ((ZLoadingView) ((LargeActivity) delayedTask2.target).binding.loadingView).setVisibility(8);
-                        int state = StorageHelper.state;
                         StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
                         long blockSizeLong = statFs.getBlockSizeLong();
                         // Free space is available blocks times block size. For example, 1,000,000
@@ -419,44 +415,44 @@ public final class k_2 implements Runnable {
                 // Starts the matching processing animation and task for the selected feature. A
                 // null or unlisted feature leaves the screen unchanged.
                 ProcessActivity processActivity = (ProcessActivity) this.u;
-                Feature$ID feature = processActivity.feature;
+                Feature.ID feature = processActivity.feature;
                 if (feature != null) {
                     switch (feature) {
                         case LARGE:
-                            ((TitleView) ((ProcessActivity) this.u).binding.titleView).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.feature_large));
-                            ((TextView) ((ProcessActivity) this.u).binding.statusText).setText(R.string.clear_proccessing);
-                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).setAnimation("clear.zip");
-                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).e();
+                            ((TitleView) ((ProcessActivity) this.u).binding.tertiary).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.feature_large));
+                            ((TextView) ((ProcessActivity) this.u).binding.quaternary).setText(R.string.clear_proccessing);
+                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.primary).setAnimation("clear.zip");
+                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.primary).playAnimation();
                             ProcessViewModel processViewModel = ((ProcessActivity) this.u).viewModel;
                             processViewModel.getClass();
-                            x_2.a(4, new CleanScanTask(processViewModel, 1));
+                            ThreadUtils.executeByFixed(4, new CleanScanTask(processViewModel, 1));
                             return;
                         case CLEAN:
-                            ((TitleView) ((ProcessActivity) this.u).binding.titleView).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.feature_large));
-                            ((TextView) ((ProcessActivity) this.u).binding.statusText).setText(R.string.clear_proccessing);
-                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).setAnimation("clear.zip");
-                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).e();
+                            ((TitleView) ((ProcessActivity) this.u).binding.tertiary).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.feature_large));
+                            ((TextView) ((ProcessActivity) this.u).binding.quaternary).setText(R.string.clear_proccessing);
+                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.primary).setAnimation("clear.zip");
+                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.primary).playAnimation();
                             ProcessViewModel processViewModel2 = ((ProcessActivity) this.u).viewModel;
                             processViewModel2.getClass();
-                            x_2.a(4, new CleanScanTask(processViewModel2, 1));
+                            ThreadUtils.executeByFixed(4, new CleanScanTask(processViewModel2, 1));
                             return;
                         case SIMILAR_IMAGES:
-                            ((TitleView) ((ProcessActivity) this.u).binding.titleView).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.feature_similar_images));
-                            ((TextView) ((ProcessActivity) this.u).binding.statusText).setText(R.string.clear_proccessing);
-                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).setAnimation("clear.zip");
-                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).e();
+                            ((TitleView) ((ProcessActivity) this.u).binding.tertiary).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.feature_similar_images));
+                            ((TextView) ((ProcessActivity) this.u).binding.quaternary).setText(R.string.clear_proccessing);
+                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.primary).setAnimation("clear.zip");
+                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.primary).playAnimation();
                             ProcessViewModel processViewModel3 = ((ProcessActivity) this.u).viewModel;
                             processViewModel3.getClass();
-                            x_2.a(4, new CleanScanTask(processViewModel3, 1));
+                            ThreadUtils.executeByFixed(4, new CleanScanTask(processViewModel3, 1));
                             return;
                         case IMAGE:
-                            ((TitleView) ((ProcessActivity) this.u).binding.titleView).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.feature_images));
-                            ((TextView) ((ProcessActivity) this.u).binding.statusText).setText(R.string.clear_proccessing);
-                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).setAnimation("clear.zip");
-                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.animationView).e();
+                            ((TitleView) ((ProcessActivity) this.u).binding.tertiary).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.feature_images));
+                            ((TextView) ((ProcessActivity) this.u).binding.quaternary).setText(R.string.clear_proccessing);
+                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.primary).setAnimation("clear.zip");
+                            ((LottieAnimationView) ((ProcessActivity) this.u).binding.primary).playAnimation();
                             ProcessViewModel processViewModel4 = ((ProcessActivity) this.u).viewModel;
                             processViewModel4.getClass();
-                            x_2.a(4, new CleanScanTask(processViewModel4, 1));
+                            ThreadUtils.executeByFixed(4, new CleanScanTask(processViewModel4, 1));
                             return;
                         default:
                             return;
@@ -465,7 +461,7 @@ public final class k_2 implements Runnable {
                 return;
             case 22:
                 DelayedTask delayedTask3 = (DelayedTask) this.u;
-                ((RoundProgressBar) ((ProcessActivity) delayedTask3.target).binding.progressBar).setProgress(((ProcessActivity) delayedTask3.target).viewModel.processResult.failCount);
+                ((RoundProgressBar) ((ProcessActivity) delayedTask3.target).binding.secondary).setProgress(((ProcessActivity) delayedTask3.target).viewModel.processResult.failCount);
                 if (((ProcessActivity) delayedTask3.target).viewModel.processResult.success) {
                     // Once processing succeeds, the timer is cancelled before the result screen
                     // opens, so no later tick navigates a second time.
@@ -474,45 +470,45 @@ public final class k_2 implements Runnable {
                         timer3.cancel();
                         ((ProcessActivity) delayedTask3.target).timer = null;
                     }
-                    ((Router) Router.build("/activity/result").withExtra("extra.result", ((ProcessActivity) delayedTask3.target).viewModel.processResult)).navigate(null);
+                    DRouter.build("/activity/result").putExtra("extra.result", ((ProcessActivity) delayedTask3.target).viewModel.processResult).start(null);
                     return;
                 }
                 return;
             case 23:
                 DelayedTask delayedTask4 = (DelayedTask) this.u;
-                ((TextView) ((SimilarImageActivity) delayedTask4.target).views.percentText).setText(((SimilarImageActivity) delayedTask4.target).viewModel.scanState.errorCount + "%");
+                ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.percentText).setText(((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.errorCount + "%");
                 // Stage 0 shows the scanning label. Any other stage shows the comparing label.
-                if (((SimilarImageActivity) delayedTask4.target).viewModel.compareStage == 0) {
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.statusText).setText(R.string.scanning);
+                if (((SimilarImageActivity) delayedTask4.target).viewModel.count == 0) {
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.statusText).setText(R.string.scanning);
                 } else {
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.statusText).setText(R.string.similar_compare_to);
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.statusText).setText(R.string.similar_compare_to);
                 }
-                if (((SimilarImageActivity) delayedTask4.target).viewModel.scanState.selected) {
-                    ((GridBackgroundView) ((SimilarImageActivity) delayedTask4.target).views.gridBackground).setVisibility(8);
-                    ((SizeView) ((SimilarImageActivity) delayedTask4.target).views.sizeView).setVisibility(0);
-                    ((SizeView) ((SimilarImageActivity) delayedTask4.target).views.sizeView).setSize(((SimilarImageActivity) delayedTask4.target).viewModel.scanState.totalBytes);
-                    ((LottieAnimationView) ((SimilarImageActivity) delayedTask4.target).views.animationView).c();
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.percentText).setText((CharSequence) null);
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.percentText).setVisibility(4);
-                    ((ZLoadingView) ((SimilarImageActivity) delayedTask4.target).views.loadingView).setVisibility(8);
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.statusText).setText(String.format(((SimilarImageActivity) delayedTask4.target).getString(R.string.similar_count), Integer.valueOf(((SimilarImageActivity) delayedTask4.target).viewModel.scanState.groupCount)));
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).views.statusText).setTextColor(((SimilarImageActivity) delayedTask4.target).getResources().getColor(R.color.gray));
-                    ((Button) ((SimilarImageActivity) delayedTask4.target).views.cleanButton).setAlpha(1.0f);
+                if (((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.selected) {
+                    ((GridBackgroundView) ((SimilarImageActivity) delayedTask4.target).binding.gridBackground).setVisibility(8);
+                    ((SizeView) ((SimilarImageActivity) delayedTask4.target).binding.sizeView).setVisibility(0);
+                    ((SizeView) ((SimilarImageActivity) delayedTask4.target).binding.sizeView).setSize(((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.totalBytes);
+                    ((LottieAnimationView) ((SimilarImageActivity) delayedTask4.target).binding.animationView).cancelAnimation();
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.percentText).setText((CharSequence) null);
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.percentText).setVisibility(4);
+                    ((ZLoadingView) ((SimilarImageActivity) delayedTask4.target).binding.loadingView).setVisibility(8);
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.statusText).setText(String.format(((SimilarImageActivity) delayedTask4.target).getString(R.string.similar_count), Integer.valueOf(((SimilarImageActivity) delayedTask4.target).viewModel.groups.size())));
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.statusText).setTextColor(((SimilarImageActivity) delayedTask4.target).getResources().getColor(R.color.gray));
+                    ((Button) ((SimilarImageActivity) delayedTask4.target).binding.cleanButton).setAlpha(1.0f);
                     // Adds one section adapter per similar-image group key, each wired to the
                     // activity's item and header callbacks.
-                    for (String str : (Set<String>) ((SimilarImageActivity) delayedTask4.target).viewModel.similarGroups.keySet()) {
-                        SimilarImageAdapter similarImageAdapter = new SimilarImageAdapter(str, (List) ((SimilarImageActivity) delayedTask4.target).viewModel.similarGroups.get(str));
-                        similarImageAdapter.setOnItemClickListener(((SimilarImageActivity) delayedTask4.target).selectionCallback);
-                        similarImageAdapter.setOnHeaderClickListener(((SimilarImageActivity) delayedTask4.target).scanCallback);
-                        ((SimilarImageActivity) delayedTask4.target).adapter.a(similarImageAdapter);
-                        ((SimilarImageActivity) delayedTask4.target).adapter.notifyDataSetChanged();
+                    for (String str : (Set<String>) ((SimilarImageActivity) delayedTask4.target).viewModel.groups.keySet()) {
+                        SimilarImageAdapter similarImageAdapter = new SimilarImageAdapter(str, (List) ((SimilarImageActivity) delayedTask4.target).viewModel.groups.get(str));
+                        similarImageAdapter.setOnItemClickListener(((SimilarImageActivity) delayedTask4.target).scanCallback);
+                        similarImageAdapter.setOnHeaderClickListener(((SimilarImageActivity) delayedTask4.target).itemHandler);
+                        ((SimilarImageActivity) delayedTask4.target).groupAdapter.addSection(similarImageAdapter);
+                        ((SimilarImageActivity) delayedTask4.target).groupAdapter.notifyDataSetChanged();
                     }
                     // Refreshes the selection summary only after every group has been added.
-                    SimilarImageActivity.updateSelectionSummary((SimilarImageActivity) delayedTask4.target);
-                    Timer timer4 = ((SimilarImageActivity) delayedTask4.target).refreshTimer;
+                    SimilarImageActivity.updateSelection((SimilarImageActivity) delayedTask4.target);
+                    Timer timer4 = ((SimilarImageActivity) delayedTask4.target).timer;
                     if (timer4 != null) {
                         timer4.cancel();
-                        ((SimilarImageActivity) delayedTask4.target).refreshTimer = null;
+                        ((SimilarImageActivity) delayedTask4.target).timer = null;
                         return;
                     }
                     return;
@@ -585,7 +581,7 @@ public final class k_2 implements Runnable {
                     }
                     Collections.sort(aiPhotoFragment2.photoItems, new SortComparator(6));
                     aiPhotoFragment2.photoAdapter.categories = aiPhotoFragment2.photoItems;
-                    z_2.c(aiPhotoFragment2.videoFrameListener).dispatchUpdatesTo(new p1_2(aiPhotoFragment2.photoAdapter, 2));
+                    DiffUtil.calculateDiff(aiPhotoFragment2.videoFrameListener).dispatchUpdatesTo(aiPhotoFragment2.photoAdapter);
                     aiPhotoFragment2.tagItems.clear();
                     aiPhotoFragment2.tagItems.addAll(aiPhotoFragment2.categoryItems);
                     aiPhotoFragment2.categoryItems.clear();
@@ -599,7 +595,7 @@ public final class k_2 implements Runnable {
                     aiPhotoFragment2.binding.labelCountText.setText(String.valueOf(i));
                     Collections.sort(aiPhotoFragment2.categoryItems, new SortComparator(7));
                     aiPhotoFragment2.categoryAdapter.labels = aiPhotoFragment2.categoryItems;
-                    z_2.c(aiPhotoFragment2.confidenceListener).dispatchUpdatesTo(new p1_2(aiPhotoFragment2.categoryAdapter, 2));
+                    DiffUtil.calculateDiff(aiPhotoFragment2.confidenceListener).dispatchUpdatesTo(aiPhotoFragment2.categoryAdapter);
                     // When the scan's running flag is set, the refresh timer stops and the final
                     // reveal (case 26) is scheduled one second later.
                     if (ImageLabelManager.getInstance().stats.running) {
@@ -608,7 +604,7 @@ public final class k_2 implements Runnable {
                             timer5.cancel();
                             aiPhotoFragment2.scanTimer = null;
                         }
-                        l0_2.f(new k_2(aiPhotoFragment2, 26), 1000L);
+                        ThreadUtils.runOnUiThreadDelayed(new k_2(aiPhotoFragment2, 26), 1000L);
                         return;
                     }
                     return;
@@ -619,8 +615,8 @@ public final class k_2 implements Runnable {
                 // The size label is refreshed on every tick. The timer stops once the scan reports
                 // selected.
                 if (((MainFragment) delayedTask5.target).isAdded()) {
-                    scan.ScanStats scanStats2 = ((MainFragment) delayedTask5.target).viewModel.scanStats;
-                    ((SizeView) ((MainFragment) delayedTask5.target).binding.sizeView).setSize(scanStats2.totalBytes);
+                    junk.scan.ScanStats scanStats2 = ((MainFragment) delayedTask5.target).viewModel.scanResult;
+                    ((SizeView) ((MainFragment) delayedTask5.target).binding.l).setSize(scanStats2.totalBytes);
                     if (scanStats2.selected) {
                         Timer timer6 = ((MainFragment) delayedTask5.target).refreshTimer;
                         if (timer6 != null) {

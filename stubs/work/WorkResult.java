@@ -1,0 +1,5 @@
+// Stand-in for androidx.work internal ListenableWorker.Result; reached by no job.
+package work;
+
+public class WorkResult {
+}
