@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import c.plus.plan.cleanmaster.R;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import sorting.SortComparator;
 import junk.scan.CategoryGroup;
@@ -30,12 +30,12 @@ public final class FileTypeViewModel extends ViewModel {
      */
     public FileTypeViewModel() {
 
-        fileTypes.put(FileCategory.VIDEO, new CategoryGroup(g_2.e().getResources().getString(R.string.file_video), FileCategory.VIDEO));
-        fileTypes.put(FileCategory.IMAGE, new CategoryGroup(g_2.e().getResources().getString(R.string.file_image), FileCategory.IMAGE));
-        fileTypes.put(FileCategory.APK, new CategoryGroup(g_2.e().getResources().getString(R.string.file_apk), FileCategory.APK));
-        fileTypes.put(FileCategory.AUDIO, new CategoryGroup(g_2.e().getResources().getString(R.string.file_audio), FileCategory.AUDIO));
-        fileTypes.put(FileCategory.ZIP, new CategoryGroup(g_2.e().getResources().getString(R.string.file_zip), FileCategory.ZIP));
-        fileTypes.put(FileCategory.OTHER, new CategoryGroup(g_2.e().getResources().getString(R.string.file_other), FileCategory.OTHER));
+        fileTypes.put(FileCategory.VIDEO, new CategoryGroup(Utils.getApp().getResources().getString(R.string.file_video), FileCategory.VIDEO));
+        fileTypes.put(FileCategory.IMAGE, new CategoryGroup(Utils.getApp().getResources().getString(R.string.file_image), FileCategory.IMAGE));
+        fileTypes.put(FileCategory.APK, new CategoryGroup(Utils.getApp().getResources().getString(R.string.file_apk), FileCategory.APK));
+        fileTypes.put(FileCategory.AUDIO, new CategoryGroup(Utils.getApp().getResources().getString(R.string.file_audio), FileCategory.AUDIO));
+        fileTypes.put(FileCategory.ZIP, new CategoryGroup(Utils.getApp().getResources().getString(R.string.file_zip), FileCategory.ZIP));
+        fileTypes.put(FileCategory.OTHER, new CategoryGroup(Utils.getApp().getResources().getString(R.string.file_other), FileCategory.OTHER));
 
     }
 

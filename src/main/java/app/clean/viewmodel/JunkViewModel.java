@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import c.plus.plan.cleanmaster.R;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import compare.SortComparator;
+import sorting.SortComparator;
 import junk.scan.CacheGroup;
 import junk.scan.CacheType;
 import junk.scan.ScanStats;
@@ -27,9 +27,9 @@ public final class JunkViewModel extends ViewModel {
      * results.
      */
     public JunkViewModel() {
-        categories.put(CacheType.TEMP, new CacheGroup(g_2.e().getResources().getString(R.string.junk_temp), CacheType.TEMP, R.drawable.ic_clean_temp, true));
-        categories.put(CacheType.LOG, new CacheGroup(g_2.e().getResources().getString(R.string.junk_log), CacheType.LOG, R.drawable.ic_clean_log, true));
-        categories.put(CacheType.DOWNLOAD, new CacheGroup(g_2.e().getResources().getString(R.string.junk_download), CacheType.DOWNLOAD, R.drawable.ic_clean_download, false));
+        categories.put(CacheType.TEMP, new CacheGroup(Utils.getApp().getResources().getString(R.string.junk_temp), CacheType.TEMP, R.drawable.ic_clean_temp, true));
+        categories.put(CacheType.LOG, new CacheGroup(Utils.getApp().getResources().getString(R.string.junk_log), CacheType.LOG, R.drawable.ic_clean_log, true));
+        categories.put(CacheType.DOWNLOAD, new CacheGroup(Utils.getApp().getResources().getString(R.string.junk_download), CacheType.DOWNLOAD, R.drawable.ic_clean_download, false));
     }
 
     /**

@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 
-import files.JunkRepository;
+import storage.JunkRepository;
 
 public final class ThumbnailViewModel extends ViewModel {
     /**
      * Static, so every instance shares it. Each construction points it at whatever map
-     * JunkRepository.fileCache holds at that moment.
+     * JunkRepository.categoryGroups holds at that moment.
      */
     public static HashMap thumbnails;
 
     public ThumbnailViewModel() {
-        thumbnails = JunkRepository.fileCache;
+        thumbnails = JunkRepository.categoryGroups;
     }
 }
