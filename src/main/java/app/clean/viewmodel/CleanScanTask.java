@@ -1,6 +1,7 @@
 package app.clean.viewmodel;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -12,18 +13,16 @@ import android.text.format.Formatter;
 import android.text.style.ForegroundColorSpan;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import c.plus.plan.cleanmaster.R;
-import c.plus.plan.cleanmaster.model.Feature$ID;
+import c.plus.plan.cleanmaster.model.Feature;
 import c.plus.plan.cleanmaster.model.ProcessResult;
 import c.plus.plan.cleanmaster.ui.activity.LargeActivity;
 import c.plus.plan.cleanmaster.ui.activity.SimilarImageActivity;
 import c.plus.plan.common.base.BaseDataBase;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.s_2;
 import com.google.android.gms.internal.mlkit_vision_common.c9_2;
-import com.google.android.gms.internal.mlkit_vision_common.v8;
 import com.google.android.gms.internal.mlkit_vision_label_bundled.ca_2;
 import com.tencent.mmkv.MMKV;
 
@@ -43,8 +42,6 @@ import junk.scan.CacheType;
 import junk.scan.JunkItem;
 import junk.scan.ScanStats;
 import media.MediaScanner;
-import notify.NotificationStyler;
-import permission.NotifyPermissionChecker;
 import photo.SimilarImage;
 import photo.SimilarImageGroup;
 import app.scan.DialogClickListener;
@@ -52,6 +49,12 @@ import similar.SimilarImageFinder;
 import storage.FileUtil;
 import storage.JunkRepository;
 import traffic.NetworkFlowInfo;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Runs one of four jobs chosen by kind, with state as that job's input. Kind 0 is a junk scan for
@@ -59,7 +62,9 @@ import traffic.NetworkFlowInfo;
  * images for a GroupViewModel. Any other value picks one notification candidate, and state must
  * then be a Context. a() builds the result and b() receives it.
  */
-public final class CleanScanTask extends s_2 {
+public final class CleanScanTask extends ThreadUtils.SimpleTask {
+    /** The channel the reminder notifications are posted to. */
+    public static final String NOTIFY_CHANNEL = "notify";
     public final int kind;
     public final Object state;
 
@@ -69,7 +74,7 @@ public final class CleanScanTask extends s_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object doInBackground() {
         JunkItem junkItem = null;
         Object obj = this.state;
         switch (this.kind) {
@@ -80,7 +85,7 @@ public final class CleanScanTask extends s_2 {
                 // MediaStore.Downloads exists only from API 29, so older devices scan only the
                 // file list.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    arrayList2.addAll(JunkRepository.queryDownloads(MediaStore.Downloads.EXTERNAL_CONTENT_URI));
+                    arrayList2.addAll(JunkRepository.queryFilesByUri(MediaStore.Downloads.EXTERNAL_CONTENT_URI));
                 }
                 // The progress divisor covers both loops, so the percentage reaches 100 only after
                 // the downloads. For example, 30 files plus 10 downloads gives 75 after the first
@@ -114,7 +119,7 @@ public final class CleanScanTask extends s_2 {
                         List list = cacheGroup.files;
                         CacheInfo cacheInfo = new CacheInfo();
                         cacheInfo.fileInfo = cacheFile2;
-                        cacheInfo.displayName = g_2.e().getString(R.string.recommended_cleanup);
+                        cacheInfo.displayName = Utils.getApp().getString(R.string.recommended_cleanup);
                         list.add(cacheInfo);
                         cacheGroup.bytes += cacheFile2.size;
                         j2 += cacheFile2.size;
@@ -136,7 +141,7 @@ public final class CleanScanTask extends s_2 {
                         List list = cacheGroup2.files;
                         CacheInfo cacheInfo = new CacheInfo();
                         cacheInfo.fileInfo = cacheFile3;
-                        cacheInfo.displayName = g_2.e().getString(R.string.recommended_cleanup);
+                        cacheInfo.displayName = Utils.getApp().getString(R.string.recommended_cleanup);
                         list.add(cacheInfo);
                         cacheGroup2.bytes += cacheFile3.size;
                         j2 += cacheFile3.size;
@@ -174,7 +179,7 @@ public final class CleanScanTask extends s_2 {
                             // The extension counts only when the last dot follows the last
                             // separator. "/x/p.jpg" gives "jpg" and "/a.b/c" gives "". An empty
                             // extension leaves the copy's name ending in ".".
-                            if (!l0_2.e(str)) {
+                            if (!StringUtils.isSpace(str)) {
                                 int dotIndex = str.lastIndexOf('.');
                                 int separatorIndex = str.lastIndexOf(File.separator);
                                 if (dotIndex != -1 && separatorIndex < dotIndex) {
@@ -186,10 +191,10 @@ public final class CleanScanTask extends s_2 {
                                 extension = "";
                             }
                             // Keep a copy in app storage before the original is deleted
-                            File file2 = new File(g_2.e().getFilesDir(), UUID.randomUUID().toString() + "." + extension);
+                            File file2 = new File(Utils.getApp().getFilesDir(), UUID.randomUUID().toString() + "." + extension);
                             // The copy must finish before the delete, or the only remaining file
                             // would be gone.
-                            com.blankj.utilcode.util.e.a(str, file2.getPath());
+                            FileUtils.copy(str, file2.getPath());
                             JunkRepository.deleteFile(str);
                             BaseDataBase.executor.execute(new DbInsertTask(19, cacheFile, file2.getPath()));
                             break;
@@ -213,9 +218,9 @@ public final class CleanScanTask extends s_2 {
                 return processResult;
             }
             case 2: {
-                ArrayList scan = MediaScanner.scan(g_2.e());
+                ArrayList scan = MediaScanner.scan(Utils.getApp());
                 ((GroupViewModel) obj).scanResult.appCount = scan.size();
-                return SimilarImageFinder.find(g_2.e(), scan, new DialogClickListener(this, scan));
+                return SimilarImageFinder.find(Utils.getApp(), scan, new DialogClickListener(this, scan));
             }
             default: {
                 // Returns the first candidate in this order: junk over 10 KiB, traffic over 500
@@ -227,8 +232,8 @@ public final class CleanScanTask extends s_2 {
                 }
                 // 10 * 1024 = 10240 bytes; exactly 10240 does not qualify.
                 if (longExtra > 10 * 1024L) {
-                    junkItem = new JunkItem(Feature$ID.CLEAN, -1, null, "");
-                    junkItem.sizeBytes = longExtra;
+                    junkItem = new JunkItem(Feature.ID.CLEAN, -1, null, "");
+                    junkItem.totalBytes = longExtra;
                 } else {
                     // Traffic is checked only when c9_2.b() returns true.
                     if (c9_2.b()) {
@@ -237,18 +242,18 @@ public final class CleanScanTask extends s_2 {
                         // The window is the 24 hours ending now.
                         calendar.add(Calendar.HOUR_OF_DAY, -24);
                         long flowBytes = 0;
-                        for (NetworkFlowInfo networkFlowInfo : (ArrayList<NetworkFlowInfo>) v8.a(calendar.getTimeInMillis(), currentTimeMillis)) {
-                            flowBytes += networkFlowInfo.bytes;
+                        for (NetworkFlowInfo networkFlowInfo : CleanViewModel2.queryNetworkUsage(calendar.getTimeInMillis(), currentTimeMillis)) {
+                            flowBytes += networkFlowInfo.totalBytes;
                         }
                         // 536870912000 = 500 * 1024^3 bytes.
                         if (flowBytes > 536870912000L) {
-                            junkItem = new JunkItem(Feature$ID.FLOW, -1, null, "");
-                            junkItem.sizeBytes = flowBytes;
+                            junkItem = new JunkItem(Feature.ID.FLOW, -1, null, "");
+                            junkItem.totalBytes = flowBytes;
                             return junkItem;
                         }
                     }
-                    ArrayList mediaList = MediaScanner.scan(g_2.e());
-                    ArrayList scan = SimilarImageFinder.find(g_2.e(), mediaList, null);
+                    ArrayList mediaList = MediaScanner.scan(Utils.getApp());
+                    ArrayList scan = SimilarImageFinder.find(Utils.getApp(), mediaList, null);
                     List arrayList = new ArrayList();
                     long similarBytes = 0;
                     for (SimilarImageGroup similarImageGroup : (ArrayList<SimilarImageGroup>) scan) {
@@ -261,18 +266,18 @@ public final class CleanScanTask extends s_2 {
                         }
                     }
                     if (similarBytes > 0) {
-                        junkItem = new JunkItem(Feature$ID.SIMILAR_IMAGES, -1, null, "");
-                        junkItem.sizeBytes = similarBytes;
+                        junkItem = new JunkItem(Feature.ID.SIMILAR_IMAGES, -1, null, "");
+                        junkItem.totalBytes = similarBytes;
                     } else {
                         ArrayList largeFiles = JunkRepository.getLargeFiles();
-                        if (g_2.k(largeFiles)) {
+                        if (CollectionUtils.isNotEmpty(largeFiles)) {
                             long j = 0;
                             for (CacheFile cacheFile : (ArrayList<CacheFile>) largeFiles) {
                                 j += cacheFile.size;
                             }
                             if (j > 0) {
-                                junkItem = new JunkItem(Feature$ID.LARGE, -1, null, "");
-                                junkItem.sizeBytes = j;
+                                junkItem = new JunkItem(Feature.ID.LARGE, -1, null, "");
+                                junkItem.totalBytes = j;
                                 return junkItem;
                             }
                         }
@@ -284,7 +289,7 @@ public final class CleanScanTask extends s_2 {
     }
 
     @Override
-    public final void b(final Object obj) {
+    public final void onSuccess(final Object obj) {
         Object obj2 = this.state;
         switch (this.kind) {
             case 0:
@@ -302,7 +307,7 @@ public final class CleanScanTask extends s_2 {
                 // A null list leaves totals untouched but still marks the result selected.
                 if (list != null) {
                     for (SimilarImageGroup similarImageGroup : (List<SimilarImageGroup>) list) {
-                        if (g_2.k(similarImageGroup.images)) {
+                        if (CollectionUtils.isNotEmpty(similarImageGroup.images)) {
                             List arrayList = new ArrayList();
                             for (SimilarImage similarImage : (List<SimilarImage>) similarImageGroup.images) {
                                 CacheFile cacheFile = new CacheFile();
@@ -319,7 +324,7 @@ public final class CleanScanTask extends s_2 {
                             groupViewModel.groups.put(similarImageGroup.groupId, arrayList);
                         }
                     }
-                    // The totals count only groups whose images passed g_2.k.
+                    // The totals count only groups whose images passed CollectionUtils.isNotEmpty.
                     groupViewModel.scanResult.totalBytes = j;
                     groupViewModel.scanResult.fileCount = i;
                 }
@@ -329,7 +334,7 @@ public final class CleanScanTask extends s_2 {
             default: {
                 JunkItem junkItem = (JunkItem) obj;
                 // Stored as "<time of last notification>:<notifications sent that day>"
-                String notifyAt = MMKV.i().g("notify.at");
+                String notifyAt = MMKV.defaultMMKV().decodeString("notify.at");
                 // On the first call ever, count 1 is stored and the notification proceeds.
                 if (notifyAt == null) {
                     KeyValueStore.putString("notify.at", System.currentTimeMillis() + ":1");
@@ -356,7 +361,7 @@ public final class CleanScanTask extends s_2 {
                 }
                 Context context = (Context) obj2;
                 // A slot is already used up above even when permission is off or junkItem is null.
-                if (new NotifyPermissionChecker(context).areNotificationsEnabled() && junkItem != null) {
+                if (NotificationManagerCompat.from(context).areNotificationsEnabled() && junkItem != null) {
                     NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
                     Notification.Builder builder = new Notification.Builder(context);
                     builder.setSmallIcon(R.drawable.ic_logo);
@@ -370,10 +375,10 @@ public final class CleanScanTask extends s_2 {
                     builder.setCategory("msg");
                     RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notify_text);
                     RemoteViews smallViews = new RemoteViews(context.getPackageName(), R.layout.notify_text_small);
-                    Feature$ID featureId = junkItem.featureId;
-                    if (featureId == Feature$ID.CLEAN) {
+                    Feature.ID featureId = junkItem.id;
+                    if (featureId == Feature.ID.CLEAN) {
                         SpannableStringBuilder title = new SpannableStringBuilder();
-                        String sizeText = Formatter.formatShortFileSize(context, junkItem.sizeBytes);
+                        String sizeText = Formatter.formatShortFileSize(context, junkItem.totalBytes);
                         String titleText = String.format(context.getString(R.string.notify_clean_title), sizeText);
                         title.append(titleText);
                         // Only the size text inside the formatted title is colored. The span flag
@@ -392,9 +397,9 @@ public final class CleanScanTask extends s_2 {
                         builder.setContentIntent(ca_2.c(context));
                         builder.setContentTitle(title);
                         builder.setFullScreenIntent(ca_2.c(context), true);
-                    } else if (featureId == Feature$ID.SIMILAR_IMAGES) {
+                    } else if (featureId == Feature.ID.SIMILAR_IMAGES) {
                         SpannableStringBuilder title = new SpannableStringBuilder();
-                        String sizeText = Formatter.formatShortFileSize(context, junkItem.sizeBytes);
+                        String sizeText = Formatter.formatShortFileSize(context, junkItem.totalBytes);
                         String titleText = String.format(context.getString(R.string.notify_similar_title), sizeText);
                         title.append(titleText);
                         int start = titleText.indexOf(sizeText);
@@ -419,9 +424,9 @@ public final class CleanScanTask extends s_2 {
                         fullScreenIntent.setClassName(context.getPackageName(), SimilarImageActivity.class.getName());
                         builder.setFullScreenIntent(PendingIntent.getActivity(context, 103, fullScreenIntent, 201326592),
                                 true);
-                    } else if (featureId == Feature$ID.LARGE) {
+                    } else if (featureId == Feature.ID.LARGE) {
                         SpannableStringBuilder title = new SpannableStringBuilder();
-                        String sizeText = Formatter.formatShortFileSize(context, junkItem.sizeBytes);
+                        String sizeText = Formatter.formatShortFileSize(context, junkItem.totalBytes);
                         String titleText = String.format(context.getString(R.string.notify_large_file_title), sizeText);
                         title.append(titleText);
                         int start = titleText.indexOf(sizeText);
@@ -443,10 +448,10 @@ public final class CleanScanTask extends s_2 {
                         fullScreenIntent.setClassName(context.getPackageName(), LargeActivity.class.getName());
                         builder.setFullScreenIntent(PendingIntent.getActivity(context, 104, fullScreenIntent, 201326592),
                                 true);
-                    } else if (featureId == Feature$ID.FLOW) {
+                    } else if (featureId == Feature.ID.FLOW) {
                         SpannableStringBuilder title = new SpannableStringBuilder();
-                        String sizeText = Formatter.formatShortFileSize(context, junkItem.sizeBytes);
-                        String titleText = context.getString(R.string.notify_traffic_title);
+                        String sizeText = Formatter.formatShortFileSize(context, junkItem.totalBytes);
+                        String titleText = String.format(context.getString(R.string.notify_traffic_title), sizeText);
                         title.append(titleText);
                         int start = titleText.indexOf(sizeText);
                         int end = sizeText.length() + start;
@@ -466,23 +471,22 @@ public final class CleanScanTask extends s_2 {
                         builder.setFullScreenIntent(PendingIntent.getActivity(context, 105, fullScreenIntent, 201326592),
                                 true);
                     }
-                    // From API 24 the custom views are set through NotificationStyler. Older
+                    // From API 24 the custom views are set on the builder. Older
                     // versions use setContent here and bigContentView after build.
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt >= 24) {
-                        NotificationStyler.setCustomContentView(builder, smallViews);
-                        NotificationStyler.setCustomBigContentView(builder, views);
-                        NotificationStyler.setCustomHeadsUpContentView(builder, smallViews);
+                        builder.setCustomContentView(smallViews);
+                        builder.setCustomBigContentView(views);
+                        builder.setCustomHeadsUpContentView(smallViews);
                     } else {
                         builder.setContent(views);
                     }
                     // From API 26 a notification must be posted to a channel, so one is created
                     // first.
                     if (sdkInt >= 26) {
-                        retrofit2.b_2.l();
-                        systemService.createNotificationChannel(retrofit2.b_2.c(com.blankj.utilcode.util.d.c(g_2.e()
-                                .getPackageName())));
-                        retrofit2.b_2.r(builder);
+                        systemService.createNotificationChannel(new NotificationChannel(NOTIFY_CHANNEL, AppUtils.getAppName(Utils.getApp()
+                                .getPackageName()), NotificationManager.IMPORTANCE_HIGH));
+                        builder.setChannelId(NOTIFY_CHANNEL);
                     }
                     Notification notification = builder.build();
                     if (sdkInt < 24) {

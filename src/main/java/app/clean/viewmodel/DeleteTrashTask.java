@@ -3,18 +3,20 @@ package app.clean.viewmodel;
 import c.plus.plan.cleanmaster.entity.Trash;
 import c.plus.plan.cleanmaster.manager.CleanDataBase;
 
-import cache.TrashCache;
+import app.cleanup.FeatureRegistry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import app.codec.ResultLiveData;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Applies a batch of trash records off the main thread, then reports completion through result.
  */
-public final class DeleteTrashTask extends com.blankj.utilcode.util.s_2 {
+public final class DeleteTrashTask extends ThreadUtils.SimpleTask {
     public final int mode;
     public final ResultLiveData result;
     public final List trashes;
@@ -28,8 +30,8 @@ public final class DeleteTrashTask extends com.blankj.utilcode.util.s_2 {
         this.result = result;
     }
 
-    @Override // com.blankj.utilcode.util.s_2
-    public final Object a() {
+    @Override // ThreadUtils.SimpleTask
+    public final Object doInBackground() {
         switch (this.mode) {
             case 0:
                 // Puts each file back at its source path, then removes the trash copy and its record.
@@ -37,30 +39,30 @@ public final class DeleteTrashTask extends com.blankj.utilcode.util.s_2 {
                 while (it.hasNext()) {
                     Trash trash = (Trash) it.next();
                     // Each file is put back before its trash copy and record are removed.
-                    com.blankj.utilcode.util.e.a(trash.getPath(), trash.getSourcePath());
+                    FileUtils.copy(trash.getPath(), trash.getSourcePath());
                     // The scan is posted as its own task and does not wait for the loop.
-                    com.blankj.utilcode.util.x_2.c(new TrashTask(trash, 1));
-                    com.blankj.utilcode.util.e.e(trash.getPath());
-                    CleanDataBase.getInstance().getImageInfoAndCategoryDao().deleteById(trash.getId());
+                    ThreadUtils.runOnUiThread(new TrashTask(trash, 1));
+                    FileUtils.delete(trash.getPath());
+                    CleanDataBase.getInstance().getTrashDao().deleteById(trash.getId());
                 }
-                // Only a restore empties the trash cache; a permanent delete leaves it untouched.
-                TrashCache.items.clear();
-                TrashCache.cache.clear();
+                // Only a restore empties the shared selection; a permanent delete leaves it as is.
+                FeatureRegistry.items.clear();
+                FeatureRegistry.backlog.clear();
                 return null;
             default:
                 // Deletes the trash copy and its record without restoring the file.
                 Iterator it2 = this.trashes.iterator();
                 while (it2.hasNext()) {
                     Trash task = (Trash) it2.next();
-                    com.blankj.utilcode.util.e.e(task.getPath());
-                    CleanDataBase.getInstance().getImageInfoAndCategoryDao().deleteById(task.getId());
+                    FileUtils.delete(task.getPath());
+                    CleanDataBase.getInstance().getTrashDao().deleteById(task.getId());
                 }
                 return null;
         }
     }
 
-    @Override // com.blankj.utilcode.util.s_2
-    public final void b(Object obj) {
+    @Override // ThreadUtils.SimpleTask
+    public final void onSuccess(Object obj) {
         switch (this.mode) {
             case 0:
                 this.result.setValue(Boolean.TRUE);

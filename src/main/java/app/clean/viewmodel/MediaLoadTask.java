@@ -15,16 +15,16 @@ import c.plus.plan.cleanmaster.entity.ImageInfo;
 import c.plus.plan.cleanmaster.entity.VideoFrameLabel;
 import c.plus.plan.cleanmaster.manager.CleanDataBase;
 
-import com.blankj.utilcode.util.s_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Kind 0 loads the image label row for mediaId. Any other kind loads that media's video frame
  * labels, ordered by duration.
  */
-public final class MediaLoadTask extends s_2 {
+public final class MediaLoadTask extends ThreadUtils.SimpleTask {
     public final int kind;
     public final ResultLiveData liveData;
     public final long mediaId;
@@ -36,10 +36,10 @@ public final class MediaLoadTask extends s_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object doInBackground() {
         switch (this.kind) {
             case 0:
-                return CleanDataBase.getInstance().getImageLabelDao().getByMediaId(this.mediaId);
+                return CleanDataBase.getInstance().getImageInfoDao().getByMediaId(this.mediaId);
             default:
                 MediaDao videoFrameLabelDao = CleanDataBase.getInstance().getVideoFrameLabelDao();
                 // Narrowing to int makes ids beyond int range wrap before binding.
@@ -76,7 +76,7 @@ public final class MediaLoadTask extends s_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
                 this.liveData.setValue((ImageInfo) obj);

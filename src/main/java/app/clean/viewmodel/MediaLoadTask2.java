@@ -17,24 +17,25 @@ import c.plus.plan.cleanmaster.entity.ImageCategory;
 import c.plus.plan.cleanmaster.entity.ImageLabel;
 import c.plus.plan.cleanmaster.manager.CleanDataBase;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.s_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import files.FileUtil;
-import files.JunkRepository;
+import storage.FileUtil;
+import storage.JunkRepository;
 import junk.scan.CacheFile;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Loads one of three result kinds chosen by mode. The matching branch in b() casts the result, so
  * a() and b() must keep the same mode-to-type mapping.
  */
-public final class MediaLoadTask2 extends s_2 {
+public final class MediaLoadTask2 extends ThreadUtils.SimpleTask {
     public final int mode;
     public final ResultLiveData liveData;
 
@@ -44,12 +45,12 @@ public final class MediaLoadTask2 extends s_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object doInBackground() {
         switch (mode) {
             case 0:
                 //获取分类
                 CleanDataBase db = CleanDataBase.getInstance();
-                List<ImageCategory> categories = db.getTrashDao().getCategories();
+                List<ImageCategory> categories = db.getImageCategoryDao().getCategories();
                 return categories;
 
             case 1:
@@ -59,8 +60,8 @@ public final class MediaLoadTask2 extends s_2 {
                 List<String> recommends = new ArrayList<>();
 
                 //获取推荐的分类0
-                List<ImageCategory> categories0 = CleanDataBase.getInstance().getTrashDao().getCategories();
-                if (!g_2.j(categories0)) {
+                List<ImageCategory> categories0 = CleanDataBase.getInstance().getImageCategoryDao().getCategories();
+                if (!CollectionUtils.isEmpty(categories0)) {
                     // Only the first four categories are used. With six stored, indexes 0 to 3 are
                     // read, and entries with an empty name are skipped, so fewer than four may be
                     // added.
@@ -75,7 +76,7 @@ public final class MediaLoadTask2 extends s_2 {
                 }
 
                 // Labels ordered by how often they occur
-                ImageInfoAndLabelDao labelDao = CleanDataBase.getInstance().getImageInfoAndLabelDao();
+                ImageInfoAndLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
                 // Sorting by count descending makes the four labels taken below the most frequent
                 // ones.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM image_labels ORDER BY count DESC", 0);
@@ -101,7 +102,7 @@ public final class MediaLoadTask2 extends s_2 {
                     labelCursor.close();
                     query.release();
                 }
-                if (!g_2.j(categories1)) {
+                if (!CollectionUtils.isEmpty(categories1)) {
                     // Up to four label names are appended after the category names, so the result
                     // holds at most eight strings. Duplicates are kept.
                     int length = Math.min(categories1.size(), 4);
@@ -117,10 +118,10 @@ public final class MediaLoadTask2 extends s_2 {
             default:
                 Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
-                HashMap fileCache = JunkRepository.fileCache;
+                HashMap fileCache = JunkRepository.categoryGroups;
                 String[] projection = new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
 
-                Cursor cursor = g_2.e().getContentResolver().query(contentUri, projection, null, null, null);
+                Cursor cursor = Utils.getApp().getContentResolver().query(contentUri, projection, null, null, null);
 
                 List<CacheFile> list = new ArrayList<>();
                 if (cursor != null) {
@@ -150,11 +151,11 @@ public final class MediaLoadTask2 extends s_2 {
                     }
                     cursor.close();
                 }
-                // The key is the string a0.a builds from lastModified with the "yyyy/MM/dd"
-                // pattern. Files sharing a key share one list, in cursor order.
+                // The key is the string TimeUtils.millis2String builds from lastModified with the
+                // "yyyy/MM/dd" pattern. Files sharing a key share one list, in cursor order.
                 HashMap<String, List<CacheFile>> map = new HashMap<>();
                 for (CacheFile cacheFile : list) {
-                    String date = a0.a(cacheFile.lastModified, "yyyy/MM/dd");
+                    String date = TimeUtils.millis2String(cacheFile.lastModified, "yyyy/MM/dd");
                     List<CacheFile> cacheFiles = map.get(date);
                     if (cacheFiles == null) {
                         cacheFiles = new ArrayList<>();
@@ -170,7 +171,7 @@ public final class MediaLoadTask2 extends s_2 {
      * Hands the result of a() to liveData, cast by the same mode that produced it.
      */
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         switch (mode) {
             case 0:
                 liveData.setValue((List<ImageCategory>) result);

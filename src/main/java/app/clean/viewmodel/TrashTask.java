@@ -61,7 +61,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import app.imagedb.AppTaskHandler;
-import common.ImageInfoAndCategoryDao;
+import app.imagedb.CategoryBinding;
 
 import constraints.ConstraintsTracker;
 
@@ -128,6 +128,8 @@ import workers.DelegateResultRunnable;
 import workimpl.WorkManagerCore;
 
 import workmodel.WorkSpecInfo;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Runs one of many unrelated actions chosen by kind, with target cast to the type that kind
@@ -170,7 +172,7 @@ public final class TrashTask implements Runnable {
         switch(this.kind) {
             case 0:
                 // Loads the trash entries, newest first, and passes them on.
-                ImageInfoAndCategoryDao imageInfoAndCategoryDao = CleanDataBase.getInstance().getImageInfoAndCategoryDao();
+                CategoryBinding imageInfoAndCategoryDao = CleanDataBase.getInstance().getTrashDao();
                 imageInfoAndCategoryDao.getClass();
                 // The query has no bind arguments, hence 0; it must be released in the finally
                 // below.
@@ -212,14 +214,14 @@ public final class TrashTask implements Runnable {
                     cursor.close();
                     trashQuery.release();
                 }
-                com.blankj.utilcode.util.x_2.c(new uc0(this, 16, trashList, false));
+                ThreadUtils.runOnUiThread(new uc0(this, 16, trashList, false));
                 break;
             case 1:
                 // Broadcasts a media scan of the restored source path so media queries can find
                 // the file again.
                 Uri uriFromFile = Uri.fromFile(new File(((Trash) this.target).getSourcePath()));
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uriFromFile);
-                com.blankj.utilcode.util.g_2.e().sendBroadcast(intent);
+                Utils.getApp().sendBroadcast(intent);
                 break;
             case 2:
                 AdListenerProxy loaderListener = ((AdLoaderStub) this.target).builder.listener;

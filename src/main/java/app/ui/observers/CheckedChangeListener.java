@@ -10,6 +10,7 @@ import c.plus.plan.cleanmaster.ui.view.AppUsageTimeDialog;
 import app.player.IndexCallback;
 
 import usage.LaunchFilter;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Routes radio-group changes. Type 0 sets NetworkFlowActivity's range, type 1 sets
@@ -61,7 +62,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 appLaunchFragment.applyFilter();
                 return;
             default:
-                com.blankj.utilcode.util.i_2.c("FWFW", "11111111111111111");
+                LogUtils.dTag("FWFW", "11111111111111111");
                 int i5 = R.id.today;
                 IndexCallback indexCallback = ((AppUsageTimeDialog) obj).timeTypeListener;
                 // today, yesterday and week send 1, 0 and 2. Nothing is sent when no listener is

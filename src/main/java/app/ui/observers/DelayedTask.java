@@ -1,11 +1,11 @@
 package app.ui.observers;
 
-import com.blankj.utilcode.util.x_2;
 
 import java.util.TimerTask;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
- * Runs on the Timer's thread and only hands a k_2 built from this task to x_2.c. kind picks the
+ * Runs on the Timer's thread and only hands a k_2 built from this task to ThreadUtils.runOnUiThread. kind picks the
  * second argument, and any value outside 0–4 uses the default.
  */
 public final class DelayedTask extends TimerTask {
@@ -23,22 +23,22 @@ public final class DelayedTask extends TimerTask {
     public final void run() {
         switch (this.kind) {
             case 0:
-                x_2.c(new androidx.activity.k_2(this, 19));
+                ThreadUtils.runOnUiThread(new androidx.activity.k_2(this, 19));
                 break;
             case 1:
-                x_2.c(new androidx.activity.k_2(this, 20));
+                ThreadUtils.runOnUiThread(new androidx.activity.k_2(this, 20));
                 break;
             case 2:
-                x_2.c(new androidx.activity.k_2(this, 22));
+                ThreadUtils.runOnUiThread(new androidx.activity.k_2(this, 22));
                 break;
             case 3:
-                x_2.c(new androidx.activity.k_2(this, 23));
+                ThreadUtils.runOnUiThread(new androidx.activity.k_2(this, 23));
                 break;
             case 4:
-                x_2.c(new androidx.activity.k_2(this, 27));
+                ThreadUtils.runOnUiThread(new androidx.activity.k_2(this, 27));
                 break;
             default:
-                x_2.c(new androidx.activity.k_2(this, 28));
+                ThreadUtils.runOnUiThread(new androidx.activity.k_2(this, 28));
                 break;
         }
     }

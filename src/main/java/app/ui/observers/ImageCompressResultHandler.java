@@ -8,16 +8,16 @@ import androidx.activity.result.ActivityResultCallback;
 
 import c.plus.plan.cleanmaster.ui.activity.ImageCompressActivity;
 
-import com.blankj.utilcode.util.g_2;
 
-import adapters.CompressListener;
 import app.adapter.ImageCompressAdapter;
+import app.adapter.ImageCompressListener;
 
 import app.cleanup.FeatureRegistry;
 
 import junk.scan.CacheFile;
+import com.blankj.utilcode.util.CollectionUtils;
 
-public final class ImageCompressResultHandler implements CompressListener, ActivityResultCallback {
+public final class ImageCompressResultHandler implements ImageCompressListener, ActivityResultCallback {
     public final ImageCompressActivity activity;
 
     public ImageCompressResultHandler(ImageCompressActivity activity) {
@@ -27,18 +27,19 @@ public final class ImageCompressResultHandler implements CompressListener, Activ
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = ImageCompressActivity.defaultFlag;
         ImageCompressActivity imageCompressActivity = this.activity;
-        // Because of the short-circuit, images is replaced from FeatureRegistry.items only when n
-        // is -1 (the value of Activity.RESULT_OK), and it stays replaced even if g_2.k then fails.
+        // Because of the short-circuit, images is replaced from FeatureRegistry.items only when the
+        // result code is -1 (the value of Activity.RESULT_OK), and it stays replaced even if
+        // CollectionUtils.isNotEmpty then fails.
         // The numbers 8 and 0 below are View.GONE and View.VISIBLE.
-        if (activityResult.n == -1 && g_2.k(imageCompressActivity.images = FeatureRegistry.items)) {
-            ((ScrollView) imageCompressActivity.binding.pickerView).setVisibility(8);
-            ((LinearLayout) imageCompressActivity.binding.contentLayout).setVisibility(0);
+        if (activityResult.getResultCode() == -1 && CollectionUtils.isNotEmpty(imageCompressActivity.images = FeatureRegistry.items)) {
+            ((ScrollView) imageCompressActivity.binding.skew).setVisibility(8);
+            ((LinearLayout) imageCompressActivity.binding.scale).setVisibility(0);
             ImageCompressAdapter compressAdapter = imageCompressActivity.adapter;
-            compressAdapter.items = imageCompressActivity.images;
+            compressAdapter.images = imageCompressActivity.images;
             compressAdapter.notifyDataSetChanged();
-            // Reads index 0, so the list must hold at least one image whenever g_2.k passes.
+            // Reads index 0, so the list must hold at least one image whenever
+            // CollectionUtils.isNotEmpty passes.
             imageCompressActivity.showPreview((CacheFile) imageCompressActivity.images.get(0));
         }
     }

@@ -38,9 +38,6 @@ import c.plus.plan.cleanmaster.manager.CleanDataBase;
 import c.plus.plan.cleanmaster.model.ImageViewData;
 import c.plus.plan.cleanmaster.ui.activity.ImageCompressActivity;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.s_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,10 +53,13 @@ import junk.scan.CategoryGroup;
 import junk.scan.FileCategory;
 import junk.scan.ScanStats;
 
-import text.StringUtil;
-
 import storage.FileUtil;
 import storage.JunkRepository;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Runs one of several loads chosen by taskType. a() does the work and returns a result. b(Object)
@@ -68,7 +68,7 @@ import storage.JunkRepository;
  * groups one image set by day, 4 scans files by type, and any other value totals media and
  * downloads.
  */
-public final class MediaLoadTask extends s_2 {
+public final class MediaLoadTask extends ThreadUtils.SimpleTask {
     public final int taskType;
     public final Object owner;
     public final Object param;
@@ -88,7 +88,7 @@ public final class MediaLoadTask extends s_2 {
      * is thrown.
      */
     @Override
-    public final Object a() {
+    public final Object doInBackground() {
         int i = 0;
         long totalBytes = 0;
         Object obj = this.owner;
@@ -97,7 +97,7 @@ public final class MediaLoadTask extends s_2 {
             case 0:
                 CacheFile file = (CacheFile) obj2;
                 String path = file.fileName;
-                Bitmap decoded = l0_2.e(path) ? null : BitmapFactory.decodeFile(path);
+                Bitmap decoded = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
                 try {
                     // EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degrees. Any other
                     // value, or an IOException while reading the tags, leaves the angle at 0.
@@ -159,13 +159,12 @@ public final class MediaLoadTask extends s_2 {
                 }
                 int confidenceThreshold = 0;
                 if (categoryId != null) {
-                    ImageRecordStore imageRecordStore = CleanDataBase.getInstance().getImageInfoDao();
+                    ImageRecordStore imageRecordStore = CleanDataBase.getInstance().getImageInfoAndCategoryDao();
                     int categoryValue = categoryId.intValue();
                     ImageLabelManager.getInstance().getClass();
-                    // Only rows for ImageLabelManager.getCurrentVersion() are read. Rows stored
-                    // under another version are not returned.
-                    ArrayList categoryImages = imageRecordStore.getCategoryImages(ImageLabelManager.getCurrentVersion(), categoryValue);
-                    if (com.blankj.utilcode.util.g_2.k(categoryImages)) {
+                    // Only rows above ImageLabelManager.getConfidenceThreshold() are read.
+                    ArrayList categoryImages = imageRecordStore.getCategoryImages(ImageLabelManager.getConfidenceThreshold(), categoryValue);
+                    if (CollectionUtils.isNotEmpty(categoryImages)) {
                         long[] categoryMediaIds = new long[categoryImages.size()];
                         Iterator categoryImageIterator = categoryImages.iterator();
                         // confidenceThreshold is only the write index into the id array here, and
@@ -197,11 +196,11 @@ public final class MediaLoadTask extends s_2 {
                     }
                 }
                 if (labelId != null) {
-                    AppTaskHandler labelStore = CleanDataBase.getInstance().getImageCategoryDao();
+                    AppTaskHandler labelStore = CleanDataBase.getInstance().getImageInfoAndLabelDao();
                     int labelValue = labelId.intValue();
                     ImageLabelManager.getInstance().getClass();
-                    ArrayList labelImages = labelStore.getLabelImages(ImageLabelManager.getCurrentVersion(), labelValue);
-                    if (com.blankj.utilcode.util.g_2.k(labelImages)) {
+                    ArrayList labelImages = labelStore.getLabelImages(ImageLabelManager.getConfidenceThreshold(), labelValue);
+                    if (CollectionUtils.isNotEmpty(labelImages)) {
                         long[] labelMediaIds = new long[labelImages.size()];
                         Iterator labelImageIterator = labelImages.iterator();
                         confidenceThreshold = 0;
@@ -212,8 +211,8 @@ public final class MediaLoadTask extends s_2 {
                         results.addAll(JunkRepository.queryFilesByIds(MediaStore.Files.getContentUri("external"), labelMediaIds));
                     }
                 }
-                ImageInfoDao imageInfoDao = CleanDataBase.getInstance().getImageLabelDao();
-                String pattern = StringUtil.join("%", keyword, "%");
+                ImageInfoDao imageInfoDao = CleanDataBase.getInstance().getImageInfoDao();
+                String pattern = "%" + keyword + "%";
                 RoomImageInfoDao roomImageInfoDao = (RoomImageInfoDao) imageInfoDao;
                 roomImageInfoDao.getClass();
                 // Any % or _ in the bound pattern act as LIKE wildcards. SQLite LIKE ignores ASCII
@@ -249,7 +248,7 @@ public final class MediaLoadTask extends s_2 {
                     textCursor.close();
                     textQuery.release();
                 }
-                if (com.blankj.utilcode.util.g_2.k(textImages)) {
+                if (CollectionUtils.isNotEmpty(textImages)) {
                     long[] textMediaIds = new long[textImages.size()];
                     Iterator textImageIterator = textImages.iterator();
                     while (textImageIterator.hasNext()) {
@@ -269,11 +268,11 @@ public final class MediaLoadTask extends s_2 {
                 // as the id. 2 is screenshots. Any other value yields an empty map.
                 int position = imageViewData.position;
                 if (position == 0) {
-                    ImageRecordStore categoryStore = CleanDataBase.getInstance().getImageInfoDao();
+                    ImageRecordStore categoryStore = CleanDataBase.getInstance().getImageInfoAndCategoryDao();
                     int viewCategoryId = imageViewData.count;
                     ImageLabelManager.getInstance().getClass();
-                    ArrayList viewCategoryImages = categoryStore.getCategoryImages(ImageLabelManager.getCurrentVersion(), viewCategoryId);
-                    if (com.blankj.utilcode.util.g_2.k(viewCategoryImages)) {
+                    ArrayList viewCategoryImages = categoryStore.getCategoryImages(ImageLabelManager.getConfidenceThreshold(), viewCategoryId);
+                    if (CollectionUtils.isNotEmpty(viewCategoryImages)) {
                         long[] viewCategoryMediaIds = new long[viewCategoryImages.size()];
                         Iterator viewCategoryIterator = viewCategoryImages.iterator();
                         while (viewCategoryIterator.hasNext()) {
@@ -283,11 +282,11 @@ public final class MediaLoadTask extends s_2 {
                         viewItems.addAll(JunkRepository.queryFilesByIds(MediaStore.Files.getContentUri("external"), viewCategoryMediaIds));
                     }
                 } else if (position == 1) {
-                    AppTaskHandler viewLabelStore = CleanDataBase.getInstance().getImageCategoryDao();
+                    AppTaskHandler viewLabelStore = CleanDataBase.getInstance().getImageInfoAndLabelDao();
                     int viewLabelId = imageViewData.count;
                     ImageLabelManager.getInstance().getClass();
-                    ArrayList viewLabelImages = viewLabelStore.getLabelImages(ImageLabelManager.getCurrentVersion(), viewLabelId);
-                    if (com.blankj.utilcode.util.g_2.k(viewLabelImages)) {
+                    ArrayList viewLabelImages = viewLabelStore.getLabelImages(ImageLabelManager.getConfidenceThreshold(), viewLabelId);
+                    if (CollectionUtils.isNotEmpty(viewLabelImages)) {
                         long[] viewLabelMediaIds = new long[viewLabelImages.size()];
                         Iterator viewLabelIterator = viewLabelImages.iterator();
                         while (viewLabelIterator.hasNext()) {
@@ -300,7 +299,7 @@ public final class MediaLoadTask extends s_2 {
                     HashMap cachedGroups = JunkRepository.categoryGroups;
                     Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                     String[] projection = {"_id", "_data"};
-                    Cursor screenshotCursor = com.blankj.utilcode.util.g_2.e().getContentResolver().query(uri, projection, null, null, null);
+                    Cursor screenshotCursor = Utils.getApp().getContentResolver().query(uri, projection, null, null, null);
                     ArrayList screenshots = new ArrayList();
                     if (screenshotCursor != null) {
                         // The do-while needs a current row, which moveToFirst provides.
@@ -313,12 +312,12 @@ public final class MediaLoadTask extends s_2 {
                                 // case. Size and date come from the file on disk.
                                 if (imageFile.getName().startsWith("Screenshot")) {
                                     CacheFile screenshot = new CacheFile();
-                                    screenshot.displayName = imageFile.getName();
+                                    screenshot.filePath = imageFile.getName();
                                     screenshot.lastModified = imageFile.lastModified();
                                     screenshot.size = imageFile.length();
                                     screenshot.fileName = imageFile.getPath();
-                                    screenshot.mediaId = mediaId;
-                                    screenshot.fileFlags = FileUtil.getFileType(imageFile.getPath());
+                                    screenshot.fileId = mediaId;
+                                    screenshot.fileFlags = FileUtil.getFileFlags(imageFile.getPath());
                                     screenshots.add(screenshot);
                                 }
                             } while (screenshotCursor.moveToNext());
@@ -335,7 +334,7 @@ public final class MediaLoadTask extends s_2 {
                 while (groupIterator.hasNext()) {
                     CacheFile cacheFile = (CacheFile) groupIterator.next();
                     // Items that produce the same "yyyy/MM/dd" key share one list.
-                    String dateKey = a0.a(cacheFile.lastModified, "yyyy/MM/dd");
+                    String dateKey = TimeUtils.millis2String(cacheFile.lastModified, "yyyy/MM/dd");
                     List dayItems = (List) groupsByDate.get(dateKey);
                     if (dayItems == null) {
                         dayItems = new ArrayList();
@@ -422,8 +421,8 @@ public final class MediaLoadTask extends s_2 {
     /**
      * Each case casts obj to what a() returned for the same taskType.
      */
-    @Override // com.blankj.utilcode.util.s_2
-    public final void b(Object obj) {
+    @Override // ThreadUtils.SimpleTask
+    public final void onSuccess(Object obj) {
         switch (this.taskType) {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
@@ -432,12 +431,12 @@ public final class MediaLoadTask extends s_2 {
                     // Compares the bitmap's aspect ratio with half the container's. Wider images
                     // are fitted whole and the rest are cropped. E.g. 500x1000 (0.5) in a 1080x600
                     // container (540/600 = 0.9) is cropped.
-                    if (((float) bitmap.getWidth()) / ((float) bitmap.getHeight()) > (((float) ((LinearLayout) ((ImageCompressActivity) this.owner).binding.previewContainer).getWidth()) / 2.0f) / ((float) ((LinearLayout) ((ImageCompressActivity) this.owner).binding.previewContainer).getHeight())) {
-                        ((ImageView) ((ImageCompressActivity) this.owner).binding.previewImage).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                    if (((float) bitmap.getWidth()) / ((float) bitmap.getHeight()) > (((float) ((LinearLayout) ((ImageCompressActivity) this.owner).binding.rotation).getWidth()) / 2.0f) / ((float) ((LinearLayout) ((ImageCompressActivity) this.owner).binding.rotation).getHeight())) {
+                        ((ImageView) ((ImageCompressActivity) this.owner).binding.position).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     } else {
-                        ((ImageView) ((ImageCompressActivity) this.owner).binding.previewImage).setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        ((ImageView) ((ImageCompressActivity) this.owner).binding.position).setScaleType(ImageView.ScaleType.CENTER_CROP);
                     }
-                    ((ImageView) ((ImageCompressActivity) this.owner).binding.previewImage).setImageBitmap(bitmap);
+                    ((ImageView) ((ImageCompressActivity) this.owner).binding.position).setImageBitmap(bitmap);
                     return;
                 }
                 return;
@@ -461,7 +460,7 @@ public final class MediaLoadTask extends s_2 {
             // see it true.
             case 4:
                 ((ScanStats) obj).selected = true;
-                ((androidx.lifecycle.q_2) this.param).setValue((ScanStats) obj);
+                ((androidx.lifecycle.MutableLiveData) this.param).setValue((ScanStats) obj);
                 return;
             default:
                 ((ScanStats) obj).selected = true;

@@ -26,21 +26,18 @@ public final class PrivacyClickListener implements View.OnClickListener {
         PrivacyActivity privacyActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = PrivacyActivity.DEFAULT_EXTRA;
                 privacyActivity.getClass();
                 // The "agree.policy" flag is written before finish(), so it is in place when the
                 // screen closes.
-                MMKV.i().n("agree.policy", true);
+                MMKV.defaultMMKV().encode("agree.policy", true);
                 ((CleanApplication) privacyActivity.getApplication()).getClass();
                 privacyActivity.finish();
                 return;
             case 1:
-                int i2 = PrivacyActivity.DEFAULT_EXTRA;
                 privacyActivity.getClass();
                 WebViewActivity.start(privacyActivity, "https://policy.example/home");
                 return;
             default:
-                int i3 = PrivacyActivity.DEFAULT_EXTRA;
                 privacyActivity.getClass();
                 WebViewActivity.start(privacyActivity, "https://agreement.example/home");
                 return;

@@ -21,11 +21,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false leaves other actions to default
         // handling, and true marks search as consumed.
         if (i != 3) {
-            int i1 = ImageSearchActivity.defaultFlag;
             imageSearchActivity.getClass();
             return false;
         }
-        imageSearchActivity.search(imageSearchActivity.binding.searchInput.getText().toString());
+        imageSearchActivity.search(imageSearchActivity.binding.footerView.getText().toString());
         return true;
     }
 }

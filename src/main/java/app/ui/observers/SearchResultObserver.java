@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Applies search-screen updates to ImageSearchActivity. Type 0 takes the recommended tag list and
@@ -44,57 +45,55 @@ public final class SearchResultObserver implements Observer {
         switch (this.type) {
             case 0:
                 List list = (List) obj;
-                int i = ImageSearchActivity.defaultFlag;
                 imageSearchActivity.getClass();
-                // The tag adapter and container change only when g_2.j(list) is false. Otherwise
-                // the screen stays as it was.
-                if (!com.blankj.utilcode.util.g_2.j(list)) {
+                // The tag adapter and container change only when CollectionUtils.isEmpty(list) is
+                // false. Otherwise the screen stays as it was.
+                if (!CollectionUtils.isEmpty(list)) {
                     TagAdapter tagAdapter = imageSearchActivity.recommendAdapter;
                     tagAdapter.items = list;
                     tagAdapter.notifyDataSetChanged();
-                    ((LinearLayout) imageSearchActivity.binding.recommendContainer).setVisibility(0);
+                    ((LinearLayout) imageSearchActivity.binding.captionView).setVisibility(0);
                     return;
                 }
                 return;
             default:
                 HashSet hashSet = (HashSet) obj;
-                int i2 = ImageSearchActivity.defaultFlag;
                 imageSearchActivity.getClass();
                 // The loading dialog is dismissed before either outcome is drawn.
                 LoadingDialog.dismissLoading();
-                if (!com.blankj.utilcode.util.g_2.j(hashSet)) {
-                    ((LinearLayout) ((ImageRecordStore) imageSearchActivity.binding.emptyState).holder).setVisibility(8);
-                    ((LinearLayout) imageSearchActivity.binding.recommendContainer).setVisibility(8);
-                    imageSearchActivity.binding.resultView.setVisibility(0);
+                if (!CollectionUtils.isEmpty(hashSet)) {
+                    ((LinearLayout) ((ImageRecordStore) imageSearchActivity.binding.progressBar).holder).setVisibility(8);
+                    ((LinearLayout) imageSearchActivity.binding.captionView).setVisibility(8);
+                    imageSearchActivity.binding.leftPanel.setVisibility(0);
                     // activity.items is reused. It is cleared, refilled from the set and then
                     // sorted, since a HashSet has no order.
                     ArrayList arrayList = imageSearchActivity.items;
                     arrayList.clear();
                     arrayList.addAll(new ArrayList(hashSet));
                     Collections.sort(arrayList, new SortComparator(3));
-                    imageSearchActivity.binding.countText.setText(String.format(imageSearchActivity.getResources().getString(R.string.search_image_count), Integer.valueOf(arrayList.size())));
+                    imageSearchActivity.binding.subtitleView.setText(String.format(imageSearchActivity.getResources().getString(R.string.search_image_count), Integer.valueOf(arrayList.size())));
                     FileInfoAdapter fileInfoAdapter = imageSearchActivity.imageAdapter;
                     fileInfoAdapter.items = arrayList;
                     fileInfoAdapter.notifyDataSetChanged();
-                    long f = MMKV.i().f("show.market.comment.at");
+                    long f = MMKV.defaultMMKV().decodeLong("show.market.comment.at");
                     // 2592000000 ms is 30 days. The timestamp is saved before b9_2.a runs, so it
                     // runs at most once per 30-day window.
                     if (System.currentTimeMillis() > f + 2592000000L) {
-                        KeyValueStore.saveTimestamp(System.currentTimeMillis(), "show.market.comment.at");
+                        KeyValueStore.putLong(System.currentTimeMillis(), "show.market.comment.at");
                         b9_2.a(imageSearchActivity);
                         return;
                     }
                     return;
                 }
-                ((LinearLayout) imageSearchActivity.binding.recommendContainer).setVisibility(0);
-                imageSearchActivity.binding.resultView.setVisibility(8);
+                ((LinearLayout) imageSearchActivity.binding.captionView).setVisibility(0);
+                imageSearchActivity.binding.leftPanel.setVisibility(8);
                 // An empty result sets the adapter items to null and shows the no-data state.
                 FileInfoAdapter emptyAdapter = imageSearchActivity.imageAdapter;
                 emptyAdapter.items = null;
                 emptyAdapter.notifyDataSetChanged();
-                ((LinearLayout) ((ImageRecordStore) imageSearchActivity.binding.emptyState).holder).setVisibility(0);
-                ((ImageView) ((ImageRecordStore) imageSearchActivity.binding.emptyState).dao).setImageResource(R.drawable.ic_search_no_data);
-                ((TextView) ((ImageRecordStore) imageSearchActivity.binding.emptyState).data).setText(R.string.no_result_search);
+                ((LinearLayout) ((ImageRecordStore) imageSearchActivity.binding.progressBar).holder).setVisibility(0);
+                ((ImageView) ((ImageRecordStore) imageSearchActivity.binding.progressBar).dao).setImageResource(R.drawable.ic_search_no_data);
+                ((TextView) ((ImageRecordStore) imageSearchActivity.binding.progressBar).data).setText(R.string.no_result_search);
                 return;
         }
     }

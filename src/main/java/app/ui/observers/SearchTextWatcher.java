@@ -22,12 +22,12 @@ public final class SearchTextWatcher implements TextWatcher {
         ImageSearchActivity imageSearchActivity = this.activity;
         // editMode records whether the clear icon is shown, so drawables change only when text
         // first appears. An empty field resets them on every change.
-        if (TextUtils.isEmpty(imageSearchActivity.binding.searchInput.getText().toString())) {
+        if (TextUtils.isEmpty(imageSearchActivity.binding.footerView.getText().toString())) {
             imageSearchActivity.editMode = false;
-            imageSearchActivity.binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, 0, 0);
+            imageSearchActivity.binding.footerView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, 0, 0);
         } else if (!imageSearchActivity.editMode) {
             imageSearchActivity.editMode = true;
-            imageSearchActivity.binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, R.drawable.ic_et_clear, 0);
+            imageSearchActivity.binding.footerView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, R.drawable.ic_et_clear, 0);
         }
     }
 

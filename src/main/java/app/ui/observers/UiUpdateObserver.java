@@ -23,7 +23,6 @@ import c.plus.plan.cleanmaster.ui.view.SizeView;
 import c.plus.plan.common.ui.view.LoadingDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.g_2;
 import com.google.android.gms.internal.ads.bb0;
 import com.google.android.gms.internal.measurement.y4_2;
 import com.google.android.gms.internal.mlkit_vision_common.a9_2;
@@ -44,6 +43,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * One observer class serves many screens. kind fixes both the target's type and the value's type,
@@ -125,9 +125,9 @@ public final class UiUpdateObserver implements Observer {
 				final List trashInfos = (List) obj;
 				final int value = TrashActivity.DEFAULT_VALUE;
 				final TrashActivity trashActivity = (TrashActivity) target;
-				// When g_2.j is true, the action layout is hidden and the adapter is left
+				// When CollectionUtils.isEmpty is true, the action layout is hidden and the adapter is left
 				// unchanged. Otherwise the list is shown and the layout made visible.
-				if (g_2.j(trashInfos)) {
+				if (CollectionUtils.isEmpty(trashInfos)) {
 					((LinearLayout) trashActivity.binding.actionLayout).setVisibility(GONE);
 				} else {
 					trashActivity.adapter.items = trashInfos;
