@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_common.k9_2;
 
 import app.adapter.DimensionConfig;
-import binding.TextAdapters;
 import junk.scan.JunkItem;
 
 /**
@@ -35,7 +35,7 @@ public final class ConstraintItemBinding extends ViewDataBinding {
     }
 
     private ConstraintItemBinding(View root, Object[] views) {
-        super(root);
+        super(null, root, 0);
         TextView tv = (TextView) views[3];
         ImageView image = (ImageView) views[1];
         TextView tv2 = (TextView) views[2];
@@ -58,9 +58,31 @@ public final class ConstraintItemBinding extends ViewDataBinding {
 
     // Collects the layout's views: root, icon, secondary text and primary text.
     private static Object[] mapViews(View root) {
-        Object[] views = new Object[4];
-        j(root, views, null, true);
-        return views;
+        return mapBindings(null, root, 4, null, null);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        if (variableId == 1) {
+            setItem((JunkItem) value);
+        } else if (variableId == 2) {
+            setSizes((DimensionConfig) value);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 4L; }
+        requestRebind();
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -92,8 +114,8 @@ public final class ConstraintItemBinding extends ViewDataBinding {
 
         // A null item still updates the views: text becomes null and resource id 0 goes to Glide.
         if (((5L & dirty) != 0L) && info != null) {
-            resId = info.iconRes;
-            subtitle = info.subtitle;
+            resId = info.itemFlags;
+            subtitle = info.pkg;
             title = info.title;
         } else {
             subtitle = null;
@@ -103,31 +125,31 @@ public final class ConstraintItemBinding extends ViewDataBinding {
 
         // A null config still runs the size block, giving zero text sizes and a 0×0 icon.
         if (((6L & dirty) != 0L) && config != null) {
-            iconWidth = config.iconWidth;
-            iconHeight = config.iconHeight;
-            primaryTextSize = config.primaryTextSize;
-            secondaryTextSize = config.secondaryTextSize;
-            helperSize = config.helperSize;
+            iconWidth = config.paddingVertical;
+            iconHeight = config.cornerRadius;
+            primaryTextSize = config.titleSize;
+            secondaryTextSize = config.subtitleSize;
+            helperSize = config.paddingHorizontal;
         } else {
             iconWidth = iconHeight = primaryTextSize = helperSize = secondaryTextSize = 0f;
         }
 
         if ((dirty & 6L) != 0L) {
-            k9_2.a(primaryText, helperSize);
+            ViewBindingAdapter.setPaddingStart(primaryText, helperSize);
             primaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, primaryTextSize);
             View view = icon;
             ViewGroup.LayoutParams layout = view.getLayoutParams();
             // An icon without layout params keeps its current size.
             if (layout != null) { layout.width = (int) iconWidth; layout.height = (int) iconHeight; view.setLayoutParams(layout); }
-            k9_2.a(secondaryText, helperSize);
+            ViewBindingAdapter.setPaddingStart(secondaryText, helperSize);
             secondaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondaryTextSize);
         }
 
         if ((dirty & 5L) != 0L) {
-            TextAdapters.setText(primaryText, title);
+            TextViewBindingAdapter.setText(primaryText, title);
             ImageView view = icon;
             Glide.with(view.getContext()).load(Integer.valueOf(resId)).into(view);
-            TextAdapters.setText(secondaryText, subtitle);
+            TextViewBindingAdapter.setText(secondaryText, subtitle);
         }
     }
 

@@ -9,7 +9,7 @@ import c.plus.plan.cleanmaster.ui.view.AppUsageTimeDialog;
 
 import app.player.IndexCallback;
 
-import usage.LaunchFilter;
+import launch.LaunchFilter;
 import com.blankj.utilcode.util.LogUtils;
 
 /**
@@ -42,7 +42,6 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 } else if (i == R.id.recent_24hours) {
                     networkFlowActivity.selectedRange = 2;
                 }
-                int i3 = NetworkFlowActivity.DEFAULT_INDEX;
                 networkFlowActivity.loadFlowData();
                 return;
             case 1:

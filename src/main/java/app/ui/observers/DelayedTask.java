@@ -1,12 +1,13 @@
 package app.ui.observers;
 
-
-import java.util.TimerTask;
 import com.blankj.utilcode.util.ThreadUtils;
 
+import java.util.TimerTask;
+
 /**
- * Runs on the Timer's thread and only hands a k_2 built from this task to ThreadUtils.runOnUiThread. kind picks the
- * second argument, and any value outside 0–4 uses the default.
+ * Runs on the Timer's thread and only hands a k_2 built from this task to
+ * ThreadUtils.runOnUiThread. kind picks the second argument, and any value outside 0–4 uses the
+ * default.
  */
 public final class DelayedTask extends TimerTask {
     public final int kind;

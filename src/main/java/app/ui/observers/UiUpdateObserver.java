@@ -3,6 +3,7 @@ package app.ui.observers;
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 
+import android.text.format.Formatter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,16 +26,15 @@ import c.plus.plan.common.ui.view.LoadingDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.bb0;
 import com.google.android.gms.internal.measurement.y4_2;
-import com.google.android.gms.internal.mlkit_vision_common.a9_2;
 import com.google.android.gms.internal.mlkit_vision_common.l_2;
 
 import app.adapter.AppScreenAdapter;
 import app.adapter.FileAdapter;
 
-import comparators.SortComparator;
+import sorting.SortComparator;
 
-import model.AppLaunchInfo;
-import model.NetworkFlowInfo;
+import launch.AppLaunchInfo;
+import traffic.NetworkFlowInfo;
 
 import junk.scan.ScanStats;
 
@@ -100,38 +100,36 @@ public final class UiUpdateObserver implements Observer {
 				break;
 			case 3:
 				final List flows = (List) obj;
-				final int init = NetworkFlowActivity.DEFAULT_INDEX;
 				final NetworkFlowActivity networkFlowActivity = (NetworkFlowActivity) target;
 				// Dismissed before the null check, so the dialog closes even when no data arrives.
 				LoadingDialog.dismissLoading();
 				if (flows != null) {
 					// Longs keep large totals exact. For example, entries of 3,000,000,000 and
 					// 2,000,000,000 bytes sum to 5,000,000,000, which is beyond int range.
-					long tx = 0;
-					long rx = 0;
+					long mobile = 0;
+					long wifi = 0;
 					final Iterator<NetworkFlowInfo> iterator = flows.iterator();
 					while (iterator.hasNext()) {
 						final NetworkFlowInfo next = iterator.next();
-						tx += next.txBytes;
-						rx += next.rxBytes;
+						mobile += next.mobileBytes;
+						wifi += next.wifiBytes;
 					}
-					((TextView) networkFlowActivity.binding.rxText).setText(a9_2.a(rx));
-					((TextView) networkFlowActivity.binding.txText).setText(a9_2.a(tx));
+					((TextView) networkFlowActivity.binding.primary).setText(Formatter.formatFileSize(networkFlowActivity, mobile));
+					((TextView) networkFlowActivity.binding.quaternary).setText(Formatter.formatFileSize(networkFlowActivity, wifi));
 					networkFlowActivity.adapter.items = flows;
 					networkFlowActivity.adapter.notifyDataSetChanged();
 				}
 				break;
 			case 4:
 				final List trashInfos = (List) obj;
-				final int value = TrashActivity.DEFAULT_VALUE;
 				final TrashActivity trashActivity = (TrashActivity) target;
 				// When CollectionUtils.isEmpty is true, the action layout is hidden and the adapter is left
 				// unchanged. Otherwise the list is shown and the layout made visible.
 				if (CollectionUtils.isEmpty(trashInfos)) {
 					((LinearLayout) trashActivity.binding.actionLayout).setVisibility(GONE);
 				} else {
-					trashActivity.adapter.items = trashInfos;
-					trashActivity.adapter.notifyDataSetChanged();
+					trashActivity.listAdapter.trashList = trashInfos;
+					trashActivity.listAdapter.notifyDataSetChanged();
 					((LinearLayout) trashActivity.binding.actionLayout).setVisibility(VISIBLE);
 				}
 				break;
@@ -142,16 +140,16 @@ public final class UiUpdateObserver implements Observer {
 				final int delete_trash = R.string.delete_trash;
 				final TrashActivity trashActivity2 = (TrashActivity)((bb0) target).v;
 				// The result message is shown before the selected items are removed.
-				trashActivity2.showResult(delete_trash);
-				TrashActivity.removeSelectedItems(trashActivity2);
+				trashActivity2.showToast(delete_trash);
+				TrashActivity.removeSelected(trashActivity2);
 				break;
 			case 6:
 				// Same as kind 5, but with a y4_2 target and the reduce message.
 				final Boolean b2 = (Boolean) obj;
 				final int reduce_trash = R.string.reduce_trash;
 				final TrashActivity trashActivity3 = (TrashActivity)((y4_2) target).v;
-				trashActivity3.showResult(reduce_trash);
-				TrashActivity.removeSelectedItems(trashActivity3);
+				trashActivity3.showToast(reduce_trash);
+				TrashActivity.removeSelected(trashActivity3);
 				break;
 			case 7:
 				// The list is not read; the fragment refreshes from its own state.
@@ -169,7 +167,7 @@ public final class UiUpdateObserver implements Observer {
 					filePreviewFragment.fileRecycler.setVisibility(GONE);
 				} else {
 					filePreviewFragment.fileRecycler.setVisibility(VISIBLE);
-					filePreviewFragment.fileAdapter.items = labels;
+					filePreviewFragment.fileAdapter.labels = labels;
 					filePreviewFragment.fileAdapter.notifyDataSetChanged();
 				}
 				break;
@@ -181,18 +179,18 @@ public final class UiUpdateObserver implements Observer {
 					// Any positive total shows the red animation and the size. Zero or less shows
 					// the blue button with the size hidden.
 					if (size.totalBytes > 0) {
-						((LottieAnimationView) mainFragment.binding.animationView).setAnimation("main_red.zip");
-						((LottieAnimationView) mainFragment.binding.animationView).e();
-						((TextView) mainFragment.binding.cleanButtonText).setText(R.string.clear_btn);
-						((SizeView) mainFragment.binding.sizeView).setVisibility(VISIBLE);
-						((LinearLayout) mainFragment.binding.cleanButton).setBackgroundResource(R.drawable.bg_main_clean_btn);
-						((SizeView) mainFragment.binding.sizeView).setSize(size.totalBytes);
+						((LottieAnimationView) mainFragment.binding.e).setAnimation("main_red.zip");
+						((LottieAnimationView) mainFragment.binding.e).playAnimation();
+						((TextView) mainFragment.binding.c).setText(R.string.clear_btn);
+						((SizeView) mainFragment.binding.l).setVisibility(VISIBLE);
+						((LinearLayout) mainFragment.binding.b).setBackgroundResource(R.drawable.bg_main_clean_btn);
+						((SizeView) mainFragment.binding.l).setSize(size.totalBytes);
 					} else {
-						((LottieAnimationView) mainFragment.binding.animationView).setAnimation("main.zip");
-						((LottieAnimationView) mainFragment.binding.animationView).e();
-						((TextView) mainFragment.binding.cleanButtonText).setText(R.string.clear_btn);
-						((SizeView) mainFragment.binding.sizeView).setVisibility(GONE);
-						((LinearLayout) mainFragment.binding.cleanButton).setBackgroundResource(R.drawable.bg_main_clean_btn_blue);
+						((LottieAnimationView) mainFragment.binding.e).setAnimation("main.zip");
+						((LottieAnimationView) mainFragment.binding.e).playAnimation();
+						((TextView) mainFragment.binding.c).setText(R.string.clear_btn);
+						((SizeView) mainFragment.binding.l).setVisibility(GONE);
+						((LinearLayout) mainFragment.binding.b).setBackgroundResource(R.drawable.bg_main_clean_btn_blue);
 					}
 				}
 				break;
@@ -201,14 +199,14 @@ public final class UiUpdateObserver implements Observer {
 				final RecentFragment recentFragment = (RecentFragment) target;
 				// Dismissed before the map is read. The map must be non-null for keySet.
 				LoadingDialog.dismissLoading();
-				recentFragment.selectedItems = recentMap;
+				recentFragment.groups = recentMap;
 				final ArrayList<String> recentPaths = new ArrayList<>(recentMap.keySet());
 				// Same section building as kind 0, but ordered by SortComparator(9).
 				Collections.sort(recentPaths, new SortComparator(9));
 				for (final String s2 : recentPaths) {
 					final FileAdapter fileAdapter2 = new FileAdapter(s2, (List) recentMap.get(s2));
-					fileAdapter2.setOnItemClickListener(recentFragment.itemClickListener);
-					fileAdapter2.setOnHeaderClickListener(recentFragment.headerClickListener);
+					fileAdapter2.setOnItemClickListener(recentFragment.fragmentTask);
+					fileAdapter2.setOnHeaderClickListener(recentFragment.fragmentHandler);
 					recentFragment.adapter.addSection(fileAdapter2);
 					recentFragment.adapter.notifyDataSetChanged();
 				}
@@ -221,15 +219,15 @@ public final class UiUpdateObserver implements Observer {
 				screenAdapter.items = appLaunchInfos;
 				if (appLaunchInfos != null) {
 					for (final AppLaunchInfo info : (List<AppLaunchInfo>) appLaunchInfos) {
-						// maxUsageTime is only ever raised and never reset here. For example, 90
+						// totalDuration is only ever raised and never reset here. For example, 90
 						// followed by a list whose largest value is 40 still leaves 90.
-						screenAdapter.maxUsageTime = Math.max(screenAdapter.maxUsageTime, info.usageTime);
+						screenAdapter.totalDuration = Math.max(screenAdapter.totalDuration, info.usageTime);
 					}
 				}
 				screenTimeFragment.adapter.notifyDataSetChanged();
-				// dayIndex must be a valid index into the list returned by l_2.a().
-				final String dayLabel = (String) l_2.a().get(screenTimeFragment.dayIndex);
-				((TextView) screenTimeFragment.binding.dateText).setText(dayLabel);
+				// period must be a valid index into the list returned by l_2.a().
+				final String dayLabel = (String) l_2.a().get(screenTimeFragment.period);
+				((TextView) screenTimeFragment.binding.date).setText(dayLabel);
 				break;
 		}
 	}
