@@ -9,7 +9,8 @@ import c.plus.plan.cleanmaster.ui.view.AppUsageTimeDialog;
 
 import app.player.IndexCallback;
 
-import usage.LaunchFilter;
+import launch.LaunchFilter;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Routes radio-group changes. Type 0 sets NetworkFlowActivity's range, type 1 sets
@@ -41,7 +42,6 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 } else if (i == R.id.recent_24hours) {
                     networkFlowActivity.selectedRange = 2;
                 }
-                int i3 = NetworkFlowActivity.DEFAULT_INDEX;
                 networkFlowActivity.loadFlowData();
                 return;
             case 1:
@@ -61,7 +61,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 appLaunchFragment.applyFilter();
                 return;
             default:
-                com.blankj.utilcode.util.i_2.c("FWFW", "11111111111111111");
+                LogUtils.dTag("FWFW", "11111111111111111");
                 int i5 = R.id.today;
                 IndexCallback indexCallback = ((AppUsageTimeDialog) obj).timeTypeListener;
                 // today, yesterday and week send 1, 0 and 2. Nothing is sent when no listener is
