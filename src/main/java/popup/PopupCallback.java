@@ -1,12 +1,12 @@
 package popup;
 
-import androidx.appcompat.widget.c3_2;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Subclasses must handle menu creation. onPopupShown does nothing by default.
  */
 public abstract class PopupCallback {
-    public abstract void onMenuCreated(c3_2 menu);
+    public abstract void onMenuCreated(PopupMenu menu);
 
     public void onPopupShown() {
     }

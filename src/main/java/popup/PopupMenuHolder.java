@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.c3_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.yandex.div.core.view2.Div2View;
 
@@ -13,7 +13,7 @@ public final class PopupMenuHolder {
     public final Context context;
     public PopupCallback listener;
 
-    public c3_2 menu;
+    public PopupMenu menu;
     public ViewGroup container;
 
     /**

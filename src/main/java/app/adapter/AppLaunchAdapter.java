@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 
@@ -17,8 +18,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.List;
 
 import animation.value.EventLogger;
-import usage.AppLaunchInfo;
-import usage.LaunchFilter;
+import launch.AppLaunchInfo;
+import launch.LaunchFilter;
 
 /**
  * List adapter for the app-launch page (one row per app).
@@ -47,11 +48,11 @@ public final class AppLaunchAdapter extends RecyclerView.Adapter {
     AppLaunchInfo info = (AppLaunchInfo) items.get(position);
     ((TextView) row.binding.quaternary).setText(info.name);
 
-    // The icon comes from the app's path and is loaded square, with the same value for both sides.
-    int px = com.blankj.utilcode.util.g_2.d(36.0F);
+    // The icon comes from the app's package name and is loaded square, with the same value for both sides.
+    int px = com.blankj.utilcode.util.SizeUtils.dp2px(36.0F);
     ((RequestBuilder)
             Glide.with(row.itemView)
-                .load(com.blankj.utilcode.util.d.b(info.path))
+                .load(com.blankj.utilcode.util.AppUtils.getAppIcon(info.packageName))
                 .override(px, px))
         .into((ShapeableImageView) row.binding.secondary);
 
@@ -77,7 +78,7 @@ public final class AppLaunchAdapter extends RecyclerView.Adapter {
     // foregroundCount 7 under FOREGROUND formats with 7.
     String text =
         String.format(
-            com.blankj.utilcode.util.g_2.e().getString(R.string.app_launch_count),
+            com.blankj.utilcode.util.Utils.getApp().getString(R.string.app_launch_count),
             Integer.valueOf(count));
     ((TextView) row.binding.tertiary).setText(text);
 
@@ -92,19 +93,19 @@ public final class AppLaunchAdapter extends RecyclerView.Adapter {
     // id is updated before each lookup, so the exception names the first missing view, checked in
     // the order btn, iv, launch, name.
     int id = R.id.btn;
-    TextView btn = (TextView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
+    TextView btn = (TextView) ViewBindings.findChildViewById(view, id);
     if (btn != null) {
       id = R.id.iv;
       ShapeableImageView icon =
-          (ShapeableImageView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
+          (ShapeableImageView) ViewBindings.findChildViewById(view, id);
       if (icon != null) {
         id = R.id.launch;
         TextView launch =
-            (TextView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
+            (TextView) ViewBindings.findChildViewById(view, id);
         if (launch != null) {
           id = R.id.name;
           TextView name =
-              (TextView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
+              (TextView) ViewBindings.findChildViewById(view, id);
           if (name != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             EventLogger binding = new EventLogger(root, btn, icon, launch, name);

@@ -6,29 +6,28 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.l2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
 import launch.AppLaunchInfo;
-import layout.ConstraintParams;
 import views.AppUsageTimeViews;
 
 /**
  * Each row shows one app's usage, with a bar whose width is the app's share of totalDuration
  * scaled to maxBarWidth.
  */
-public final class AppScreenAdapter extends g1_2 {
+public final class AppScreenAdapter extends RecyclerView.Adapter {
 
    public  List items;
 
@@ -48,51 +47,51 @@ public final class AppScreenAdapter extends g1_2 {
     }
 
     @Override
-    public void onBindViewHolder(l2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppScreenHolder screenHolder = (AppScreenHolder) holder;
         AppLaunchInfo wrapper = (AppLaunchInfo) items.get(position);
         ((TextView) screenHolder.binding.third).setText(wrapper.name);
 
-        int icon = g_2.d(36.0F);
+        int icon = SizeUtils.dp2px(36.0F);
         ((RequestBuilder) Glide.with(screenHolder.itemView)
-                .load(d.b(wrapper.packageName)).override(icon, icon))
+                .load(AppUtils.getAppIcon(wrapper.packageName)).override(icon, icon))
                 .into((ShapeableImageView) screenHolder.binding.second);
 
         View view = (View) screenHolder.binding.fifth;
-        ConstraintParams layoutParams = (ConstraintParams) view.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
         // Float division keeps fractions. For example, 30 of 120 minutes with maxBarWidth 400
         // gives 0.25 × 400 = 100 px.
         int minimumWidth = (int) ((float) wrapper.usageTime / totalDuration * maxBarWidth);
         // The lower bound keeps a visible bar even for very small shares.
-        layoutParams.width = Math.max(g_2.d(10.0F), minimumWidth);
+        layoutParams.width = Math.max(SizeUtils.dp2px(10.0F), minimumWidth);
         view.setLayoutParams(layoutParams);
         // Minutes are truncated, and anything under one minute shows as 1. For example, 59,999 ms
         // gives 1 and 150,000 ms gives 2.
         int minutes = Math.max((int) (wrapper.usageTime / 60000L), 1);
-        ((TextView) screenHolder.binding.fourth).setText(minutes + " " + g_2.e().getResources().getString(R.string.minute));
-        ((TextView) screenHolder.binding.first).setOnClickListener(new AdapterClickHandler(this, (int) position, wrapper, 1));
+        ((TextView) screenHolder.binding.fourth).setText(minutes + " " + Utils.getApp().getResources().getString(R.string.minute));
+        ((TextView) screenHolder.binding.first).setOnClickListener(new ClickHandler(this, (int) position, wrapper, 1));
     }
 
     @Override
-    public l2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_app_screen_on, parent, false);
 
         // id tracks the last view tried, so the exception names the first missing one.
         int id = R.id.btn;
-        TextView tvBtn = (TextView) k0_2.a(id, view);
+        TextView tvBtn = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvBtn != null) {
             id = R.id.iv;
-            ShapeableImageView ivIcon = (ShapeableImageView) k0_2.a(id, view);
+            ShapeableImageView ivIcon = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (ivIcon != null) {
                 id = R.id.name;
-                TextView tvName = (TextView) k0_2.a(id, view);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvName != null) {
                     id = R.id.time;
-                    TextView tvTime = (TextView) k0_2.a(id, view);
+                    TextView tvTime = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvTime != null) {
                         id = R.id.v;
-                        View vView = k0_2.a(id, view);
+                        View vView = ViewBindings.findChildViewById(view, id);
                         if (vView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             // Slot order matters to onBindViewHolder: first is the button, second
@@ -100,7 +99,7 @@ public final class AppScreenAdapter extends g1_2 {
                             AppUsageTimeViews binding = new AppUsageTimeViews(root, tvBtn, ivIcon, tvName, tvTime, vView, 24);
                             AppScreenHolder holder = new AppScreenHolder(root);
                             holder.binding = binding;
-                            return (l2) holder;
+                            return (RecyclerView.ViewHolder) holder;
                         }
                     }
                 }

@@ -19,6 +19,7 @@ import c.plus.plan.cleanmaster.ui.fragment.ScreenTimeFragment;
 import c.plus.plan.common.ui.view.TextDialog;
 import c.plus.plan.common.ui.view.TextDialogVO;
 
+import com.didi.drouter.api.DRouter;
 import com.google.android.gms.internal.mlkit_vision_common.b9_2;
 
 import java.util.HashSet;
@@ -29,13 +30,11 @@ import app.dispatch.ActivityResultCallback2;
 import listener.DialogActionHandler;
 import listener.ForceStopClickListener;
 import router.ItemClickHandler;
-import router.RouteBuilder;
-import router.Router2;
 import junk.scan.CategoryGroup;
 import section.ExpandableAdapter;
 import section.GroupHolder;
-import usage.AppLaunchInfo;
-import usage.NetworkFlowInfo;
+import launch.AppLaunchInfo;
+import traffic.NetworkFlowInfo;
 
 /**
  * Click listener shared by several adapters and sections.
@@ -105,11 +104,11 @@ public final class ClickHandler implements View.OnClickListener {
       }
       case 1: {
         AppScreenAdapter a = (AppScreenAdapter) target;
-        AppScreenListener cb = a.itemClickListener;
+        AppScreenClickListener cb = a.itemClickListener;
         if (cb == null) return;
         b9_2.b(
             ((ScreenTimeFragment) ((ItemClickHandler) cb).fragment).activity,
-            ((AppLaunchInfo) data).path);
+            ((AppLaunchInfo) data).packageName);
         return;
       }
       case 2: {
@@ -123,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
         } else {
           a.checkedIndexes.clear();
         }
-        JunkHeaderListener hcb = a.headerListener;
+        JunkHeaderClickListener hcb = a.headerListener;
         if (hcb == null) return;
         CleanActivity act = (CleanActivity) ((ContentInfoWrapper) hcb).host;
         GroupHolder hh = act.adapter.getGroupHolder(a);
@@ -131,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
         // Items are refreshed only while the group is expanded. The header is always refreshed.
         if (a.expanded) hh.refreshItems();
         // The checked-size total is recomputed after every header toggle.
-        CleanActivity.updateCheckedSize(act);
+        CleanActivity.updateButtonState(act);
         return;
       }
       case 3: {
@@ -140,12 +139,9 @@ public final class ClickHandler implements View.OnClickListener {
         if (cb == null) return;
         CategoryGroup g = (CategoryGroup) data;
         int type = LargeActivity.DEFAULT_INDEX;
-        RouteBuilder rb = Router2.build("/activity/large/list");
         // The category travels as its enum name, for example "VIDEO", so the receiver must map it
         // back by name.
-        rb.bundle.putString("extra.file.group.type", g.category.name());
-        Router2 r = (Router2) rb.router;
-        r.navigate(null);
+        DRouter.build("/activity/large/list").putExtra("extra.file.group.type", g.category.name()).start();
         return;
       }
       case 4: {
@@ -185,14 +181,12 @@ public final class ClickHandler implements View.OnClickListener {
         ImageLabel label = (ImageLabel) data;
         vd.count = label.getId();
         vd.path = label.getName();
-        Router2 r =
-            (Router2) Router2.build("/activity/image").withParcelable("extra.image.page.data", vd);
-        r.navigate(null);
+        DRouter.build("/activity/image").putExtra("extra.image.page.data", vd).start();
         return;
       }
       case 7: {
         NetworkUsageAdapter a = (NetworkUsageAdapter) target;
-        NetworkItemListener cb = a.itemClickListener;
+        OnNetworkUsageClickListener cb = a.listener;
         if (cb == null) return;
         NetworkFlowInfo info = (NetworkFlowInfo) data;
         // Disabled entries ignore the click, as in the app-launch branch.
@@ -226,11 +220,11 @@ public final class ClickHandler implements View.OnClickListener {
         SimilarHeaderListener cb = a.headerClickListener;
         if (cb == null) return;
         SimilarImageActivity act = (SimilarImageActivity) ((ContentInfoWrapper) cb).host;
-        GroupHolder hh = act.adapter.getGroupHolder(a);
+        GroupHolder hh = act.groupAdapter.getGroupHolder(a);
         hh.refreshHeader();
         // Items are refreshed even when the group is collapsed, unlike the junk branch.
         hh.refreshItems();
-        SimilarImageActivity.updateSelectionSummary(act);
+        SimilarImageActivity.updateSelection(act);
         return;
       }
       // Reached for kind 9 and for any unknown kind. Here data must be the tag's String text.
@@ -240,7 +234,7 @@ public final class ClickHandler implements View.OnClickListener {
         TagListener cb = a.listener;
         if (cb == null) return;
         ActivityResultCallback2 callback = (ActivityResultCallback2) cb;
-        int index = ImageSearchActivity.DEFAULT_INDEX;
+        int index = ImageSearchActivity.DEFAULT_VALUE;
         ((ImageSearchActivity) callback.host).search((String) data);
       }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import c.plus.plan.cleanmaster.entity.VideoFrameLabel;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -17,13 +17,13 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.codec.ResultLiveData;
-import stats.UsageRecords;
+import viewmodel.AppLaunchViewModel;
 
 /**
  * Mode 0 produces a video frame bitmap for a holder. Mode 1 collects usage records for one time
- * range. a() computes the result, and b() takes that result.
+ * range. doInBackground() computes the result, and onSuccess() takes that result.
  */
-public final class DataLoader extends s_2 {
+public final class DataLoader extends ThreadUtils.SimpleTask {
 
     public final int mode;
     public final Object source;
@@ -37,7 +37,7 @@ public final class DataLoader extends s_2 {
      * Mode 1: collects records for the range kind given as position and hands them to both the
      * fragment and resultLiveData.
      */
-    public DataLoader(UsageRecords threeFragment, int position, ResultLiveData resultLiveData) {
+    public DataLoader(AppLaunchViewModel threeFragment, int position, ResultLiveData resultLiveData) {
         this.mode = 1;
         this.target = threeFragment;
         this.position = position;
@@ -45,7 +45,7 @@ public final class DataLoader extends s_2 {
     }
 
     @Override
-    public Object a() {
+    public Object doInBackground() {
         switch (this.mode) {
             case 0:
                 VideoFrameLabel videoFrameLabel = (VideoFrameLabel) this.source;
@@ -114,7 +114,7 @@ public final class DataLoader extends s_2 {
 
 
     @Override
-    public void b(Object obj) {
+    public void onSuccess(Object obj) {
         switch (this.mode) {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
@@ -126,7 +126,7 @@ public final class DataLoader extends s_2 {
                 return;
             default:
                 List list = (List) obj;
-                ((UsageRecords)this.target).records = list;
+                ((AppLaunchViewModel)this.target).apps = list;
                 ((ResultLiveData)this.source).setValue(list);
                 return;
         }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.util.TypedValue;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 public final class DimensionConfig {
     public final float titleSize;
@@ -18,10 +18,10 @@ public final class DimensionConfig {
      * here.
      */
     public DimensionConfig(float titleSp, float subtitleSp, float paddingHorizontalDp, float paddingVerticalDp, float cornerRadiusDp) {
-        this.titleSize = TypedValue.applyDimension(2, titleSp, g_2.e().getResources().getDisplayMetrics());
-        this.subtitleSize = TypedValue.applyDimension(2, subtitleSp, g_2.e().getResources().getDisplayMetrics());
-        this.paddingHorizontal = TypedValue.applyDimension(1, paddingHorizontalDp, g_2.e().getResources().getDisplayMetrics());
-        this.paddingVertical = TypedValue.applyDimension(1, paddingVerticalDp, g_2.e().getResources().getDisplayMetrics());
-        this.cornerRadius = TypedValue.applyDimension(1, cornerRadiusDp, g_2.e().getResources().getDisplayMetrics());
+        this.titleSize = TypedValue.applyDimension(2, titleSp, Utils.getApp().getResources().getDisplayMetrics());
+        this.subtitleSize = TypedValue.applyDimension(2, subtitleSp, Utils.getApp().getResources().getDisplayMetrics());
+        this.paddingHorizontal = TypedValue.applyDimension(1, paddingHorizontalDp, Utils.getApp().getResources().getDisplayMetrics());
+        this.paddingVertical = TypedValue.applyDimension(1, paddingVerticalDp, Utils.getApp().getResources().getDisplayMetrics());
+        this.cornerRadius = TypedValue.applyDimension(1, cornerRadiusDp, Utils.getApp().getResources().getDisplayMetrics());
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ConstraintItemBinding;
@@ -67,12 +67,12 @@ public final class FeatureAdapter extends RecyclerView.Adapter<RecyclerView.View
             binding.item = item;
             // Mark the item as dirty and request a rebind
             synchronized (binding) {
-                binding.dirtyFlags |= 1L;
+                binding.mDirtyFlags |= 1L;
             }
             binding.notifyPropertyChanged(1);
-            binding.k();
+            binding.invalidateAll();
             vh.binding.setSizes(sizeConfig);
-            vh.binding.f();
+            vh.binding.executePendingBindings();
             // Mode 0 marks a click from the vertical layout and mode 1 one from the common layout;
             // the position is captured at bind time.
             vh.itemView.setOnClickListener(new ItemClickListener(this, position, item, 0));
@@ -81,7 +81,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter<RecyclerView.View
             item = items.get(position);
             vh.binding.setItem(item);
             vh.binding.setSizes(sizeConfig);
-            vh.binding.f();
+            vh.binding.executePendingBindings();
             vh.itemView.setOnClickListener(new ItemClickListener(this, position, item, 1));
         }
     }
@@ -91,21 +91,14 @@ public final class FeatureAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_VERTICAL) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            // These reads force class initialization before inflating
-            int initTrigger = LinearItemBinding.INIT_TRIGGER;
-            DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-            LinearItemBinding binding = (LinearItemBinding) androidx.databinding.q_2.i(R.layout.item_feature_v, inflater, parent);
-            FeatureVerticalHolder vh = new FeatureVerticalHolder(binding.x);
+            LinearItemBinding binding = (LinearItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_feature_v, parent, false);
+            FeatureVerticalHolder vh = new FeatureVerticalHolder(binding.getRoot());
             vh.binding = binding;
             return vh;
         } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            // These are the same class-initialization reads as in the vertical branch.
-            int initTrigger = ConstraintItemBinding.INIT_TRIGGER;
-            DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-            ConstraintItemBinding binding = (ConstraintItemBinding) androidx.databinding.q_2.i(R.layout.item_feature, inflater, parent);
-            // The root view comes from binding.x.
-            FeatureHolder vh = new FeatureHolder(binding.x);
+            ConstraintItemBinding binding = (ConstraintItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_feature, parent, false);
+            FeatureHolder vh = new FeatureHolder(binding.getRoot());
             vh.binding = binding;
             return vh;
         }

@@ -11,19 +11,18 @@ import c.plus.plan.cleanmaster.ui.activity.ImageCompressActivity;
 import c.plus.plan.cleanmaster.ui.activity.SimilarImageActivity;
 import c.plus.plan.cleanmaster.ui.activity.TrashActivity;
 
-import com.google.android.gms.internal.measurement.y4_2;
+import com.luck.picture.lib.basic.PictureSelectionPreviewModel;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.MediaUtils;
 
 import app.bridge.CallbackAdapter;
 import app.player.PlayerDefaults;
 import app.player.PlayerViewManager;
 import app.ui.observers.ImageCompressResultHandler;
-import loader.ImageLoaderConfig;
 import picker.ContentInfoWrapper;
-import picker.PictureConfig;
 import junk.scan.CacheFile;
 import junk.scan.CacheGroup;
-import media.MediaPathResolver;
 import style.ImageStyle;
 
 import java.util.ArrayList;
@@ -83,7 +82,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                     // The listener must be a CallbackAdapter whose target is a CleanActivity; this
                     // adapter's section is refreshed before the button state is recomputed.
                     CleanActivity cleanActivity = (CleanActivity) ((CallbackAdapter) selectionListener).target;
-                    cleanActivity.adapter.forSection(junkExpandableAdapter).refresh();
+                    cleanActivity.adapter.getGroupHolder(junkExpandableAdapter).refresh();
                     CleanActivity.updateButtonState(cleanActivity);
                     return;
                 }
@@ -93,7 +92,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                 FileInfoHolder fileInfoHolder = (FileInfoHolder) item;
                 // Cases 1 and 2 differ only in holder class and checkbox view; neither keeps an
                 // all-selected flag.
-                boolean isChecked2 = ((CheckBox) fileInfoHolder.binding.checkBox).isChecked();
+                boolean isChecked2 = ((CheckBox) fileInfoHolder.binding.u).isChecked();
                 HashSet hashSet2 = fileInfoAdapter.selectedPositions;
                 if (isChecked2) {
                     hashSet2.add(position);
@@ -109,7 +108,7 @@ public final class FeatureClickListener implements View.OnClickListener {
             case 2:
                 FileInfoAdapter fileInfoAdapter2 = (FileInfoAdapter) owner;
                 FileInfoVerticalHolder fileInfoVerticalHolder = (FileInfoVerticalHolder) item;
-                boolean isChecked3 = ((CheckBox) fileInfoVerticalHolder.binding.selectBox).isChecked();
+                boolean isChecked3 = ((CheckBox) fileInfoVerticalHolder.binding.checkBox).isChecked();
                 HashSet hashSet3 = fileInfoAdapter2.selectedPositions;
                 if (isChecked3) {
                     hashSet3.add(position);
@@ -183,20 +182,20 @@ public final class FeatureClickListener implements View.OnClickListener {
                 // One entry of items is not counted, so the header is checked when selections
                 // equal size - 1; e.g. 6 items and 5 selected positions give true.
                 similarImageAdapter.headerChecked = list4 != null && hashSet5.size() == list4.size() - 1;
-                PreviewListener previewListener = similarImageAdapter.itemClickListener;
+                PreviewListener previewListener = similarImageAdapter.mItemClickListener;
                 if (previewListener != null) {
                     // The listener's target must be a SimilarImageActivity; its section is
                     // refreshed before the summary.
                     SimilarImageActivity activity = (SimilarImageActivity) ((CallbackAdapter) previewListener).target;
-                    activity.adapter.forSection(similarImageAdapter).refresh();
-                    SimilarImageActivity.updateSelectionSummary(activity);
+                    activity.groupAdapter.getGroupHolder(similarImageAdapter).refresh();
+                    SimilarImageActivity.updateSelection(activity);
                     return;
                 }
                 return;
             case 7:
                 TrashAdapter trashAdapter = (TrashAdapter) owner;
                 ItemHolder itemHolder = (ItemHolder) item;
-                boolean isChecked6 = ((CheckBox) itemHolder.binding.checkBox).isChecked();
+                boolean isChecked6 = ((CheckBox) itemHolder.binding.first).isChecked();
                 HashSet hashSet6 = trashAdapter.selectedPositions;
                 if (isChecked6) {
                     hashSet6.add(position);
@@ -208,8 +207,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                     // The listener must be a ContentInfoWrapper holding a TrashActivity, whose
                     // select-all box is then synced.
                     ContentInfoWrapper contentInfoWrapper = (ContentInfoWrapper) trashItemListener;
-                    int trashDefault = TrashActivity.DEFAULT_VALUE;
-                    ((TrashActivity) contentInfoWrapper.activity).syncSelectAllCheckBox();
+                    ((TrashActivity) contentInfoWrapper.activity).updateCheckAll();
                     return;
                 }
                 return;
@@ -227,18 +225,18 @@ public final class FeatureClickListener implements View.OnClickListener {
                     if (trash.getType() == 2 || trash.getType() == 4 || trash.getType() == 1) {
                         // The preview list holds only this one item.
                         LocalMedia localMedia = new LocalMedia();
-                        localMedia.u = trash.getPath();
-                        localMedia.H = MediaPathResolver.resolve(trash.getPath());
+                        localMedia.setPath(trash.getPath());
+                        localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(trash.getPath()));
                         arrayList.add(localMedia);
-                        ImageLoaderConfig imageLoaderConfig = new ImageLoaderConfig((TrashActivity) contentInfoWrapper2.activity);
-                        y4_2 previewBuilder = new y4_2(imageLoaderConfig);
+                        PictureSelector imageLoaderConfig = PictureSelector.create((TrashActivity) contentInfoWrapper2.activity);
+                        PictureSelectionPreviewModel previewBuilder = new PictureSelectionPreviewModel(imageLoaderConfig);
                         ImageStyle imageStyle = PlayerDefaults.DEFAULT_CONFIG;
-                        PictureConfig pictureConfig = (PictureConfig) previewBuilder.u;
-                        pictureConfig.imageStyle = imageStyle;
-                        pictureConfig.playerViewManager = new PlayerViewManager();
-                        pictureConfig.previewEnabled = true;
-                        pictureConfig.fullScreenPreview = true;
-                        previewBuilder.m(position, arrayList);
+                        previewBuilder.setImageEngine(imageStyle);
+                        previewBuilder.setVideoPlayerEngine(new PlayerViewManager());
+                        previewBuilder.isPreviewFullScreenMode(true);
+                        previewBuilder.isAutoVideoPlay(true);
+                        // The list holds this one entry, so the preview starts at its index 0.
+                        previewBuilder.startActivityPreview(0, false, arrayList);
                         return;
                     }
                     return;

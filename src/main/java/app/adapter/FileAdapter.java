@@ -3,13 +3,13 @@ package app.adapter;
 import android.text.format.Formatter;
 import android.view.View;
 
-import androidx.recyclerview.widget.l2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import c.plus.plan.cleanmaster.R;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.mlkit_vision_common.d9_2;
@@ -63,23 +63,23 @@ public final class FileAdapter extends ExpandableAdapter {
     }
 
     @Override
-    public int getContentCount() {
+    public int getItemTotal() {
         // A null file list gives zero content rows.
         return files != null ? files.size() : 0;
     }
 
     @Override
-    public l2 createHeaderHolder(View itemView) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View itemView) {
         return new DateHolder(itemView);
     }
 
     @Override
-    public l2 createItemHolder(View itemView) {
+    public RecyclerView.ViewHolder getItemViewHolder(View itemView) {
         return new ImageItemHolder(itemView);
     }
 
     @Override
-    public void bindHeader(l2 holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         DateHolder dateHolder = (DateHolder) holder;
         dateHolder.dateText.setText(this.title);
         // The header box mirrors allSelected. GONE removes it from the layout entirely while
@@ -91,15 +91,15 @@ public final class FileAdapter extends ExpandableAdapter {
             dateHolder.checkBox.setVisibility(View.GONE);
         }
 
-        dateHolder.checkBox.setOnClickListener(new AdapterClickHandler(this, dateHolder, 4));
+        dateHolder.checkBox.setOnClickListener(new ClickHandler(this, dateHolder, 4));
     }
 
     @Override
-    public void bindItem(l2 holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageItemHolder itemHolder = (ImageItemHolder) holder;
         CacheFile fileInfo = (CacheFile) files.get(position);
 
-        int d = g_2.d(110.0F);
+        int d = SizeUtils.dp2px(110.0F);
         // Flag 4 loads fileName as a picture and adds the play overlay and the duration.
         if (fileInfo.fileFlags == 4) {
             ((RequestBuilder) Glide.with(holder.itemView)
@@ -113,7 +113,7 @@ public final class FileAdapter extends ExpandableAdapter {
             long n = d9_2.a(fileInfo.fileName);
             // 3,600,000 ms, one hour, is the threshold. 3,600,000 uses the pattern with hours, and
             // 3,599,999 uses minutes and seconds only.
-            String status = n >= (60 * 60 * 1000) ? a0.a(n, "HH:mm:ss") : a0.a(n, "mm:ss");
+            String status = n >= (60 * 60 * 1000) ? TimeUtils.millis2String(n, "HH:mm:ss") : TimeUtils.millis2String(n, "mm:ss");
             itemHolder.subtitleText.setText(status);
         } else if (fileInfo.fileFlags == 2) {
             ((RequestBuilder) Glide.with(holder.itemView)
@@ -124,7 +124,7 @@ public final class FileAdapter extends ExpandableAdapter {
             itemHolder.titleText.setText(Formatter.formatShortFileSize(itemHolder.itemView.getContext(), fileInfo.size));
             itemHolder.subtitleText.setText(fileInfo.filePath);
         } else if (fileInfo.fileFlags == 0) {
-            c_2 packageInfo = com.blankj.utilcode.util.d.a(fileInfo.fileName);
+            AppUtils.AppInfo packageInfo = AppUtils.getApkInfo(fileInfo.fileName);
             // When package info can't be read, the fixed APK drawable is used without the size
             // override.
             if (packageInfo == null) {
@@ -133,7 +133,7 @@ public final class FileAdapter extends ExpandableAdapter {
                         .into(itemHolder.iconView);
             } else {
                 ((RequestBuilder) Glide.with(holder.itemView)
-                        .load(packageInfo.c)
+                        .load(packageInfo.getIcon())
                         .override(d, d))
                         .into(itemHolder.iconView);
             }

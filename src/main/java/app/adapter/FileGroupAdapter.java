@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 
@@ -66,14 +67,14 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
     ((TextView) binding.secondary).setText(summary);
 
     // The same value is used for width and height, so thumbnails are loaded square.
-    int px = com.blankj.utilcode.util.g_2.d(56.0F);
+    int px = com.blankj.utilcode.util.SizeUtils.dp2px(56.0F);
     FileCategory video = FileCategory.VIDEO;
     ShapeableImageView iv = (ShapeableImageView) binding.tertiary;
     FileCategory category = g.category;
     // Video and image rows use the first child's file as the thumbnail. They fall back to the type
     // icon when g_2.j returns true for the children.
     if (category == video) {
-      if (com.blankj.utilcode.util.g_2.j(g.children)) {
+      if (com.blankj.utilcode.util.CollectionUtils.isEmpty(g.children)) {
         Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_video)).into(iv);
       } else {
         ((RequestBuilder)
@@ -82,7 +83,7 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
             .into(iv);
       }
     } else if (category == FileCategory.IMAGE) {
-      if (com.blankj.utilcode.util.g_2.j(g.children)) {
+      if (com.blankj.utilcode.util.CollectionUtils.isEmpty(g.children)) {
         Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_image)).into(iv);
       } else {
         ((RequestBuilder)
@@ -91,17 +92,17 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
             .into(iv);
       }
     } else if (category == FileCategory.APK) {
-      if (com.blankj.utilcode.util.g_2.j(g.children)) {
+      if (com.blankj.utilcode.util.CollectionUtils.isEmpty(g.children)) {
         Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_apk)).into(iv);
       } else {
-        // A null result falls back to the generic APK icon. Otherwise its c field is loaded as the
+        // A null result falls back to the generic APK icon. Otherwise its icon is loaded as the
         // thumbnail.
-        com.blankj.utilcode.util.c_2 info =
-            com.blankj.utilcode.util.d.a(((CacheFile) g.children.get(0)).fileName);
+        com.blankj.utilcode.util.AppUtils.AppInfo info =
+            com.blankj.utilcode.util.AppUtils.getApkInfo(((CacheFile) g.children.get(0)).fileName);
         if (info == null) {
           Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_apk)).into(iv);
         } else {
-          ((RequestBuilder) Glide.with(group.itemView).load(info.c).override(px, px)).into(iv);
+          ((RequestBuilder) Glide.with(group.itemView).load(info.getIcon()).override(px, px)).into(iv);
         }
       }
     } else if (category == FileCategory.AUDIO) {
@@ -126,15 +127,15 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
     // the order count, iv, name.
     int id = R.id.count;
     TextView count =
-        (TextView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
+        (TextView) ViewBindings.findChildViewById(view, id);
     if (count != null) {
       id = R.id.iv;
       ShapeableImageView icon =
-          (ShapeableImageView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
+          (ShapeableImageView) ViewBindings.findChildViewById(view, id);
       if (icon != null) {
         id = R.id.name;
         TextView name =
-            (TextView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
+            (TextView) ViewBindings.findChildViewById(view, id);
         if (name != null) {
           ConstraintLayout root = (ConstraintLayout) view;
           EventLogger binding = new EventLogger(root, count, icon, name);

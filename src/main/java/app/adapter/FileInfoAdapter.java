@@ -11,16 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.mlkit_vision_common.d9_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -67,7 +66,7 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CacheFile cacheFile = items.get(position);
-        int size = g_2.d(110);
+        int size = SizeUtils.dp2px(110);
         if (holder instanceof FileInfoHolder) {
             FileInfoHolder vh = (FileInfoHolder) holder;
             ((ImageView) vh.binding.w).setVisibility(View.GONE);
@@ -83,7 +82,7 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             // 选中状态
             ((CheckBox) binding.u).setChecked(selectedPositions.contains(position));
-            ((CheckBox) binding.u).setOnClickListener(new ActionClickListener(this, vh, position, 1));
+            ((CheckBox) binding.u).setOnClickListener(new FeatureClickListener(this, vh, position, 1));
 
             // The same flag values are handled in both branches; any value outside 0, 1, 2, 4 and
             // 6 gets the generic icon.
@@ -99,9 +98,9 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Exactly 3,600,000 ms takes the HH:mm:ss branch. For video rows, this text
                 // replaces the file path set above.
                 if (duration >= 3600 * 1000) {
-                    durationStr = a0.a(duration, "HH:mm:ss");
+                    durationStr = TimeUtils.millis2String(duration, "HH:mm:ss");
                 } else {
-                    durationStr = a0.a(duration, "mm:ss");
+                    durationStr = TimeUtils.millis2String(duration, "mm:ss");
                 }
                 ((TextView) binding.y).setText(durationStr);
             } else {
@@ -111,13 +110,13 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 } else if (cacheFile.fileFlags == 0) {
                     // APK
-                    c_2 apkInfo = d.a(cacheFile.fileName);
+                    AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(cacheFile.fileName);
                     // Without parsed APK info, the row falls back to the stock APK icon.
                     if (apkInfo == null) {
                         // fallback/default image
                         Glide.with(holder.itemView).load(R.drawable.ic_file_apk).into((ImageView) binding.v);
                     } else {
-                        Glide.with(holder.itemView).load(apkInfo.c)
+                        Glide.with(holder.itemView).load(apkInfo.getIcon())
                                 .override(size, size).into((ImageView) binding.v);
                     }
                 } else if (cacheFile.fileFlags == 1) {
@@ -146,7 +145,7 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((CheckBox) binding.checkBox).setChecked(selectedPositions.contains(position));
 
             ((CheckBox) vh.binding.checkBox).setChecked(selectedPositions.contains(position));
-            ((CheckBox) vh.binding.checkBox).setOnClickListener(new ActionClickListener(this, vh, position, 2));
+            ((CheckBox) vh.binding.checkBox).setOnClickListener(new FeatureClickListener(this, vh, position, 2));
 
             // The vertical layout has no centre icon, so videos show neither a play icon nor a
             // duration here.
@@ -160,11 +159,11 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 } else if (cacheFile.fileFlags == 0) {
                     // APK
-                    c_2 apkInfo = d.a(cacheFile.fileName);
+                    AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(cacheFile.fileName);
                     if (apkInfo == null) {
                         Glide.with(holder.itemView).load(R.drawable.ic_file_apk).into((ImageView) binding.icon);
                     } else {
-                        Glide.with(holder.itemView).load(apkInfo.c)
+                        Glide.with(holder.itemView).load(apkInfo.getIcon())
                                 .override(size, size).into((ImageView) binding.icon);
                     }
                 } else if (cacheFile.fileFlags == 1) {
@@ -192,19 +191,19 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // id always holds the view being looked up, so the exception names the first missing
             // one.
             int id = R.id.cb;
-            CheckBox checkBox = (CheckBox) k0_2.a(id, inflate);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, id);
             if (checkBox != null) {
                 id = R.id.iv;
-                ImageView iv = (ImageView) k0_2.a(id, inflate);
+                ImageView iv = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (iv != null) {
                     id = R.id.iv2;
-                    ImageView iv2 = (ImageView) k0_2.a(id, inflate);
+                    ImageView iv2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                     if (iv2 != null) {
                         id = R.id.tv1;
-                        TextView tv1 = (TextView) k0_2.a(id, inflate);
+                        TextView tv1 = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (tv1 != null) {
                             id = R.id.tv2;
-                            TextView tv2 = (TextView) k0_2.a(id, inflate);
+                            TextView tv2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                             if (tv2 != null) {
                                 AppUsageTimeViews binding = new AppUsageTimeViews((ConstraintLayout) inflate, checkBox, iv, tv1, tv2, 25);
                                 // The cast requires item_file_info_v's root to be a
@@ -221,19 +220,19 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file_info, parent, false);
         int id = R.id.cb;
-        CheckBox checkBox = (CheckBox) k0_2.a(id, inflate);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, id);
         if (checkBox != null) {
             id = R.id.iv;
-            ImageView iv = (ImageView) k0_2.a(id, inflate);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (iv != null) {
                 id = R.id.iv_center;
-                ImageView iv2 = (ImageView) k0_2.a(id, inflate);
+                ImageView iv2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (iv2 != null) {
                     id = R.id.tv1;
-                    TextView tv1 = (TextView) k0_2.a(id, inflate);
+                    TextView tv1 = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (tv1 != null) {
                         id = R.id.tv2;
-                        TextView tv2 = (TextView) k0_2.a(id, inflate);
+                        TextView tv2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (tv2 != null) {
                             androidx.appcompat.widget.b0_2 binding = new androidx.appcompat.widget.b0_2((ConstraintLayout) inflate, checkBox, iv, iv2, tv1, tv2);
                             // The cast requires item_file_info's root to be a ConstraintLayout.

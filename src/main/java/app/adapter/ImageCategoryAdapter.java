@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.entity.ImageCategory;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.imagedb.CategoryBinding;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class ImageCategoryAdapter extends RecyclerView.Adapter {
     /**
-     * Passed to g_2.d; the thumbnail request is overridden to a square of that result.
+     * Passed to SizeUtils.dp2px; the thumbnail request is overridden to a square of that result.
      */
     public int thumbSize = 74;
     public OnCategorySelectedListener listener;
@@ -35,7 +35,7 @@ public final class ImageCategoryAdapter extends RecyclerView.Adapter {
 
     public final void bindItem(ListItemHolder listItemHolder, int position) {
         ImageCategory imageCategory = (ImageCategory) this.categories.get(position);
-        int size = g_2.d(thumbSize);
+        int size = SizeUtils.dp2px(thumbSize);
         ((RequestBuilder) Glide.with(listItemHolder.itemView).load(imageCategory.getFirstPath()).override(size, size)).into((ShapeableImageView) listItemHolder.binding.iconView);
         ((TextView) listItemHolder.binding.count).setText(String.valueOf(imageCategory.getCount()));
         ((TextView) listItemHolder.binding.nameView).setText(imageCategory.getName());
@@ -63,13 +63,13 @@ public final class ImageCategoryAdapter extends RecyclerView.Adapter {
         // id is reassigned before each lookup so the exception below names the first view absent
         // from the layout.
         int id = R.id.count;
-        TextView textView = (TextView) k0_2.a(id, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.iv;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) k0_2.a(id, view);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (shapeableImageView != null) {
                 id = R.id.name;
-                TextView textView2 = (TextView) k0_2.a(id, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     CategoryBinding categoryBinding = new CategoryBinding((LinearLayout) view, textView, shapeableImageView, textView2);
                     ListItemHolder listItemHolder = new ListItemHolder((LinearLayout) view);

@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
 import app.scan.DialogClickListener;
 import junk.scan.CacheFile;
@@ -47,14 +47,14 @@ public final class ImageCompressAdapter extends RecyclerView.Adapter {
         CacheFile cacheFile = (CacheFile) this.images.get(position);
         ((RequestBuilder) Glide.with(imageCompressViewHolder.itemView).load(cacheFile.fileName).diskCacheStrategy(DiskCacheStrategy.ALL)).into((ImageView) imageCompressViewHolder.binding.imageView);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((ImageView) imageCompressViewHolder.binding.imageView).getLayoutParams();
-        // The selected image gets 50 and the rest 40 via g_2.d; both old and new rows must be
+        // The selected image gets 50 and the rest 40 via SizeUtils.dp2px; both old and new rows must be
         // rebound for the sizes to swap.
         if (this.selectedPosition == position) {
-            layoutParams.width = g_2.d(50.0f);
-            layoutParams.height = g_2.d(50.0f);
+            layoutParams.width = SizeUtils.dp2px(50.0f);
+            layoutParams.height = SizeUtils.dp2px(50.0f);
         } else {
-            layoutParams.width = g_2.d(40.0f);
-            layoutParams.height = g_2.d(40.0f);
+            layoutParams.width = SizeUtils.dp2px(40.0f);
+            layoutParams.height = SizeUtils.dp2px(40.0f);
         }
         imageCompressViewHolder.itemView.setOnClickListener(new FeatureClickListener(this, position, cacheFile, 5));
     }
@@ -64,7 +64,7 @@ public final class ImageCompressAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image_compress, viewGroup, false);
         // If the iv view is missing, the exception names its resource id.
         int id = R.id.iv;
-        ImageView imageView = (ImageView) k0_2.a(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             DialogClickListener dialogClickListener = new DialogClickListener((FrameLayout) view, imageView, false);
             ImageCompressViewHolder imageCompressViewHolder = new ImageCompressViewHolder((FrameLayout) view);

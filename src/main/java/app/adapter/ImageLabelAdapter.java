@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.entity.ImageLabel;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import animation.value.EventLogger;
@@ -31,9 +31,9 @@ public final class ImageLabelAdapter extends RecyclerView.Adapter {
 
     public final void bindItem(ImageLabelViewHolder imageLabelViewHolder, int position) {
         ImageLabel imageLabel = (ImageLabel) this.labels.get(position);
-        // Fixed 74 passed to g_2.d; the thumbnail request is overridden to a square of that
+        // Fixed 74 passed to SizeUtils.dp2px; the thumbnail request is overridden to a square of that
         // result.
-        int size = g_2.d(74.0f);
+        int size = SizeUtils.dp2px(74.0f);
         ((RequestBuilder) Glide.with(imageLabelViewHolder.itemView).load(imageLabel.getFirstPath()).override(size, size)).into((ShapeableImageView) imageLabelViewHolder.binding.tertiary);
         ((TextView) imageLabelViewHolder.binding.secondary).setText(String.valueOf(imageLabel.getCount()));
         ((TextView) imageLabelViewHolder.binding.quaternary).setText(imageLabel.getName());
@@ -59,13 +59,13 @@ public final class ImageLabelAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image_label, viewGroup, false);
         // id is reassigned before each lookup so the exception names the first missing view.
         int id = R.id.count;
-        TextView textView = (TextView) k0_2.a(id, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.iv;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) k0_2.a(id, view);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (shapeableImageView != null) {
                 id = R.id.name;
-                TextView textView2 = (TextView) k0_2.a(id, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     // Argument order is root, count text, thumbnail, name; bindItem reads them as
                     // secondary, tertiary and quaternary.

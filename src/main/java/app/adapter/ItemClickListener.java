@@ -23,14 +23,14 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                OnItemSelectListener onItemSelectListener2 = this.adapter.itemClickListener;
+                OnItemSelectListener onItemSelectListener2 = this.adapter.mItemClickListener;
                 if (onItemSelectListener2 != null) {
                     onItemSelectListener2.onItemSelected(this.item);
                     break;
                 }
                 break;
             default:
-                OnItemSelectListener onItemSelectListener = this.adapter.itemClickListener;
+                OnItemSelectListener onItemSelectListener = this.adapter.mItemClickListener;
                 if (onItemSelectListener != null) {
                     onItemSelectListener.onItemSelected(this.item);
                     break;

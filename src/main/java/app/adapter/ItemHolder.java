@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import chart.AppUsageTimeViews;
+import views.AppUsageTimeViews;
 
-/** One row of the screen-time list. */
+/** One row of the trash list. */
 public final class ItemHolder extends RecyclerView.ViewHolder {
   /**
    * Stays null until assigned after construction.

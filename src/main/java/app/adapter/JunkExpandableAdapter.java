@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.plus.plan.cleanmaster.R;
 
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -18,8 +17,8 @@ import junk.scan.CacheFile;
 import junk.scan.CacheGroup;
 import junk.scan.CacheInfo;
 
-import expandable.ExpandableAdapter;
-import expandable.ExpandableConfig;
+import section.ExpandableAdapter;
+import section.ExpandableConfig;
 
 import java.util.HashSet;
 import java.util.List;
@@ -44,8 +43,8 @@ public final class JunkExpandableAdapter extends ExpandableAdapter {
 
     private static ExpandableConfig createConfig() {
         ExpandableConfig ExpandableConfig = new ExpandableConfig();
-        ExpandableConfig.childLayout = R.layout.item_junk_info;
-        ExpandableConfig.groupLayout = R.layout.item_junk_group;
+        ExpandableConfig.itemLayoutId = R.layout.item_junk_info;
+        ExpandableConfig.headerLayoutId = R.layout.item_junk_group;
         return ExpandableConfig;
     }
 
@@ -64,7 +63,7 @@ public final class JunkExpandableAdapter extends ExpandableAdapter {
     }
 
     @Override
-    public final int getGroupCount() {
+    public final int getItemTotal() {
         List list;
         if (this.expanded && (list = this.junkGroup.files) != null) {
             return list.size();
@@ -73,17 +72,17 @@ public final class JunkExpandableAdapter extends ExpandableAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createGroupViewHolder(View view) {
+    public final RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new JunkGroupViewHolder(view);
     }
 
     @Override
-    public final RecyclerView.ViewHolder createChildViewHolder(View view) {
+    public final RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new JunkChildViewHolder(view);
     }
 
     @Override
-    public final void bindGroupViewHolder(RecyclerView.ViewHolder holder) {
+    public final void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         JunkGroupViewHolder junkGroupViewHolder = (JunkGroupViewHolder) holder;
         junkGroupViewHolder.nameView.setText(this.junkGroup.packageName);
         // 0° when expanded, 180° when collapsed.
@@ -114,14 +113,14 @@ public final class JunkExpandableAdapter extends ExpandableAdapter {
     }
 
     @Override
-    public final void bindChildViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         List list;
         JunkChildViewHolder junkChildViewHolder = (JunkChildViewHolder) holder;
         CacheGroup cacheGroup = this.junkGroup;
         // Skips a position past the end of the file list; such a row is left as it was.
         if ((list = cacheGroup.files) != null && list.size() > position) {
             CacheInfo cacheInfo = (CacheInfo) this.junkGroup.files.get(position);
-            int iconSize = g_2.d(36.0f);
+            int iconSize = SizeUtils.dp2px(36.0f);
             CacheFile cacheFile = cacheInfo.fileInfo;
             if (cacheFile != null) {
                 junkChildViewHolder.nameView.setText(cacheFile.filePath);
@@ -135,12 +134,12 @@ public final class JunkExpandableAdapter extends ExpandableAdapter {
                 } else if (fileFlags == 2) {
                     ((RequestBuilder) Glide.with(holder.itemView).load(cacheFile.fileName).override(iconSize, iconSize)).into(imageView);
                 } else if (fileFlags == 0) {
-                    c_2 appInfo = d.a(cacheFile.fileName);
+                    AppUtils.AppInfo appInfo = AppUtils.getApkInfo(cacheFile.fileName);
                     // A null result falls back to the generic APK drawable.
                     if (appInfo == null) {
                         Glide.with(holder.itemView).load(Integer.valueOf(R.drawable.ic_file_apk)).into(imageView);
                     } else {
-                        ((RequestBuilder) Glide.with(holder.itemView).load(appInfo.c).override(iconSize, iconSize)).into(imageView);
+                        ((RequestBuilder) Glide.with(holder.itemView).load(appInfo.getIcon()).override(iconSize, iconSize)).into(imageView);
                     }
                 } else if (fileFlags == 1) {
                     Glide.with(holder.itemView).load(Integer.valueOf(R.drawable.ic_file_audio)).into(imageView);

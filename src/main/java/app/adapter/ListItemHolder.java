@@ -1,15 +1,15 @@
 package app.adapter;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.l2;
 
 import app.imagedb.CategoryBinding;
 
 /**
  * The binding is assigned after construction and is null before that.
  */
-public final class ListItemHolder extends l2 {
+public final class ListItemHolder extends RecyclerView.ViewHolder {
 
     public ListItemHolder(View view) {
         super(view);

@@ -10,14 +10,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.mlkit_vision_common.a9_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public final class NetworkUsageAdapter extends RecyclerView.Adapter<RecyclerView
      * Read once per adapter instance. This is the bar width for an item whose total equals the
      * first item's.
      */
-    public final int maxBarWidth = g_2.g() - g_2.d(176);
+    public final int maxBarWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(176);
 
     @Override
     public int getItemCount() {
@@ -52,8 +53,8 @@ public final class NetworkUsageAdapter extends RecyclerView.Adapter<RecyclerView
         // Holders are recycled, so every view must be reset here, including the button alpha.
         NetworkFlowInfo networkFlowInfo = ((List<NetworkFlowInfo>) items).get(position);
         ((TextView) vh.binding.w).setText(networkFlowInfo.appName);
-        int size = g_2.d(36);
-        Glide.with(vh.itemView).load(d.b(networkFlowInfo.packageName)).override(size, size).into((ImageView) vh.binding.u);
+        int size = SizeUtils.dp2px(36);
+        Glide.with(vh.itemView).load(AppUtils.getAppIcon(networkFlowInfo.packageName)).override(size, size).into((ImageView) vh.binding.u);
         if (networkFlowInfo.enabled) {
             ((TextView) vh.binding.n).setAlpha(1f);
         } else {
@@ -67,7 +68,7 @@ public final class NetworkUsageAdapter extends RecyclerView.Adapter<RecyclerView
         // this gives 150. If item 0 has a smaller total, bars exceed maxBarWidth.
         int pbWidth = (int) (((float) networkFlowInfo.totalBytes / ((List<NetworkFlowInfo>) items).get(0).totalBytes) * maxBarWidth);
         // Floors the bar so that tiny totals still get a visible stub.
-        int max = Math.max(g_2.d(20), pbWidth);
+        int max = Math.max(SizeUtils.dp2px(20), pbWidth);
         pbLp.width = max;
         pb.setLayoutParams(pbLp);
 
@@ -93,22 +94,22 @@ public final class NetworkUsageAdapter extends RecyclerView.Adapter<RecyclerView
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_network_usage, parent, false);
         // id always holds the view being looked up, so the exception names the first missing one.
         int id = R.id.btn;
-        TextView btn = (TextView) k0_2.a(R.id.btn, view);
+        TextView btn = (TextView) ViewBindings.findChildViewById(view, R.id.btn);
         if (btn != null) {
             id = R.id.iv;
-            ImageView iv = (ImageView) k0_2.a(R.id.iv, view);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(view, R.id.iv);
             if (iv != null) {
                 id = R.id.mobile_pb;
-                View mobilePb = k0_2.a(R.id.mobile_pb, view);
+                View mobilePb = ViewBindings.findChildViewById(view, R.id.mobile_pb);
                 if (mobilePb != null) {
                     id = R.id.name;
-                    TextView name = (TextView) k0_2.a(R.id.name, view);
+                    TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (name != null) {
                         id = R.id.pb;
-                        FrameLayout pb = (FrameLayout) k0_2.a(R.id.pb, view);
+                        FrameLayout pb = (FrameLayout) ViewBindings.findChildViewById(view, R.id.pb);
                         if (pb != null) {
                             id = R.id.size;
-                            TextView size = (TextView) k0_2.a(R.id.size, view);
+                            TextView size = (TextView) ViewBindings.findChildViewById(view, R.id.size);
                             if (size != null) {
                                 androidx.appcompat.widget.b0_2 vh = new androidx.appcompat.widget.b0_2(0);
                                 vh.n = btn;

@@ -2,7 +2,6 @@ package app.adapter;
 
 import android.view.View;
 
-import content.ContentInfoWrapper;
 import junk.scan.CacheInfo;
 
 /**
@@ -27,20 +26,19 @@ public final class OwnerClickListener implements View.OnClickListener {
                 return;
             case 1:
                 JunkExpandableAdapter adapter = this.owner;
-                HeaderClickCallback listener = adapter.headerListener;
+                JunkHeaderClickListener listener = adapter.headerListener;
                 // Forwarded only when a listener is set and the adapter is not showing loading.
-                // The listener must be a ContentInfoWrapper, or the cast throws.
                 if (listener != null && !adapter.showLoading) {
-                    ((ContentInfoWrapper)listener).onHeaderClick(adapter);
+                    listener.onHeaderClick(adapter);
                 }
                 return;
             // Every kind other than 0 and 1 does the same as kind 1.
             default:
 
                 JunkExpandableAdapter adapter2 = this.owner;
-                HeaderClickCallback listener2 = adapter2.headerListener;
+                JunkHeaderClickListener listener2 = adapter2.headerListener;
                 if (listener2 != null && !adapter2.showLoading) {
-                    ((ContentInfoWrapper)listener2).onHeaderClick(adapter2);
+                    listener2.onHeaderClick(adapter2);
                 }
                 return;
         }

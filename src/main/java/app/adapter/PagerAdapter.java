@@ -1,7 +1,8 @@
 package app.adapter;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import c.plus.plan.cleanmaster.ui.fragment.AiPhotoFragment;
 import c.plus.plan.cleanmaster.ui.fragment.AppLaunchFragment;
@@ -11,21 +12,19 @@ import c.plus.plan.cleanmaster.ui.fragment.ScreenTimeFragment;
 
 import java.util.List;
 
-import pager.FragmentPagesAdapter;
-
 /**
  * Builds pages from the route strings in pageKeys. Kind 0 knows the app launch and screen time
  * routes, and any other kind knows main, recent and AI photo.
  */
-public final class PagerAdapter extends FragmentPagesAdapter {
+public final class PagerAdapter extends FragmentStateAdapter {
 
     public final int kind;
 
     public List pageKeys;
 
-    public PagerAdapter(e0_2 fragmentManager, int type) {
-        this.kind = type;
+    public PagerAdapter(FragmentActivity fragmentManager, int type) {
         super(fragmentManager);
+        this.kind = type;
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class PagerAdapter extends FragmentPagesAdapter {
     }
 
     @Override
-    public b0_2 createFragment(int pagerIndex) {
+    public Fragment createFragment(int pagerIndex) {
         switch (kind) {
             case 0:
                 // Routes belonging to the other kind's set are not matched here.

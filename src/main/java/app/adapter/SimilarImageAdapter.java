@@ -6,16 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.plus.plan.cleanmaster.R;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 
-import expandable.ExpandableAdapter;
-import expandable.ExpandableConfig;
+import section.ExpandableAdapter;
+import section.ExpandableConfig;
 
 import java.util.HashSet;
 import java.util.List;
 
-import listener.ClickDispatcher;
 import junk.scan.CacheFile;
 
 /**
@@ -36,7 +35,7 @@ public final class SimilarImageAdapter extends ExpandableAdapter {
     public final String headerTitle;
     public final List<CacheFile> items;
 
-    public OnHeaderClickListener headerClickListener;
+    public SimilarHeaderListener headerClickListener;
     public PreviewListener mItemClickListener;
     /**
      * Field initializers run before the constructor body, so this is always true at the check
@@ -60,7 +59,7 @@ public final class SimilarImageAdapter extends ExpandableAdapter {
         }
     }
 
-    public void setOnHeaderClickListener(OnHeaderClickListener headerClickListener) {
+    public void setOnHeaderClickListener(SimilarHeaderListener headerClickListener) {
         this.headerClickListener = headerClickListener;
     }
 
@@ -78,7 +77,7 @@ public final class SimilarImageAdapter extends ExpandableAdapter {
         SimilarImageHeaderHolder vh = (SimilarImageHeaderHolder) holder;
         vh.nameView.setText(headerTitle);
         vh.checkBox.setChecked(headerChecked);
-        vh.nameView.setOnClickListener(new ClickDispatcher(this, 9));
+        vh.nameView.setOnClickListener(new app.listener.ClickHandler(this, 9));
         vh.checkBox.setOnClickListener(new ClickHandler(this, vh, 8));
     }
 
@@ -92,7 +91,7 @@ public final class SimilarImageAdapter extends ExpandableAdapter {
         SimilarImageHolder vh = (SimilarImageHolder) holder;
         CacheFile item = items.get(position);
 
-        int size = g_2.d(110);
+        int size = SizeUtils.dp2px(110);
         Glide.with(holder.itemView).load(item.fileName).override(size, size).into(vh.imageView);
         // Recycled holders are reset both ways, so the badge and checkbox never carry over from
         // another row.
@@ -108,7 +107,7 @@ public final class SimilarImageAdapter extends ExpandableAdapter {
         vh.checkBox.setChecked(selectedPositions.contains(position));
 
         // A new listener is built on each bind so that it captures this row's position.
-        vh.checkBox.setOnClickListener(new ActionClickListener(this, vh, position, 6));
+        vh.checkBox.setOnClickListener(new FeatureClickListener(this, vh, position, 6));
     }
 
     @Override

@@ -9,17 +9,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.l2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.entity.Trash;
 
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -31,9 +29,9 @@ import views.AppUsageTimeViews;
  * Shows each Trash entry as a row and tracks checked rows by list index in selectedPositions, not
  * by entry, so those indexes only stay meaningful while trashList keeps the same order.
  */
-public final class TrashAdapter extends g1_2 {
+public final class TrashAdapter extends RecyclerView.Adapter {
 
-    public ItemClickListener itemClickListener;
+    public TrashItemListener itemClickListener;
 
     public List trashList;
 
@@ -81,11 +79,11 @@ public final class TrashAdapter extends g1_2 {
     }
 
     @Override
-    public void onBindViewHolder(l2 holder, int position) {
-        TrashHolder trashHolder = (TrashHolder) holder;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ItemHolder trashHolder = (ItemHolder) holder;
         Trash trash = (Trash) trashList.get(position);
 
-        int icon = g_2.d(75.0F);
+        int icon = SizeUtils.dp2px(75.0F);
         ((TextView) trashHolder.binding.third).setText(trash.getName());
         ((TextView) trashHolder.binding.fourth).setText(Formatter.formatShortFileSize(trashHolder.itemView.getContext(), trash.getSize()));
         ((TextView) trashHolder.binding.fifth).setText(trash.getCountdown());
@@ -112,7 +110,7 @@ public final class TrashAdapter extends g1_2 {
                     .override(icon, icon)
                     .into(iv);
         } else if (trash.getType() == 0) {
-            c_2 packageInfo = d.a(trash.getPath());
+            AppUtils.AppInfo packageInfo = AppUtils.getApkInfo(trash.getPath());
             // When no package info can be read from the path, the fixed APK drawable is used,
             // without the size override.
             if (packageInfo == null) {
@@ -121,7 +119,7 @@ public final class TrashAdapter extends g1_2 {
                         .into(iv);
             } else {
                 Glide.with(trashHolder.itemView)
-                        .load(packageInfo.c)
+                        .load(packageInfo.getIcon())
                         .override(icon, icon)
                         .into(iv);
             }
@@ -144,41 +142,41 @@ public final class TrashAdapter extends g1_2 {
     }
 
     @Override
-    public l2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached here. The list attaches the row view itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_trash, parent, false);
         // Views are looked up one by one, and id always holds the one last tried, so the exception
         // below names the first missing view.
         int id = R.id.cb;
-        CheckBox checkBox = (CheckBox) k0_2.a(id, view);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
         if (checkBox != null) {
             id = R.id.iv;
-            ImageView iv = (ImageView) k0_2.a(id, view);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(view, id);
             if (iv != null) {
                 id = R.id.iv1;
-                ImageView iv1 = (ImageView) k0_2.a(id, view);
+                ImageView iv1 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (iv1 != null) {
                     id = R.id.iv2;
-                    ImageView iv2 = (ImageView) k0_2.a(id, view);
+                    ImageView iv2 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (iv2 != null) {
                         id = R.id.name;
-                        TextView tvName = (TextView) k0_2.a(id, view);
+                        TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvName != null) {
                             id = R.id.size;
-                            TextView tvCount = (TextView) k0_2.a(id, view);
+                            TextView tvCount = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvCount != null) {
                                 id = R.id.time;
-                                TextView tvTime = (TextView) k0_2.a(id, view);
+                                TextView tvTime = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvTime != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     // Slot order matters to onBindViewHolder: first is the check
                                     // box, second the icon, third the name, fourth the size and
                                     // fifth the time. iv1 and iv2 must exist but are not kept.
                                     AppUsageTimeViews binding = new AppUsageTimeViews(root, checkBox, iv, tvName, tvCount, tvTime, 26);
-                                    TrashHolder holder = new TrashHolder(root);
+                                    ItemHolder holder = new ItemHolder(root);
                                     holder.binding = binding;
-                                    return (l2) holder;
+                                    return (RecyclerView.ViewHolder) holder;
                                 }
                             }
                         }
@@ -191,7 +189,7 @@ public final class TrashAdapter extends g1_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public void setOnItemClickListener(ItemClickListener listener) {
+    public void setOnItemClickListener(TrashItemListener listener) {
         this.itemClickListener = listener;
     }
 }

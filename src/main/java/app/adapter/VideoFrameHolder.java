@@ -1,15 +1,15 @@
 package app.adapter;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.l2;
 
 import app.imagedb.TrashDao;
 
 /**
  * The binding is assigned by VideoLabelAdapter right after construction and is null before that.
  */
-public final class VideoFrameHolder extends l2 {
+public final class VideoFrameHolder extends RecyclerView.ViewHolder {
 
     public VideoFrameHolder(View itemView) {
         super(itemView);

@@ -7,16 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.l2;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.entity.VideoFrameLabel;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
@@ -26,7 +24,7 @@ import java.util.List;
 
 import app.labels.ImageLabelManager;
 import app.labels.LabelDictionary;
-import listener.ClickHandler;
+import app.listener.ClickHandler;
 import sorting.SortComparator;
 import app.imagedb.TrashDao;
 
@@ -34,7 +32,7 @@ import app.imagedb.TrashDao;
  * Each row shows a frame thumbnail, its duration, and one tag per label whose confidence is above
  * the threshold.
  */
-public final class VideoLabelAdapter extends g1_2 {
+public final class VideoLabelAdapter extends RecyclerView.Adapter {
 
     public List labels;
 
@@ -44,14 +42,14 @@ public final class VideoLabelAdapter extends g1_2 {
     }
 
     @Override
-    public void onBindViewHolder(l2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoFrameHolder frameHolder = (VideoFrameHolder) holder;
         VideoFrameLabel videoFrameLabel = (VideoFrameLabel) labels.get(position);
 
-        int dp = g_2.d(58.0F);
+        int dp = SizeUtils.dp2px(58.0F);
         // The size is passed as both thumbnail width and height. The bitmap is applied to this
         // holder when DataLoader delivers it.
-        x_2.a(4, new DataLoader(videoFrameLabel, frameHolder, dp));
+        ThreadUtils.executeByFixed(4, new DataLoader(videoFrameLabel, frameHolder, dp));
         // Under one second shows milliseconds, otherwise whole seconds truncated. For example,
         // 1,999 ms shows "1 s".
         if (videoFrameLabel.getDuration() < 1000) {
@@ -66,7 +64,7 @@ public final class VideoLabelAdapter extends g1_2 {
         tagAdapter.tagStyle = 2;
 
         FlexboxLayoutManager flex = new FlexboxLayoutManager(frameHolder.itemView.getContext());
-        flex.C(0);
+        flex.setFlexDirection(0);
         ((RecyclerView) frameHolder.binding.third).setLayoutManager(flex);
         ((RecyclerView) frameHolder.binding.third).setAdapter(tagAdapter);
 
@@ -92,18 +90,18 @@ public final class VideoLabelAdapter extends g1_2 {
     }
 
     @Override
-    public l2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_video_frame_label, parent, false);
         // id tracks the last view tried, so the exception names the first missing one.
         int id = R.id.frame_duration;
-        TextView tvDuration = (TextView) k0_2.a(id, view);
+        TextView tvDuration = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvDuration != null) {
             id = R.id.iv;
-            ShapeableImageView ivIcon = (ShapeableImageView) k0_2.a(id, view);
+            ShapeableImageView ivIcon = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (ivIcon != null) {
                 id = R.id.rv_tag;
-                RecyclerView rvTag = (RecyclerView) k0_2.a(id, view);
+                RecyclerView rvTag = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (rvTag != null) {
                     LinearLayout root = (LinearLayout) view;
                     // Slot order matters to onBindViewHolder and DataLoader: first is the
@@ -111,7 +109,7 @@ public final class VideoLabelAdapter extends g1_2 {
                     TrashDao binding = new TrashDao(root, tvDuration, ivIcon, rvTag);
                     VideoFrameHolder holder = new VideoFrameHolder(root);
                     holder.binding = binding;
-                    return (l2) holder;
+                    return (RecyclerView.ViewHolder) holder;
                 }
             }
         }
