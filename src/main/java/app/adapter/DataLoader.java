@@ -80,10 +80,10 @@ public final class DataLoader extends ThreadUtils.SimpleTask {
             calendar2.set(12, 0);
             calendar2.set(13, 0);
             calendar2.set(14, 0);
-            // Field 7 is day of week, 1 for Sunday to 7 for Saturday. Subtracting it lands on the
-            // Saturday before. For example, a Wednesday (4) minus 4 days gives the previous
-            // Saturday's midnight.
-            calendar2.add(5, -calendar2.get(7));
+            // Field 7 is day of week, 1 for Sunday to 7 for Saturday. Going back one day less lands
+            // on this week's Sunday. For example, a Wednesday (4) minus 3 days gives Sunday's
+            // midnight, and a Sunday stays on today.
+            calendar2.add(5, -(calendar2.get(7) - 1));
             long weekStart = calendar2.getTimeInMillis();
             arrayList.addAll(u8_2.a(weekStart, nowMillis));
         } else if (this.position == 0) {

@@ -113,7 +113,7 @@ public final class FileAdapter extends ExpandableAdapter {
             long n = d9_2.a(fileInfo.fileName);
             // 3,600,000 ms, one hour, is the threshold. 3,600,000 uses the pattern with hours, and
             // 3,599,999 uses minutes and seconds only.
-            String status = n >= (60 * 60 * 1000) ? TimeUtils.millis2String(n, "HH:mm:ss") : TimeUtils.millis2String(n, "mm:ss");
+            String status = n >= (60 * 60 * 1000) ? TimeUtils.millis2String(n, FileInfoAdapter.durationFormat("HH:mm:ss")) : TimeUtils.millis2String(n, FileInfoAdapter.durationFormat("mm:ss"));
             itemHolder.subtitleText.setText(status);
         } else if (fileInfo.fileFlags == 2) {
             ((RequestBuilder) Glide.with(holder.itemView)

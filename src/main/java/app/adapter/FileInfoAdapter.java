@@ -21,9 +21,13 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.mlkit_vision_common.d9_2;
 
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import junk.scan.CacheFile;
 import views.AppUsageTimeViews;
@@ -98,9 +102,9 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Exactly 3,600,000 ms takes the HH:mm:ss branch. For video rows, this text
                 // replaces the file path set above.
                 if (duration >= 3600 * 1000) {
-                    durationStr = TimeUtils.millis2String(duration, "HH:mm:ss");
+                    durationStr = TimeUtils.millis2String(duration, durationFormat("HH:mm:ss"));
                 } else {
-                    durationStr = TimeUtils.millis2String(duration, "mm:ss");
+                    durationStr = TimeUtils.millis2String(duration, durationFormat("mm:ss"));
                 }
                 ((TextView) binding.y).setText(durationStr);
             } else {
@@ -316,5 +320,14 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             setCheckedRecursive(rv, true);
         }
+    }
+
+    /**
+     * A length of time is formatted in UTC, so that no time zone offset is added to it.
+     */
+    static DateFormat durationFormat(String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
     }
 }
