@@ -12,7 +12,7 @@ mkdir -p "$t/aars" "$t/classes" "$t/test-classes/com/android/tools" "$t/generate
 # unpack LIST DEST: each AAR of the class path LIST, its classes.jar and libs/*.jar into DEST
 unpack() {
     [ -s "$1" ] || return 0
-    tr ':' '\n' < "$1" | while read -r aar; do
+    tr ':' '\n' < "$1" | while read -r aar || [ -n "$aar" ]; do
         [ -n "$aar" ] || continue
         d=$t/aars/$(basename "$aar" .aar)
         if [ ! -f "$d/.done" ]; then
@@ -45,7 +45,7 @@ apk=$t/app-res.apk
 args=(-S "$root/src/main/res")
 pkgs=()
 if [ -s "$t/aars-main.txt" ]; then
-    while read -r aar; do
+    while read -r aar || [ -n "$aar" ]; do
         [ -n "$aar" ] || continue
         d=$t/aars/$(basename "$aar" .aar)
         [ -d "$d/res" ] && args+=(-S "$d/res")

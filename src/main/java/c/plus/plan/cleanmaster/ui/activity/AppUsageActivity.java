@@ -6,8 +6,6 @@ import app.dispatch.ActivityResultCallback2;
 import app.ui.observers.LifecycleActivity;
 
 import tabs.TabSelectedListener;
-import tabs.TabViewHolder;
-import tabs.TabViewPagerMediator;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,15 +13,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.measurement.e0_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
@@ -43,22 +42,22 @@ public class AppUsageActivity extends LifecycleActivity {
      * the two known paths keep their current text. Requires onCreate to have set the adapter
      * first.
      */
-    public final void updateTab(TabViewHolder viewHolder, int position, boolean selected) {
+    public final void updateTab(TabLayout.Tab viewHolder, int position, boolean selected) {
         PagerAdapter pagerAdapter = this.adapter;
-        if (viewHolder != null && viewHolder.itemView != null) {
+        if (viewHolder != null && viewHolder.getCustomView() != null) {
             String str = (String) pagerAdapter.pageKeys.get(position);
-            TextView view = viewHolder.itemView.findViewById(R.id.tv);
+            TextView view = viewHolder.getCustomView().findViewById(R.id.tv);
             if ("/fragment/app/launch".equals(str)) {
-                view.setText(g_2.e().getString(R.string.app_launch));
+                view.setText(Utils.getApp().getString(R.string.app_launch));
             } else if ("/fragment/screen/time".equals(str)) {
-                view.setText(g_2.e().getString(R.string.screen_time));
+                view.setText(Utils.getApp().getString(R.string.screen_time));
             }
             if (selected) {
-                view.setTextColor(g_2.e().getResources().getColor(R.color.black));
-                viewHolder.itemView.setBackgroundResource(R.drawable.bg_item_app_usage);
+                view.setTextColor(Utils.getApp().getResources().getColor(R.color.black));
+                viewHolder.getCustomView().setBackgroundResource(R.drawable.bg_item_app_usage);
             } else {
-                view.setTextColor(g_2.e().getResources().getColor(R.color.gray));
-                viewHolder.itemView.setBackground(null);
+                view.setTextColor(Utils.getApp().getResources().getColor(R.color.gray));
+                viewHolder.getCustomView().setBackground(null);
             }
         }
     }
@@ -68,15 +67,15 @@ public class AppUsageActivity extends LifecycleActivity {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_app_usage, null, false);
         int id = R.id.pager;
-        ViewPager2 viewPager2 = (ViewPager2) k0_2.a(id, inflate);
+        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, id);
         if (viewPager2 != null) {
             id = R.id.tab;
-            TabLayout tabLayout = (TabLayout) k0_2.a(id, inflate);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, id);
             if (tabLayout != null) {
                 id = R.id.title;
                 // The title view is only checked for presence, not kept. Any missing view falls
                 // through to the exception that names it.
-                if (((TitleView) k0_2.a(id, inflate)) != null) {
+                if (((TitleView) ViewBindings.findChildViewById(inflate, id)) != null) {
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     this.binding = new e0_2(linearLayout, viewPager2, tabLayout);
                     setContentView(linearLayout);
@@ -93,7 +92,7 @@ public class AppUsageActivity extends LifecycleActivity {
                     ((ViewPager2) this.binding.u).setUserInputEnabled(false);
                     ((TabLayout) this.binding.v).addOnTabSelectedListener(this.tabSelectedListener);
                     e0_2 activityAppUsageBinding = this.binding;
-                    new TabViewPagerMediator((TabLayout) activityAppUsageBinding.v, (ViewPager2) activityAppUsageBinding.u, new ActivityResultCallback2(this, 19)).attach();
+                    new TabLayoutMediator((TabLayout) activityAppUsageBinding.v, (ViewPager2) activityAppUsageBinding.u, new ActivityResultCallback2(this, 19)).attach();
                     return;
                 }
             }

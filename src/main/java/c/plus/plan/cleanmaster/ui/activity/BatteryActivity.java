@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import app.ui.observers.LifecycleActivity;
 
+import androidx.viewbinding.ViewBindings;
+
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
 import binding.BatteryViewBinding;
 
@@ -34,31 +35,31 @@ public class BatteryActivity extends LifecycleActivity {
         // Each required view is fetched in turn. The first missing one skips to the matching throw
         // at the end, which names it. The charge_fail, charge_type, ll, speed, title and tv views
         // are checked but not stored.
-        LinearLayout linearLayout = (LinearLayout) k0_2.a(R.id.charge, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.charge);
         if (linearLayout != null) {
-            if (((TextView) k0_2.a(R.id.charge_fail, inflate)) != null) {
-                if (((TextView) k0_2.a(R.id.charge_type, inflate)) != null) {
-                    TextView textView = (TextView) k0_2.a(R.id.health, inflate);
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.charge_fail)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.charge_type)) != null) {
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.health);
                     if (textView != null) {
-                        TextView textView2 = (TextView) k0_2.a(R.id.hour, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour);
                         if (textView2 != null) {
-                            if (((LinearLayout) k0_2.a(R.id.ll, inflate)) != null) {
-                                TextView textView3 = (TextView) k0_2.a(R.id.mah, inflate);
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll)) != null) {
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mah);
                                 if (textView3 != null) {
-                                    TextView textView4 = (TextView) k0_2.a(R.id.min, inflate);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.min);
                                     if (textView4 != null) {
-                                        TextView textView5 = (TextView) k0_2.a(R.id.percent, inflate);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.percent);
                                         if (textView5 != null) {
-                                            TextView textView6 = (TextView) k0_2.a(R.id.power_adapter, inflate);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.power_adapter);
                                             if (textView6 != null) {
-                                                if (((TextView) k0_2.a(R.id.speed, inflate)) != null) {
-                                                    TextView textView7 = (TextView) k0_2.a(R.id.temp, inflate);
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.speed)) != null) {
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.temp);
                                                     if (textView7 != null) {
-                                                        if (((TitleView) k0_2.a(R.id.title, inflate)) != null) {
-                                                            if (((TextView) k0_2.a(R.id.tv, inflate)) != null) {
-                                                                TextView textView8 = (TextView) k0_2.a(R.id.type, inflate);
+                                                        if (((TitleView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv)) != null) {
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.type);
                                                                 if (textView8 != null) {
-                                                                    TextView textView9 = (TextView) k0_2.a(R.id.vol, inflate);
+                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.vol);
                                                                     if (textView9 != null) {
                                                                         // Root of the layout. It is passed to setContentView
                                                                         // only once every required view has been found.
@@ -79,7 +80,7 @@ public class BatteryActivity extends LifecycleActivity {
                                                                         // A null receiver just returns the last sticky
                                                                         // battery broadcast without registering anything, so
                                                                         // there is nothing to unregister.
-                                                                        Intent batteryIntent = g_2.e().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+                                                                        Intent batteryIntent = Utils.getApp().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
                                                                         int intExtra = batteryIntent.getIntExtra("level", -1);
                                                                         int intExtra2 = batteryIntent.getIntExtra("scale", -1);
                                                                         // Converted to float so the ratio is not integer
@@ -98,7 +99,7 @@ public class BatteryActivity extends LifecycleActivity {
                                                                         ((TextView) this.binding.min).setText(String.valueOf(i % 60));
                                                                         // A second sticky snapshot, read for the detailed
                                                                         // fields.
-                                                                        Intent registerReceiver = g_2.e().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+                                                                        Intent registerReceiver = Utils.getApp().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
                                                                         int intExtra3 = registerReceiver.getIntExtra("status", -1);
                                                                         int intExtra4 = registerReceiver.getIntExtra("health", -1);
                                                                         intExtra = registerReceiver.getIntExtra("level", -1);

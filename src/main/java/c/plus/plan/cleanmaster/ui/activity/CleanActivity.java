@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.view.SizeView;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.consent_sdk.c_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 import com.zyao89.view.zloading.ZLoadingView;
 
 import app.adapter.JunkExpandableAdapter;
@@ -54,35 +54,35 @@ public class CleanActivity extends LifecycleActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        g_2.m(this, getResources().getColor(R.color.white));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
         super.onCreate(savedInstanceState);
 
         // `id` always holds the most recent lookup, so the exception at the end names the view
         // that came back null.
         View view = getLayoutInflater().inflate(R.layout.activity_clean, null, false);
         int id = R.id.btn;
-        Button button = (Button) k0_2.a(id, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.loading;
-            ZLoadingView loading = (ZLoadingView) k0_2.a(id, view);
+            ZLoadingView loading = (ZLoadingView) ViewBindings.findChildViewById(view, id);
             if (loading != null) {
                 id = R.id.rv;
-                RecyclerView rv = (RecyclerView) k0_2.a(id, view);
+                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (rv != null) {
                     id = R.id.scan;
-                    LottieAnimationView scan = (LottieAnimationView) k0_2.a(id, view);
+                    LottieAnimationView scan = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                     if (scan != null) {
                         id = R.id.title;
-                        TitleView title = (TitleView) k0_2.a(id, view);
+                        TitleView title = (TitleView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             id = R.id.trash_size;
-                            SizeView trashSize = (SizeView) k0_2.a(id, view);
+                            SizeView trashSize = (SizeView) ViewBindings.findChildViewById(view, id);
                             if (trashSize != null) {
                                 id = R.id.tv_desc;
-                                TextView tvDesc = (TextView) k0_2.a(id, view);
+                                TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvDesc != null) {
                                     id = R.id.tv_percent;
-                                    TextView tvPercent = (TextView) k0_2.a(id, view);
+                                    TextView tvPercent = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvPercent != null) {
                                         // The inflated root of activity_clean must be a
                                         // ConstraintLayout, or this cast throws.
@@ -92,7 +92,7 @@ public class CleanActivity extends LifecycleActivity {
                                         setContentView(root);
                                         viewModel = (JunkViewModel) getViewModel(JunkViewModel.class);
 
-                                        g_2.a((TitleView) binding.e);
+                                        BarUtils.addMarginTopEqualStatusBarHeight((TitleView) binding.e);
                                         adapter = new RecentAdapter();
 
                                         // Sections are added in the order sortedCategories
@@ -113,7 +113,7 @@ public class CleanActivity extends LifecycleActivity {
                                             }
                                         }
 
-                                        ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(1));
+                                        ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(this, 1, false));
                                         ((RecyclerView) binding.c).setAdapter(adapter);
 
                                         // 自动循环刷新UI台
@@ -125,7 +125,7 @@ public class CleanActivity extends LifecycleActivity {
                                         ((Button) binding.a).setOnClickListener(new ClickHandler(this, 7));
 
                                         // 启动扫描
-                                        x_2.a(4, new CleanScanTask(viewModel, 0));
+                                        ThreadUtils.executeByFixed(4, new CleanScanTask(viewModel, 0));
                                         // Returning here skips the exception, which is reached
                                         // only when some lookup above gave null.
                                         return;
@@ -151,7 +151,7 @@ public class CleanActivity extends LifecycleActivity {
             timer.cancel();
             timer = null;
         }
-        ((LottieAnimationView) binding.d_3).c();
+        ((LottieAnimationView) binding.d_3).cancelAnimation();
     }
 
     public final CallbackAdapter itemClickListener = new CallbackAdapter(this, 18);

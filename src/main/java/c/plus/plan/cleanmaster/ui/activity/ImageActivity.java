@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.cleanup.FeatureRegistry;
 
@@ -23,13 +24,15 @@ import c.plus.plan.cleanmaster.ui.view.TitleView;
 import c.plus.plan.common.ui.view.TextDialog;
 import c.plus.plan.common.ui.view.TextDialogVO;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
+import com.didi.drouter.api.DRouter;
 import com.google.android.gms.internal.ads.qz;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.mlkit_vision_common.b9_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
 import app.adapter.FileAdapter;
 import app.clean.viewmodel.AppViewModel;
@@ -42,8 +45,6 @@ import app.ui.observers.LifecycleActivity;
 import app.ui.observers.MediaLoadTask;
 import app.ui.observers.UiUpdateObserver;
 
-import route.RouteBuilder;
-import route.Router2;
 
 import junk.scan.CacheFile;
 
@@ -80,47 +81,47 @@ public class ImageActivity extends LifecycleActivity implements View.OnClickList
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        g_2.m(this, getResources().getColor(R.color.white));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
         super.onCreate(savedInstanceState);
 
         View view = getLayoutInflater().inflate(R.layout.activity_image, null, false);
         // `id` always holds the most recent lookup, so the exception at the end names the view
         // that came back null.
         int id = R.id.all;
-        CheckBox all = (CheckBox) k0_2.a(id, view);
+        CheckBox all = (CheckBox) ViewBindings.findChildViewById(view, id);
         if (all != null) {
             id = R.id.bottom;
-            LinearLayout bottom = (LinearLayout) k0_2.a(id, view);
+            LinearLayout bottom = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (bottom != null) {
                 id = R.id.cancel;
-                TextView cancel = (TextView) k0_2.a(id, view);
+                TextView cancel = (TextView) ViewBindings.findChildViewById(view, id);
                 if (cancel != null) {
                     id = R.id.compress;
-                    LinearLayout compress = (LinearLayout) k0_2.a(id, view);
+                    LinearLayout compress = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (compress != null) {
                         id = R.id.count;
-                        TextView count = (TextView) k0_2.a(id, view);
+                        TextView count = (TextView) ViewBindings.findChildViewById(view, id);
                         if (count != null) {
                             id = R.id.delete;
-                            LinearLayout delete = (LinearLayout) k0_2.a(id, view);
+                            LinearLayout delete = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (delete != null) {
                                 id = R.id.edit;
-                                TextView edit = (TextView) k0_2.a(id, view);
+                                TextView edit = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (edit != null) {
                                     id = R.id.edit_title;
-                                    FrameLayout editTitle = (FrameLayout) k0_2.a(id, view);
+                                    FrameLayout editTitle = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                     if (editTitle != null) {
                                         id = R.id.rv;
-                                        RecyclerView rv = (RecyclerView) k0_2.a(id, view);
+                                        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                         if (rv != null) {
                                             id = R.id.share;
-                                            LinearLayout share = (LinearLayout) k0_2.a(id, view);
+                                            LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (share != null) {
                                                 id = R.id.title;
-                                                FrameLayout title = (FrameLayout) k0_2.a(id, view);
+                                                FrameLayout title = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                 if (title != null) {
                                                     id = R.id.title_view;
-                                                    TitleView titleView = (TitleView) k0_2.a(id, view);
+                                                    TitleView titleView = (TitleView) ViewBindings.findChildViewById(view, id);
                                                     if (titleView != null) {
                                                         // The inflated root of activity_image must be a
                                                         // LinearLayout, or this cast throws.
@@ -138,8 +139,8 @@ public class ImageActivity extends LifecycleActivity implements View.OnClickList
                                                             imageData = (ImageViewData) intent.getParcelableExtra("extra.image.page.data");
                                                         }
 
-                                                        g_2.a((FrameLayout) binding.k);
-                                                        g_2.a((FrameLayout) binding.h);
+                                                        BarUtils.addMarginTopEqualStatusBarHeight((FrameLayout) binding.k);
+                                                        BarUtils.addMarginTopEqualStatusBarHeight((FrameLayout) binding.h);
                                                         if (imageData != null) {
                                                             ((TitleView) binding.l).setTitle(imageData.path);
                                                         }
@@ -147,17 +148,17 @@ public class ImageActivity extends LifecycleActivity implements View.OnClickList
                                                         adapter = new RecentAdapter();
                                                         ((RecyclerView) binding.i).setAdapter(adapter);
                                                         // The column count is an integer quotient. For
-                                                        // example, if g_2.g() gives 1080 and g_2.d(110)
+                                                        // example, if ScreenUtils.getScreenWidth() gives 1080 and SizeUtils.dp2px(110)
                                                         // gives 330, there are 3 columns.
-                                                        int maxSpan = g_2.g() / g_2.d(110);
-                                                        GridLayoutManager layoutManager = new GridLayoutManager(maxSpan);
+                                                        int maxSpan = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(110);
+                                                        GridLayoutManager layoutManager = new GridLayoutManager(this, maxSpan);
                                                         // The span lookup and the spacing decoration get the
                                                         // same maxSpan, so span sizes and spacing agree on
                                                         // the column count.
-                                                        layoutManager.g = new GridSpanLookup(maxSpan, DEFAULT_VALUE, this);
+                                                        layoutManager.setSpanSizeLookup(new GridSpanLookup(maxSpan, DEFAULT_VALUE, this));
                                                         ((RecyclerView) binding.i).setLayoutManager(layoutManager);
                                                         ((RecyclerView) binding.i).addItemDecoration(
-                                                                new GridSpacingItemDecoration(maxSpan, g_2.d(2), true));
+                                                                new GridSpacingItemDecoration(maxSpan, SizeUtils.dp2px(2), true));
 
                                                         ((TextView) binding.g).setOnClickListener(this);
                                                         ((TextView) binding.c).setOnClickListener(this);
@@ -170,7 +171,7 @@ public class ImageActivity extends LifecycleActivity implements View.OnClickList
                                                         // activity as owner.
                                                         if (imageData != null) {
                                                             ResultLiveData result = new ResultLiveData();
-                                                            x_2.a(4, new MediaLoadTask(imageData, result, 3));
+                                                            ThreadUtils.executeByFixed(4, new MediaLoadTask(imageData, result, 3));
                                                             result.observe(this, new UiUpdateObserver(this, 0));
                                                         }
                                                         return;
@@ -250,8 +251,8 @@ public class ImageActivity extends LifecycleActivity implements View.OnClickList
                     FileAdapter adapter = (FileAdapter) this.adapter.getSection(i);
                     adapter.showCheckboxes = true;
                     GroupHolder holder = this.adapter.getGroupHolder(adapter);
-                    holder.invalidate();
-                    holder.notifyChanged();
+                    holder.refreshHeader();
+                    holder.refreshItems();
                 }
             }
 
@@ -265,8 +266,8 @@ public class ImageActivity extends LifecycleActivity implements View.OnClickList
                     FileAdapter adapter = (FileAdapter) this.adapter.getSection(i);
                     adapter.showCheckboxes = false;
                     GroupHolder holder = this.adapter.getGroupHolder(adapter);
-                    holder.invalidate();
-                    holder.notifyChanged();
+                    holder.refreshHeader();
+                    holder.refreshItems();
                 }
             }
 
@@ -281,11 +282,9 @@ public class ImageActivity extends LifecycleActivity implements View.OnClickList
             } else {
                 // The selected files travel through FeatureRegistry, not the route. Only the
                 // preview flag goes in the route extras.
-                FeatureRegistry.setFeatureAndItems(Feature.ID.IMAGE_COMPRESSION, selectedItems);
+                FeatureRegistry.addFeature(Feature.ID.IMAGE_COMPRESSION, selectedItems);
 
-                RouteBuilder builder = Router2.build("/activity/image/compress");
-                builder.extras.putBoolean("extra.compress.show.preview", true);
-                ((Router2) builder.router).navigate(null);
+                DRouter.build("/activity/image/compress").putExtra("extra.compress.show.preview", true).start(null);
             }
 
         } else if (id == R.id.delete) {
@@ -320,10 +319,10 @@ public class ImageActivity extends LifecycleActivity implements View.OnClickList
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : selectedItems) {
                     CacheFile file = (CacheFile) obj;
-                    // Each CacheFile.id is appended to the external images content URI, so it must
+                    // Each CacheFile.fileId is appended to the external images content URI, so it must
                     // be a MediaStore image row id.
                     arrayList.add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            file.id));
+                            file.fileId));
                 }
                 b9_2.c(this, arrayList);
             }

@@ -6,13 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
 import navigation.FeatureClickListener;
 
@@ -42,11 +43,11 @@ public class ImageCategoryActivity extends LifecycleActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_image_category, null, false);
         int id = R.id.rv;
-        RecyclerView rv = (RecyclerView) k0_2.a(id, view);
+        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (rv != null) {
             id = R.id.title;
             // The title view only has to be present. It is not kept in the binding.
-            if (k0_2.a(id, view) != null) {
+            if (ViewBindings.findChildViewById(view, id) != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new ActivityImageCategoryBinding(root, rv);
                 setContentView(root);
@@ -57,9 +58,9 @@ public class ImageCategoryActivity extends LifecycleActivity {
                 adapter.thumbSize = 150;
                 // Columns are an integer quotient. For example, 1080 / 340 gives 3. The same count
                 // goes to the layout manager and the spacing decoration.
-                int maxSpan = g_2.g() / g_2.d(170);
-                int spacing = g_2.d(20);
-                GridLayoutManager layoutManager = new GridLayoutManager(maxSpan);
+                int maxSpan = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(170);
+                int spacing = SizeUtils.dp2px(20);
+                GridLayoutManager layoutManager = new GridLayoutManager(this, maxSpan);
                 ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
                 ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingItemDecoration(maxSpan, spacing, true));
                 ((RecyclerView) binding.recyclerView).setAdapter(adapter);
@@ -67,7 +68,7 @@ public class ImageCategoryActivity extends LifecycleActivity {
                 // The result holder exists before the task starts, and the observer is registered
                 // right after with this activity as owner.
                 ResultLiveData result = new ResultLiveData();
-                x_2.a(4, new MediaLoadTask2(result, 0));
+                ThreadUtils.executeByFixed(4, new MediaLoadTask2(result, 0));
                 result.observe(this, new UiUpdateObserver(this, 1));
                 return;
             }

@@ -13,9 +13,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.ImageCompressAdapter;
 import app.cleanup.FeatureRegistry;
@@ -25,7 +27,6 @@ import app.ui.observers.ImageCompressResultHandler;
 import app.ui.observers.LifecycleActivity;
 import app.ui.observers.MediaLoadTask;
 
-import c.ResultLauncher;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.model.Feature;
 import c.plus.plan.cleanmaster.model.ProcessResult;
@@ -35,19 +36,18 @@ import c.plus.plan.common.ui.view.TextDialogVO;
 
 import callbacks.FeatureItem;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
+import com.didi.drouter.api.DRouter;
 import com.google.android.gms.internal.ads.bb0;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import compression.ImageCompressor;
 
 import imagesource.PathSource;
 
-import routing.Router2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class ImageCompressActivity extends LifecycleActivity implements View.OnC
     public static final int DEFAULT_VALUE = 0;
     public AnimatableTransform binding;
     public ImageCompressAdapter adapter;
-    public ResultLauncher launcher;
+    public ActivityResultLauncher<Intent> launcher;
 
     public int quality = 70;
     public String cacheDirPath;
@@ -81,11 +81,11 @@ public class ImageCompressActivity extends LifecycleActivity implements View.OnC
         activity.getClass();
         FeatureRegistry.feature = null;
         FeatureRegistry.items.clear();
-        FeatureRegistry.extraItems.clear();
+        FeatureRegistry.backlog.clear();
         ProcessResult processResult = new ProcessResult(Feature.ID.IMAGE_COMPRESSION);
         processResult.size = savedSize;
         processResult.count = count;
-        ((Router2) Router2.build("/activity/result").putExtra("extra.result", processResult)).start(null);
+        DRouter.build("/activity/result").putExtra("extra.result", processResult).start(null);
         // This goes through the overridden finish(), so the compression cache is emptied here too.
         activity.finish();
     }
@@ -93,7 +93,7 @@ public class ImageCompressActivity extends LifecycleActivity implements View.OnC
     @Override
     public final void finish() {
         // Empty the compression cache directory, stopping at the first entry that cannot be removed.
-        File dir = e.g(cacheDirPath);
+        File dir = FileUtils.getFileByPath(cacheDirPath);
         // A missing or non-directory path leaves nothing to clear, but the activity still
         // finishes.
         if (dir != null && dir.exists() && dir.isDirectory()) {
@@ -104,7 +104,7 @@ public class ImageCompressActivity extends LifecycleActivity implements View.OnC
                 for (File child : files) {
                     // Entries that are neither plain files nor directories are skipped, not
                     // treated as failures.
-                    if (child.isFile() ? !child.delete() : child.isDirectory() && !e.f(child)) {
+                    if (child.isFile() ? !child.delete() : child.isDirectory() && !FileUtils.delete(child)) {
                         break;
                     }
                 }
@@ -120,7 +120,7 @@ public class ImageCompressActivity extends LifecycleActivity implements View.OnC
      */
     public final void showPreview(CacheFile file) {
         selectedImage = file;
-        x_2.a(5, new MediaLoadTask(0, this, file));
+        ThreadUtils.executeByFixed(5, new MediaLoadTask(0, this, file));
         String sizeText = Formatter.formatFileSize(this, file.size);
         ((TextView) binding.endOpacity).setText(sizeText);
         ImageCompressor compressor = new ImageCompressor();
@@ -150,9 +150,7 @@ public class ImageCompressActivity extends LifecycleActivity implements View.OnC
         if (viewId == R.id.iv_back2) {
             finish();
         } else if (viewId == R.id.start) {
-            Router2 route = Router2.build("/activity/image/select");
-            route.resultLauncher = launcher;
-            route.start(this);
+            launcher.launch(new Intent(this, ImageSelectActivity.class));
         } else if (viewId != R.id.iv_old && viewId != R.id.iv_new) {
             if (viewId == R.id.compressor) {
                 TextDialog textDialog = new TextDialog();
@@ -177,53 +175,53 @@ public class ImageCompressActivity extends LifecycleActivity implements View.OnC
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_image_compress, null, false);
         int missingId = R.id.compressor;
-        Button button = (Button) k0_2.a(R.id.compressor, inflate);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.compressor);
         if (button != null) {
             missingId = R.id.is;
-            IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) k0_2.a(R.id.is, inflate);
+            IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(inflate, R.id.is);
             if (indicatorSeekBar != null) {
                 missingId = R.id.iv_back2;
-                ImageView imageView = (ImageView) k0_2.a(R.id.iv_back2, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back2);
                 if (imageView != null) {
                     missingId = R.id.iv_new;
-                    ImageView imageView2 = (ImageView) k0_2.a(R.id.iv_new, inflate);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_new);
                     if (imageView2 != null) {
                         missingId = R.id.iv_old;
-                        ImageView imageView3 = (ImageView) k0_2.a(R.id.iv_old, inflate);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_old);
                         if (imageView3 != null) {
                             missingId = R.id.ll_compressor;
-                            LinearLayout linearLayout = (LinearLayout) k0_2.a(R.id.ll_compressor, inflate);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_compressor);
                             if (linearLayout != null) {
                                 missingId = R.id.ll_preview;
-                                LinearLayout linearLayout2 = (LinearLayout) k0_2.a(R.id.ll_preview, inflate);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_preview);
                                 if (linearLayout2 != null) {
                                     missingId = R.id.ll_processing;
-                                    LinearLayout linearLayout3 = (LinearLayout) k0_2.a(R.id.ll_processing, inflate);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_processing);
                                     if (linearLayout3 != null) {
                                         missingId = R.id.ll_start;
-                                        ScrollView scrollView = (ScrollView) k0_2.a(R.id.ll_start, inflate);
+                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.ll_start);
                                         if (scrollView != null) {
                                             missingId = R.id.rv;
-                                            RecyclerView recyclerView = (RecyclerView) k0_2.a(R.id.rv, inflate);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv);
                                             if (recyclerView != null) {
                                                 missingId = R.id.start;
-                                                Button button2 = (Button) k0_2.a(R.id.start, inflate);
+                                                Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.start);
                                                 if (button2 != null) {
                                                     missingId = R.id.title;
-                                                    TitleView titleView = (TitleView) k0_2.a(R.id.title, inflate);
+                                                    TitleView titleView = (TitleView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                     if (titleView != null) {
                                                         missingId = R.id.tv_size_after;
-                                                        TextView textView = (TextView) k0_2.a(R.id.tv_size_after, inflate);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_size_after);
                                                         if (textView != null) {
                                                             missingId = R.id.tv_size_before;
-                                                            TextView textView2 = (TextView) k0_2.a(R.id.tv_size_before, inflate);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_size_before);
                                                             if (textView2 != null) {
                                                                 this.binding = new AnimatableTransform((FrameLayout) inflate, button, indicatorSeekBar, imageView, imageView2, imageView3, linearLayout, linearLayout2, linearLayout3, scrollView, recyclerView, button2, textView, textView2);
                                                                 setContentView(inflate);
                                                                 // finish() reads this same path. It is set before
                                                                 // any click listener is attached.
                                                                 cacheDirPath = getCacheDir() + "/compressor";
-                                                                e.d(e.g(cacheDirPath));
+                                                                FileUtils.createOrExistsDir(FileUtils.getFileByPath(cacheDirPath));
                                                                 ((ImageView) this.binding.matrixValues).setOnClickListener(this);
                                                                 ((Button) this.binding.skewMatrix).setOnClickListener(this);
                                                                 ((ImageView) this.binding.position).setOnClickListener(this);
@@ -234,15 +232,14 @@ public class ImageCompressActivity extends LifecycleActivity implements View.OnC
                                                                 // showPreview(images.get(0)) call below.
                                                                 compressAdapter.selectedPosition = 0;
                                                                 this.adapter = compressAdapter;
-                                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
                                                                 ((RecyclerView) this.binding.skewAngle).setLayoutManager(linearLayoutManager);
                                                                 ((RecyclerView) this.binding.skewAngle).setAdapter(this.adapter);
                                                                 this.adapter.setOnItemClickListener(new ImageCompressResultHandler(this));
                                                                 ((IndicatorSeekBar) this.binding.rotationMatrixB).setOnSeekChangeListener(new FeatureItem(this, 18));
                                                                 ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
                                                                 ImageCompressResultHandler resultHandler = new ImageCompressResultHandler(this);
-                                                                String requestKey = "activity_rq#" + C.getAndIncrement();
-                                                                launcher = D.d(requestKey, this, startActivityForResult, resultHandler);
+                                                                launcher = registerForActivityResult(startActivityForResult, resultHandler);
                                                                 Intent intent = getIntent();
                                                                 if (intent != null) {
                                                                     // If the intent or the extra is absent, preview
@@ -253,7 +250,7 @@ public class ImageCompressActivity extends LifecycleActivity implements View.OnC
                                                                 // when showPreview is true; otherwise it stays null.
                                                                 // When the check passes, the start scroll view is
                                                                 // hidden and the preview panel is shown.
-                                                                if (showPreview && g_2.k(images = FeatureRegistry.items)) {
+                                                                if (showPreview && CollectionUtils.isNotEmpty(images = FeatureRegistry.items)) {
                                                                     ((ScrollView) binding.skew).setVisibility(8);
                                                                     ((LinearLayout) binding.scale).setVisibility(0);
                                                                     ImageCompressAdapter adapter2 = adapter;

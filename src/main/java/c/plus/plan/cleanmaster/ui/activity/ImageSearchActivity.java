@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.FileInfoAdapter;
 import app.adapter.TagAdapter;
@@ -42,17 +43,19 @@ import c.plus.plan.common.ui.view.TextDialog;
 import c.plus.plan.common.ui.view.TextDialogVO;
 
 import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
+import com.didi.drouter.api.DRouter;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.gms.internal.measurement.y4_2;
 import com.google.android.gms.internal.mlkit_vision_common.b9_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
-import routing.RouteBuilder;
-import routing.Router2;
 
-import textutil.StringUtils;
 
 import java.util.ArrayList;
 
@@ -79,10 +82,10 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
      * at the observer in mode 1, while the initial load uses mode 0. A null str throws at trim().
      */
     public final void search(String str) {
-        View view = binding.inputField;
+        View view = binding.footerView;
         // getSystemService can return null, so the keyboard is hidden only when the manager
         // exists.
-        InputMethodManager inputMethodManager = (InputMethodManager) g_2.e().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) Utils.getApp().getSystemService("input_method");
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -91,7 +94,7 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
         // Leading and trailing spaces are removed, so "  cat " and "cat" run the same query.
         String trim = str.trim();
         ResultLiveData resultLiveData = new ResultLiveData();
-        x_2.a(4, new MediaLoadTask(trim, resultLiveData, 1));
+        ThreadUtils.executeByFixed(4, new MediaLoadTask(trim, resultLiveData, 1));
         resultLiveData.observe(this, new SearchResultObserver(this, 1));
     }
 
@@ -103,12 +106,12 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
      */
     public final void updateSelectionInfo() {
         if (imageAdapter.selectedPositions.isEmpty()) {
-            binding.footerView.setText(R.string.please_select);
+            binding.inputField.setText(R.string.please_select);
         } else {
-            String string = StringUtils.newBuilder(String.format(getResources().getString(R.string.select_item_count), Integer.valueOf(imageAdapter.selectedPositions.size())).concat(" ")).append((CharSequence) Formatter.formatShortFileSize(this, imageAdapter.getSelectedSize())).toString();
-            binding.footerView.setText(string);
+            String string = new StringBuilder(String.format(getResources().getString(R.string.select_item_count), Integer.valueOf(imageAdapter.selectedPositions.size())).concat(" ")).append((CharSequence) Formatter.formatShortFileSize(this, imageAdapter.getSelectedSize())).toString();
+            binding.inputField.setText(string);
         }
-        ((CheckBox) binding.actionButton).setChecked(imageAdapter.isAllSelected());
+        ((CheckBox) binding.titleView).setChecked(imageAdapter.isAllSelected());
     }
 
     @Override
@@ -117,8 +120,8 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
         // Entering select mode shows the selection bar and header and hides the normal bottom row.
         // The full rebind makes already visible cells draw their checkboxes.
         if (viewId == R.id.edit) {
-            binding.container.setVisibility(View.VISIBLE);
-            binding.header.setVisibility(View.VISIBLE);
+            binding.card.setVisibility(View.VISIBLE);
+            binding.actionButton.setVisibility(View.VISIBLE);
             ((LinearLayout) binding.divider).setVisibility(View.GONE);
             FileInfoAdapter imageAdapter2 = imageAdapter;
             imageAdapter2.selectMode = true;
@@ -126,7 +129,7 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
         } else if (viewId == R.id.cancel) {
             finish();
         } else if (viewId == R.id.all) {
-            if (((CheckBox) binding.actionButton).isChecked()) {
+            if (((CheckBox) binding.titleView).isChecked()) {
                 imageAdapter.selectAll(binding.primaryList);
             } else {
                 FileInfoAdapter imageAdapter3 = imageAdapter;
@@ -145,12 +148,10 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
             } else {
                 // The selection is handed to the compress screen through FeatureRegistry. That
                 // screen clears the registry when it reports its result.
-                FeatureRegistry.setFeatureAndItems(Feature.ID.IMAGE_COMPRESSION, imageAdapter.getSelectedItems());
-                RouteBuilder builder = Router2.build("/activity/image/compress");
+                FeatureRegistry.addFeature(Feature.ID.IMAGE_COMPRESSION, imageAdapter.getSelectedItems());
                 // Makes the compress screen open straight into preview with the first selected
                 // image.
-                builder.extras.putBoolean("extra.compress.show.preview", true);
-                ((Router2) builder.request).start(null);
+                DRouter.build("/activity/image/compress").putExtra("extra.compress.show.preview", true).start(null);
             }
         } else if (viewId == R.id.delete) {
             if (imageAdapter.selectedPositions.isEmpty()) {
@@ -179,9 +180,9 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
         } else if (viewId == R.id.cancel2) {
             // Leaving select mode restores the normal layout. Positions already in
             // selectedPositions are kept.
-            binding.container.setVisibility(View.GONE);
+            binding.card.setVisibility(View.GONE);
             ((LinearLayout) binding.divider).setVisibility(View.VISIBLE);
-            binding.header.setVisibility(View.GONE);
+            binding.actionButton.setVisibility(View.GONE);
             FileInfoAdapter imageAdapter2 = imageAdapter;
             imageAdapter2.selectMode = false;
             imageAdapter2.notifyDataSetChanged();
@@ -195,86 +196,86 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
         // Each missingId assignment comes before its lookup, so the final throw names the view
         // that was not found.
         int missingId = R.id.all;
-        CheckBox checkBox = (CheckBox) k0_2.a(R.id.all, inflate);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.all);
         // Breaking out of this labelled block reaches the generic throw below, which uses
         // missingId.
         views:
         {
             if (checkBox != null) {
                 missingId = R.id.bottom;
-                LinearLayout linearLayout = (LinearLayout) k0_2.a(R.id.bottom, inflate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottom);
                 if (linearLayout != null) {
                     missingId = R.id.cancel;
-                    TextView textView = (TextView) k0_2.a(R.id.cancel, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.cancel);
                     if (textView != null) {
                         missingId = R.id.cancel2;
-                        TextView textView2 = (TextView) k0_2.a(R.id.cancel2, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.cancel2);
                         if (textView2 != null) {
                             missingId = R.id.compress;
-                            LinearLayout linearLayout2 = (LinearLayout) k0_2.a(R.id.compress, inflate);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.compress);
                             if (linearLayout2 != null) {
                                 missingId = R.id.count;
-                                TextView textView3 = (TextView) k0_2.a(R.id.count, inflate);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.count);
                                 if (textView3 != null) {
                                     missingId = R.id.delete;
-                                    LinearLayout linearLayout3 = (LinearLayout) k0_2.a(R.id.delete, inflate);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.delete);
                                     if (linearLayout3 != null) {
                                         missingId = R.id.edit;
-                                        TextView textView4 = (TextView) k0_2.a(R.id.edit, inflate);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.edit);
                                         if (textView4 != null) {
                                             missingId = R.id.edit_title;
-                                            FrameLayout frameLayout = (FrameLayout) k0_2.a(R.id.edit_title, inflate);
+                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.edit_title);
                                             if (frameLayout != null) {
                                                 missingId = R.id.et;
-                                                EditText editText = (EditText) k0_2.a(R.id.et, inflate);
+                                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.et);
                                                 if (editText != null) {
                                                     missingId = R.id.no_data;
-                                                    View noDataView = k0_2.a(R.id.no_data, inflate);
+                                                    View noDataView = ViewBindings.findChildViewById(inflate, R.id.no_data);
                                                     if (noDataView != null) {
                                                         // The empty-state views are looked up inside
                                                         // noDataView with IDs from the common module, and
                                                         // childId is tracked separately for its own error.
                                                         int childId = c.plus.plan.common.R.id.iv;
-                                                        ImageView imageView = (ImageView) k0_2.a(c.plus.plan.common.R.id.iv, noDataView);
+                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(noDataView, c.plus.plan.common.R.id.iv);
                                                         if (imageView != null) {
                                                             childId = c.plus.plan.common.R.id.tv_empty;
-                                                            TextView textView5 = (TextView) k0_2.a(c.plus.plan.common.R.id.tv_empty, noDataView);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(noDataView, c.plus.plan.common.R.id.tv_empty);
                                                             if (textView5 != null) {
                                                                 ImageRecordStore firebaseLinkRecorder = new ImageRecordStore((LinearLayout) noDataView, imageView, textView5);
                                                                 missingId = R.id.recommend;
-                                                                LinearLayout linearLayout4 = (LinearLayout) k0_2.a(R.id.recommend, inflate);
+                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.recommend);
                                                                 if (linearLayout4 != null) {
                                                                     missingId = R.id.result;
-                                                                    FrameLayout frameLayout2 = (FrameLayout) k0_2.a(R.id.result, inflate);
+                                                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.result);
                                                                     if (frameLayout2 != null) {
                                                                         missingId = R.id.rv;
-                                                                        RecyclerView recyclerView = (RecyclerView) k0_2.a(R.id.rv, inflate);
+                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv);
                                                                         if (recyclerView != null) {
                                                                             missingId = R.id.rv_recommend;
-                                                                            RecyclerView recyclerView2 = (RecyclerView) k0_2.a(R.id.rv_recommend, inflate);
+                                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_recommend);
                                                                             if (recyclerView2 != null) {
                                                                                 missingId = R.id.select_count;
-                                                                                TextView textView6 = (TextView) k0_2.a(R.id.select_count, inflate);
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.select_count);
                                                                                 if (textView6 != null) {
                                                                                     missingId = R.id.share;
-                                                                                    LinearLayout linearLayout5 = (LinearLayout) k0_2.a(R.id.share, inflate);
+                                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.share);
                                                                                     if (linearLayout5 != null) {
                                                                                         missingId = R.id.title;
-                                                                                        LinearLayout linearLayout6 = (LinearLayout) k0_2.a(R.id.title, inflate);
+                                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.title);
                                                                                         if (linearLayout6 != null) {
                                                                                             this.binding = new ViewHolderViews((LinearLayout) inflate, checkBox, linearLayout, textView, textView2, linearLayout2, textView3, linearLayout3, textView4, frameLayout, editText, firebaseLinkRecorder, linearLayout4, frameLayout2, recyclerView, recyclerView2, textView6, linearLayout5, linearLayout6);
                                                                                             setContentView(inflate);
                                                                                             this.viewModel = (VideoViewModel) getViewModel(VideoViewModel.class);
-                                                                                            g_2.n(this.binding.inputField);
+                                                                                            KeyboardUtils.showSoftInput(this.binding.footerView);
                                                                                             this.recommendAdapter = new TagAdapter();
                                                                                             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-                                                                                            flexboxLayoutManager.C(0);
-                                                                                            this.binding.secondaryList.setLayoutManager(flexboxLayoutManager);
-                                                                                            this.binding.secondaryList.setAdapter(this.recommendAdapter);
+                                                                                            flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+                                                                                            this.binding.rightPanel.setLayoutManager(flexboxLayoutManager);
+                                                                                            this.binding.rightPanel.setAdapter(this.recommendAdapter);
                                                                                             this.recommendAdapter.setOnItemClickListener(new ActivityResultCallback2(this, 20));
-                                                                                            this.binding.inputField.addTextChangedListener(new SearchTextWatcher(this));
-                                                                                            this.binding.inputField.setOnTouchListener(new com.google.android.material.textfield.g_2(this, 2));
-                                                                                            this.binding.inputField.setOnEditorActionListener(new SearchEditorActionListener(this));
+                                                                                            this.binding.footerView.addTextChangedListener(new SearchTextWatcher(this));
+                                                                                            this.binding.footerView.setOnTouchListener(new com.google.android.material.textfield.g_2(this, 2));
+                                                                                            this.binding.footerView.setOnEditorActionListener(new SearchEditorActionListener(this));
                                                                                             FileInfoAdapter imageAdapter2 = new FileInfoAdapter();
                                                                                             this.imageAdapter = imageAdapter2;
                                                                                             // The list opens in browse mode, and select mode is
@@ -283,28 +284,28 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
                                                                                             this.binding.primaryList.setAdapter(imageAdapter2);
                                                                                             // Integer division drops the remainder, so 1080 /
                                                                                             // 342 gives 3 columns.
-                                                                                            int spanCount = g_2.g() / g_2.d(114.0f);
-                                                                                            int spacing = g_2.d(2.0f);
-                                                                                            GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+                                                                                            int spanCount = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(114.0f);
+                                                                                            int spacing = SizeUtils.dp2px(2.0f);
+                                                                                            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
                                                                                             this.binding.primaryList.setLayoutManager(gridLayoutManager);
                                                                                             this.imageAdapter.viewType = 0;
                                                                                             // Uses the same spanCount as the layout manager so
                                                                                             // the spacing lines up with the real columns.
                                                                                             this.binding.primaryList.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
                                                                                             this.imageAdapter.setOnItemClickListener(new CallbackAdapter(this, 20));
-                                                                                            this.binding.captionView.setOnClickListener(this);
+                                                                                            this.binding.header.setOnClickListener(this);
                                                                                             this.binding.titleView.setOnClickListener(this);
-                                                                                            this.binding.subtitleView.setOnClickListener(this);
-                                                                                            ((CheckBox) this.binding.actionButton).setOnClickListener(this);
+                                                                                            this.binding.titleLabel.setOnClickListener(this);
+                                                                                            this.binding.subtitleLabel.setOnClickListener(this);
                                                                                             this.binding.bottomBar.setOnClickListener(this);
                                                                                             this.binding.actionPanel.setOnClickListener(this);
-                                                                                            ((LinearLayout) this.binding.rightPanel).setOnClickListener(this);
+                                                                                            this.binding.valueView.setOnClickListener(this);
                                                                                             this.viewModel.getClass();
                                                                                             ResultLiveData resultLiveData = new ResultLiveData();
                                                                                             // Initial load when the screen opens. Its results go
                                                                                             // to the observer in mode 0, separate from the
                                                                                             // search path.
-                                                                                            x_2.a(4, new MediaLoadTask2(resultLiveData, 1));
+                                                                                            ThreadUtils.executeByFixed(4, new MediaLoadTask2(resultLiveData, 1));
                                                                                             resultLiveData.observe(this, new SearchResultObserver(this, 0));
                                                                                             return;
                                                                                         }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.FileInfoAdapter;
 import app.ui.observers.LifecycleActivity;
@@ -25,16 +26,16 @@ import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.model.Feature;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 
-import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
 import wrapper.ContentInfoWrapper;
 
-import text.StringUtils;
 
-import usage.AppUsageTimeViews;
+import views.AppUsageTimeViews;
 
 // 图片压缩选择
 @Router(path = "/activity/image/select")
@@ -56,19 +57,19 @@ public class ImageSelectActivity extends LifecycleActivity implements View.OnCli
         View view = getLayoutInflater().inflate(R.layout.activity_image_select, null, false);
         // Views are bound by hand; a missing one aborts with its resource name
         int missingId = R.id.all;
-        CheckBox allCheck = (CheckBox) k0_2.a(missingId, view);
+        CheckBox allCheck = (CheckBox) ViewBindings.findChildViewById(view, missingId);
         if (allCheck != null) {
             missingId = R.id.btn;
-            Button button = (Button) k0_2.a(missingId, view);
+            Button button = (Button) ViewBindings.findChildViewById(view, missingId);
             if (button != null) {
                 missingId = R.id.loading;
-                LinearLayout loading = (LinearLayout) k0_2.a(missingId, view);
+                LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                 if (loading != null) {
                     missingId = R.id.rv;
-                    RecyclerView recyclerView = (RecyclerView) k0_2.a(missingId, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                     if (recyclerView != null) {
                         missingId = R.id.title;
-                        if ((TitleView) k0_2.a(missingId, view) != null) {
+                        if ((TitleView) ViewBindings.findChildViewById(view, missingId) != null) {
                             FrameLayout root = (FrameLayout) view;
                             binding = new AppUsageTimeViews(root, allCheck, button, loading, recyclerView, 20);
                             setContentView(root);
@@ -83,11 +84,11 @@ public class ImageSelectActivity extends LifecycleActivity implements View.OnCli
                             // Integer division drops any remainder, so only whole columns fit. For
                             // example, 1080 / 342 gives 3. If the divisor is larger than the
                             // dividend, column is 0.
-                            int column = g_2.g() / g_2.d(114.0F);
-                            int space = g_2.d(4.0F);
+                            int column = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(114.0F);
+                            int space = SizeUtils.dp2px(4.0F);
                             // The same column value also goes to the spacing decoration below.
                             // Change both together, or the spacing will not match the span count.
-                            GridLayoutManager manager = new GridLayoutManager(column);
+                            GridLayoutManager manager = new GridLayoutManager(this, column);
                             ((RecyclerView) binding.listView).setLayoutManager(manager);
                             adapter.viewType = 0;
                             ((RecyclerView) binding.listView).addItemDecoration(new GridSpacingItemDecoration(column, space, true));
@@ -97,7 +98,7 @@ public class ImageSelectActivity extends LifecycleActivity implements View.OnCli
                             ResultLiveData liveData = new ResultLiveData();
                             // The load is submitted through x_2.a and publishes into liveData. The
                             // observer below is where this screen reacts to the results.
-                            x_2.a(4, new MediaLoadTask(2, viewModel, liveData));
+                            ThreadUtils.executeByFixed(4, new MediaLoadTask(2, viewModel, liveData));
                             liveData.observe(this, new UiUpdateObserver(this, 2));
                             return;
                         }
@@ -120,7 +121,7 @@ public class ImageSelectActivity extends LifecycleActivity implements View.OnCli
         } else {
             String replace = String.format(getResources().getString(R.string.compress_select_item), adapter.selectedPositions.size());
             String size = Formatter.formatShortFileSize(this, adapter.getSelectedSize());
-            String content = StringUtils.newBuilder(replace + " ").append(size).toString();
+            String content = new StringBuilder(replace + " ").append(size).toString();
             ((Button) binding.buttonView).setText(content);
         }
         ((CheckBox) binding.checkView).setChecked(adapter.isAllSelected());
@@ -137,7 +138,7 @@ public class ImageSelectActivity extends LifecycleActivity implements View.OnCli
                 adapter.selectAll((RecyclerView) binding.listView);
             } else {
                 adapter.selectedPositions.clear();
-                adapter.updateChecked((RecyclerView) binding.listView, false);
+                adapter.setCheckedRecursive((RecyclerView) binding.listView, false);
             }
             refreshState();
         } else if (id == R.id.btn) {
@@ -149,7 +150,7 @@ public class ImageSelectActivity extends LifecycleActivity implements View.OnCli
                 // The chosen items travel through FeatureRegistry, not the result Intent.
                 // RESULT_OK carries no data, so the caller must read the registry. Registering has
                 // to happen before finish.
-                FeatureRegistry.setFeatureAndItems(Feature.ID.IMAGE_COMPRESSION, adapter.getSelectedItems());
+                FeatureRegistry.addFeature(Feature.ID.IMAGE_COMPRESSION, adapter.getSelectedItems());
                 setResult(Activity.RESULT_OK);
                 finish();
             }

@@ -5,10 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.FileGroupAdapter;
 import app.clean.viewmodel.FileTypeViewModel;
@@ -22,10 +23,10 @@ import c.plus.plan.cleanmaster.ui.view.SizeView;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 import com.zyao89.view.zloading.ZLoadingView;
 
 import action.ItemClickAction;
@@ -48,38 +49,38 @@ public class LargeActivity extends LifecycleActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        g_2.m(this, getResources().getColor(R.color.white));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
 
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_large, null, false);
         // Views are bound by hand; a missing one aborts with its resource name
         int missingId = R.id.loading;
-        ZLoadingView loadingView = (ZLoadingView) k0_2.a(missingId, view);
+        ZLoadingView loadingView = (ZLoadingView) ViewBindings.findChildViewById(view, missingId);
         if (loadingView != null) {
             missingId = R.id.rv;
-            RecyclerView recyclerView = (RecyclerView) k0_2.a(missingId, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (recyclerView != null) {
                 missingId = R.id.scan;
-                LottieAnimationView scanView = (LottieAnimationView) k0_2.a(missingId, view);
+                LottieAnimationView scanView = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
                 if (scanView != null) {
                     missingId = R.id.title;
-                    TitleView titleView = (TitleView) k0_2.a(missingId, view);
+                    TitleView titleView = (TitleView) ViewBindings.findChildViewById(view, missingId);
                     if (titleView != null) {
                         missingId = R.id.trash_size;
-                        SizeView sizeView = (SizeView) k0_2.a(missingId, view);
+                        SizeView sizeView = (SizeView) ViewBindings.findChildViewById(view, missingId);
                         if (sizeView != null) {
                             missingId = R.id.tv_desc;
-                            TextView descView = (TextView) k0_2.a(missingId, view);
+                            TextView descView = (TextView) ViewBindings.findChildViewById(view, missingId);
                             if (descView != null) {
                                 missingId = R.id.tv_percent;
-                                TextView percentView = (TextView) k0_2.a(missingId, view);
+                                TextView percentView = (TextView) ViewBindings.findChildViewById(view, missingId);
                                 if (percentView != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     binding = new LargeBinding(root, loadingView, recyclerView, scanView, titleView, sizeView, descView, percentView);
                                     setContentView(root);
                                     viewModel = (FileTypeViewModel) getViewModel(FileTypeViewModel.class);
 
-                                    g_2.a((TitleView) binding.titleView);
+                                    BarUtils.addMarginTopEqualStatusBarHeight((TitleView) binding.titleView);
 
                                     adapter = new FileGroupAdapter();
                                     // The items are assigned before the adapter is attached, so
@@ -87,15 +88,15 @@ public class LargeActivity extends LifecycleActivity {
                                     adapter.items = FileTypeViewModel.sortedFileTypes();
                                     ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
-                                    a0 divider = new a0(this);
+                                    DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
                                     ((RecyclerView) binding.recyclerView).addItemDecoration(divider);
 
                                     // A span count of 1 matches the single-column linear layout
                                     // set below. Only the spacing value of 33 is variable here.
-                                    int padding = g_2.d(33.0F);
+                                    int padding = SizeUtils.dp2px(33.0F);
                                     ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingItemDecoration(1, padding, false));
 
-                                    LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                                    LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                                     ((RecyclerView) binding.recyclerView).setLayoutManager(manager);
 
                                     adapter.setOnItemClickListener(new ItemClickAction(4));
@@ -106,8 +107,8 @@ public class LargeActivity extends LifecycleActivity {
                                     timer = new Timer();
                                     timer.schedule(new DelayedTask(this, 1), 500L, 500L);
 
-                                    q_2 liveData = new q_2();
-                                    x_2.a(4, new MediaLoadTask(4, viewModel, liveData));
+                                    MutableLiveData liveData = new MutableLiveData();
+                                    ThreadUtils.executeByFixed(4, new MediaLoadTask(4, viewModel, liveData));
                                     return;
                                 }
                             }
@@ -131,6 +132,6 @@ public class LargeActivity extends LifecycleActivity {
             timer.cancel();
             timer = null;
         }
-        ((LottieAnimationView) binding.scanView).c();
+        ((LottieAnimationView) binding.scanView).cancelAnimation();
     }
 }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.FileInfoAdapter;
 import app.clean.viewmodel.ThumbnailViewModel;
@@ -27,12 +28,11 @@ import c.plus.plan.cleanmaster.ui.view.TitleView;
 import c.plus.plan.common.ui.view.TextDialog;
 import c.plus.plan.common.ui.view.TextDialogVO;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.ads.bb0;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
-import text.StringUtils;
 
 import java.util.HashMap;
 
@@ -56,16 +56,16 @@ public class LargeFileListActivity extends LifecycleActivity implements View.OnC
         View view = layoutInflater.inflate(R.layout.activity_large_file_list, null, false);
         // Views are bound by hand; a missing one aborts with its resource name
         int missingId = R.id.all;
-        CheckBox allCheck = (CheckBox) k0_2.a(missingId, view);
+        CheckBox allCheck = (CheckBox) ViewBindings.findChildViewById(view, missingId);
         if (allCheck != null) {
             missingId = R.id.btn;
-            Button button = (Button) k0_2.a(missingId, view);
+            Button button = (Button) ViewBindings.findChildViewById(view, missingId);
             if (button != null) {
                 missingId = R.id.rv;
-                RecyclerView recyclerView = (RecyclerView) k0_2.a(missingId, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                 if (recyclerView != null) {
                     missingId = R.id.title;
-                    TitleView titleView = (TitleView) k0_2.a(missingId, view);
+                    TitleView titleView = (TitleView) ViewBindings.findChildViewById(view, missingId);
                     if (titleView != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new EventLogger(root, allCheck, button, recyclerView, titleView);
@@ -80,26 +80,26 @@ public class LargeFileListActivity extends LifecycleActivity implements View.OnC
 
                         adapter = new FileInfoAdapter();
                         adapter.selectMode = true;
-                        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+                        ((RecyclerView) binding.tertiary).setAdapter(adapter);
 
                         // Categories other than IMAGE and VIDEO use viewType 1 in one column with
                         // spacing 10. Decoration and layout manager must agree on the span count
                         // of 1.
                         if (fileType != FileCategory.IMAGE && fileType != FileCategory.VIDEO) {
-                            int spec = g_2.d(10.0F);
-                            GridLayoutManager manager = new GridLayoutManager(1);
-                            ((RecyclerView) binding.recyclerView).setLayoutManager(manager);
-                            ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingItemDecoration(1, spec, true));
+                            int spec = SizeUtils.dp2px(10.0F);
+                            GridLayoutManager manager = new GridLayoutManager(this, 1);
+                            ((RecyclerView) binding.tertiary).setLayoutManager(manager);
+                            ((RecyclerView) binding.tertiary).addItemDecoration(new GridSpacingItemDecoration(1, spec, true));
                             adapter.viewType = 1;
                         } else {
                             adapter.viewType = 0;
                             // Integer division keeps only whole columns. For example, 1080 / 336
                             // gives 3, and a divisor larger than the dividend gives 0.
-                            int column = g_2.g() / g_2.d(112.0F);
-                            int space = g_2.d(2.0F);
-                            GridLayoutManager manager = new GridLayoutManager(column);
-                            ((RecyclerView) binding.recyclerView).setLayoutManager(manager);
-                            ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingItemDecoration(column, space, true));
+                            int column = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(112.0F);
+                            int space = SizeUtils.dp2px(2.0F);
+                            GridLayoutManager manager = new GridLayoutManager(this, column);
+                            ((RecyclerView) binding.tertiary).setLayoutManager(manager);
+                            ((RecyclerView) binding.tertiary).addItemDecoration(new GridSpacingItemDecoration(column, space, true));
                         }
 
                         // The static thumbnails map is read directly. When it is null or has no
@@ -109,10 +109,10 @@ public class LargeFileListActivity extends LifecycleActivity implements View.OnC
                         CategoryGroup group = groups != null ? (CategoryGroup) groups.get(fileType) : null;
                         if (group != null) {
                             adapter.items = group.children;
-                            ((TitleView) binding.titleView).setTitle(group.title);
+                            ((TitleView) binding.quaternary).setTitle(group.title);
                         }
-                        ((CheckBox) binding.checkAll).setOnClickListener(this);
-                        ((Button) binding.button).setOnClickListener(this);
+                        ((CheckBox) binding.primary).setOnClickListener(this);
+                        ((Button) binding.secondary).setOnClickListener(this);
 
                         adapter.setOnItemClickListener(new WrappedDelegate(this));
                         // Runs once at the end so the button text and the checkbox match the
@@ -134,14 +134,14 @@ public class LargeFileListActivity extends LifecycleActivity implements View.OnC
      */
     public final void refreshState() {
         if (adapter.selectedPositions.isEmpty()) {
-            ((Button) binding.button).setText(R.string.please_select);
+            ((Button) binding.secondary).setText(R.string.please_select);
         } else {
             String replace = String.format(getResources().getString(R.string.clear_select_item), adapter.selectedPositions.size());
             String size = Formatter.formatShortFileSize(this, adapter.getSelectedSize());
-            String content = StringUtils.newBuilder(replace + " ").append(size).toString();
-            ((Button) binding.button).setText(content);
+            String content = new StringBuilder(replace + " ").append(size).toString();
+            ((Button) binding.secondary).setText(content);
         }
-        ((CheckBox) binding.checkAll).setChecked(adapter.isAllSelected());
+        ((CheckBox) binding.primary).setChecked(adapter.isAllSelected());
     }
 
     @Override
@@ -150,12 +150,12 @@ public class LargeFileListActivity extends LifecycleActivity implements View.OnC
         if (id == R.id.all) {
             // The CheckBox has already toggled before onClick, so isChecked is the state just
             // chosen.
-            boolean check = ((CheckBox) binding.checkAll).isChecked();
+            boolean check = ((CheckBox) binding.primary).isChecked();
             if (check) {
-                adapter.selectAll((RecyclerView) binding.recyclerView);
+                adapter.selectAll((RecyclerView) binding.tertiary);
             } else {
                 adapter.selectedPositions.clear();
-                adapter.updateChecked((RecyclerView) binding.recyclerView, false);
+                adapter.setCheckedRecursive((RecyclerView) binding.tertiary, false);
             }
             refreshState();
         } else if (id == R.id.btn) {

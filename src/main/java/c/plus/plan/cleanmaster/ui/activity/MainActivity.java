@@ -2,9 +2,7 @@ package c.plus.plan.cleanmaster.ui.activity;
 
 import app.dispatch.ActivityResultCallback2;
 
-import tabs.TabViewHolder;
 import tabs.TabSelectedListener;
-import tabs.TabViewPagerMediator;
 
 import android.Manifest;
 import android.content.Intent;
@@ -18,17 +16,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.o0_2;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 
 import com.anythink.interstitial.api.ATInterstitialAutoAd;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
+import com.didi.drouter.api.DRouter;
 import com.google.android.gms.ads.nonagon.signalgeneration.m_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 import com.google.android.gms.internal.mlkit_vision_label_bundled.ca_2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.tencent.mmkv.MMKV;
 
 import app.ui.observers.LifecycleActivity;
@@ -38,8 +39,6 @@ import app.bridge.CallbackAdapter;
 import imageloader.ImageLoaderConfig;
 
 import app.adapter.PagerAdapter;
-
-import router.Router2;
 
 import java.util.ArrayList;
 
@@ -70,16 +69,16 @@ public class MainActivity extends LifecycleActivity {
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        g_2.m(this, getResources().getColor(R.color.white));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
 
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // Views are bound by hand; a missing one aborts with its resource name
         int missingId = R.id.pager;
-        ViewPager2 viewPager = (ViewPager2) k0_2.a(missingId, view);
+        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, missingId);
         if (viewPager != null) {
             missingId = R.id.tab;
-            TabLayout tabLayout = (TabLayout) k0_2.a(missingId, view);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, missingId);
             if (tabLayout != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 binding = new ImageLoaderConfig(root, viewPager, tabLayout);
@@ -100,7 +99,7 @@ public class MainActivity extends LifecycleActivity {
                 tabList.add("/fragment/ai/photo");
                 tabList.add("/fragment/recent");
 
-                pagerAdapter.pages = tabList;
+                pagerAdapter.pageKeys = tabList;
                 ((ViewPager2) binding.viewPager).setAdapter(pagerAdapter);
                 ((ViewPager2) binding.viewPager).setUserInputEnabled(false);
 
@@ -112,7 +111,7 @@ public class MainActivity extends LifecycleActivity {
                 }
 
                 ((TabLayout) binding.tabLayout).addOnTabSelectedListener(tabListener);
-                new TabViewPagerMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager, new ActivityResultCallback2(this, 21)).attach();
+                new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager, new ActivityResultCallback2(this, 21)).attach();
 
                 // Registered with this activity as lifecycle owner, so the dispatcher drops the
                 // callback once the activity is destroyed.
@@ -129,13 +128,9 @@ public class MainActivity extends LifecycleActivity {
                 // On Android 13 and later without notification permission, a request is made and
                 // the shortcut branch below is skipped for this launch. That branch runs only
                 // below 13 or when the permission is already held.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !o_2.b(Manifest.permission.POST_NOTIFICATIONS)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionUtils.isGranted(Manifest.permission.POST_NOTIFICATIONS)) {
                     String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-                    o_2 request = new o_2();
-                    request.a = permissions;
-                    o_2.h = request;
-                    request.b = new CallbackAdapter(this, 21);
-                    request.d();
+                    PermissionUtils.permission(permissions).callback(new CallbackAdapter(this, 21)).request();
                 } else {
                     ca_2.a(this);
                     m_2 shortcutUtil = new m_2("show.desktop.launch.clean", false);
@@ -150,8 +145,8 @@ public class MainActivity extends LifecycleActivity {
                 ScanResultViewModel viewModel = (ScanResultViewModel) getViewModel(ScanResultViewModel.class);
                 // The privacy screen is opened on every onCreate until "agree.policy" reads true.
                 // This screen has already finished its own setup underneath it.
-                if (!MMKV.i().b("agree.policy")) {
-                    Router2.build("/activity/privacy").start(null);
+                if (!MMKV.defaultMMKV().decodeBool("agree.policy")) {
+                    DRouter.build("/activity/privacy").start(null);
                 }
                 return;
             }
@@ -172,12 +167,12 @@ public class MainActivity extends LifecycleActivity {
             String tab = intent.getStringExtra("extra.main.tab");
             targetTab = tab;
             if (TextUtils.equals(targetTab, "/fragment/ai/photo")) {
-                TabViewHolder holder = ((TabLayout) binding.tabLayout).f(1);
+                TabLayout.Tab holder = ((TabLayout) binding.tabLayout).getTabAt(1);
                 if (holder != null) {
                     holder.select();
                 }
             } else if (TextUtils.equals(targetTab, "/fragment/recent")) {
-                TabViewHolder holder = ((TabLayout) binding.tabLayout).f(2);
+                TabLayout.Tab holder = ((TabLayout) binding.tabLayout).getTabAt(2);
                 if (holder != null) {
                     holder.select();
                 }
@@ -191,37 +186,37 @@ public class MainActivity extends LifecycleActivity {
      * and paths outside the three are left unchanged. The index must be within pages, or the list
      * lookup throws IndexOutOfBoundsException.
      */
-    public final void updateTabView(TabViewHolder holder, int index, boolean isSelect) {
-        if (holder != null && holder.customView != null) {
-            String path = (String) pagerAdapter.pages.get(index);
-            ImageView icon = (ImageView) holder.customView.findViewById(R.id.iv);
-            TextView label = (TextView) holder.customView.findViewById(R.id.tv);
+    public final void updateTabView(TabLayout.Tab holder, int index, boolean isSelect) {
+        if (holder != null && holder.getCustomView() != null) {
+            String path = (String) pagerAdapter.pageKeys.get(index);
+            ImageView icon = (ImageView) holder.getCustomView().findViewById(R.id.iv);
+            TextView label = (TextView) holder.getCustomView().findViewById(R.id.tv);
             if (isSelect) {
                 if ("/fragment/main".equals(path)) {
-                    label.setText(g_2.e().getString(R.string.tab_home));
+                    label.setText(Utils.getApp().getString(R.string.tab_home));
                     icon.setImageResource(R.drawable.ic_tab_main_s);
-                    label.setTextColor(g_2.e().getResources().getColor(R.color.blue));
+                    label.setTextColor(Utils.getApp().getResources().getColor(R.color.blue));
                 } else if ("/fragment/recent".equals(path)) {
-                    label.setText(g_2.e().getString(R.string.tab_recent));
+                    label.setText(Utils.getApp().getString(R.string.tab_recent));
                     icon.setImageResource(R.drawable.ic_tab_recent_s);
-                    label.setTextColor(g_2.e().getResources().getColor(R.color.blue));
+                    label.setTextColor(Utils.getApp().getResources().getColor(R.color.blue));
                 } else if ("/fragment/ai/photo".equals(path)) {
-                    label.setText(g_2.e().getString(R.string.tab_ai_photo));
+                    label.setText(Utils.getApp().getString(R.string.tab_ai_photo));
                     icon.setImageResource(R.drawable.ic_tab_ai_photo_s);
-                    label.setTextColor(g_2.e().getResources().getColor(R.color.blue));
+                    label.setTextColor(Utils.getApp().getResources().getColor(R.color.blue));
                 }
             } else if ("/fragment/main".equals(path)) {
-                label.setText(g_2.e().getString(R.string.tab_home));
+                label.setText(Utils.getApp().getString(R.string.tab_home));
                 icon.setImageResource(R.drawable.ic_tab_main);
-                label.setTextColor(g_2.e().getResources().getColor(R.color.black));
+                label.setTextColor(Utils.getApp().getResources().getColor(R.color.black));
             } else if ("/fragment/recent".equals(path)) {
-                label.setText(g_2.e().getString(R.string.tab_recent));
+                label.setText(Utils.getApp().getString(R.string.tab_recent));
                 icon.setImageResource(R.drawable.ic_tab_recent);
-                label.setTextColor(g_2.e().getResources().getColor(R.color.black));
+                label.setTextColor(Utils.getApp().getResources().getColor(R.color.black));
             } else if ("/fragment/ai/photo".equals(path)) {
-                label.setText(g_2.e().getString(R.string.tab_ai_photo));
+                label.setText(Utils.getApp().getString(R.string.tab_ai_photo));
                 icon.setImageResource(R.drawable.ic_tab_ai_photo);
-                label.setTextColor(g_2.e().getResources().getColor(R.color.black));
+                label.setTextColor(Utils.getApp().getResources().getColor(R.color.black));
             }
         }
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.NetworkUsageAdapter;
 import app.clean.viewmodel.CleanViewModel2;
@@ -23,7 +24,6 @@ import c.plus.plan.cleanmaster.ui.view.TitleView;
 import c.plus.plan.common.ui.view.LoadingDialog;
 
 import com.didi.drouter.annotation.Router;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
 import listener.ContentInfoWrapper;
 
@@ -41,7 +41,7 @@ public class NetworkFlowActivity extends LifecycleActivity {
      */
     public int selectedRange = DEFAULT_INDEX;
 
-    private static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Shows the loading dialog, then asks the view model for records in selectedRange. Each call
@@ -61,26 +61,26 @@ public class NetworkFlowActivity extends LifecycleActivity {
         // id is set before each lookup, so the exception below names the first view that is
         // missing.
         int id = R.id.mobile;
-        TextView mobile = (TextView) k0_2.a(id, view);
+        TextView mobile = (TextView) ViewBindings.findChildViewById(view, id);
         if (mobile != null) {
             id = R.id.month;
             // The three range buttons are only checked for presence. They are not kept in the
             // binding, and the radio group's listener handles them.
-            if ((RadioButton) k0_2.a(id, view) != null) {
+            if ((RadioButton) ViewBindings.findChildViewById(view, id) != null) {
                 id = R.id.recent_24hours;
-                if ((RadioButton) k0_2.a(id, view) != null) {
+                if ((RadioButton) ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.recent_30days;
-                    if ((RadioButton) k0_2.a(id, view) != null) {
+                    if ((RadioButton) ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.rg;
-                        RadioGroup group = (RadioGroup) k0_2.a(id, view);
+                        RadioGroup group = (RadioGroup) ViewBindings.findChildViewById(view, id);
                         if (group != null) {
                             id = R.id.rv;
-                            RecyclerView recyclerView = (RecyclerView) k0_2.a(id, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 id = R.id.title;
-                                if ((TitleView) k0_2.a(id, view) != null) {
+                                if ((TitleView) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.wifi;
-                                    TextView wifi = (TextView) k0_2.a(id, view);
+                                    TextView wifi = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (wifi != null) {
                                         LinearLayout root = (LinearLayout) view;
                                         // Binding slots: secondary is the radio group and tertiary

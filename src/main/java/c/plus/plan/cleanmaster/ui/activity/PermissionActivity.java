@@ -7,28 +7,25 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.bridge.CallbackAdapter;
 import app.holder.WrappedDelegate;
 import app.ui.observers.PermissionCallback;
 
-import c.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.view.ManageFilePermissionDialog;
 import c.plus.plan.common.ui.view.TextDialog;
 import c.plus.plan.common.ui.view.TextDialogVO;
 
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.o_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
+import com.didi.drouter.api.DRouter;
 import com.google.android.gms.internal.mlkit_vision_common.c9_2;
 
-import router.RouteBuilder;
-import router.Router2;
 
 import listener.ContentInfoWrapper;
 
@@ -36,7 +33,7 @@ import listener.ContentInfoWrapper;
  * 权限申请的Activity
  */
 @Router(path = "/activity/permission")
-public class PermissionActivity extends m_2 {
+public class PermissionActivity extends AppCompatActivity {
     /**
      * Intent extra holding the permission type. Types 1 to 4 are handled; any other value shows
      * nothing and the activity stays open.
@@ -49,15 +46,10 @@ public class PermissionActivity extends m_2 {
     public ManageFilePermissionDialog manageFileDialog;
 
     /**
-     * Starts this activity through the router with the given type. The launcher attached to the
-     * request receives the result.
+     * Starts this activity with the given type through the launcher, which receives the result.
      */
-    public static void launch(Context context, int type, PermissionLauncher launcher) {
-        RouteBuilder builder = Router2.route("/activity/permission");
-        builder.extras.putInt(EXTRA_KEY_PERMISSION, type);
-        Router2 request = (Router2) builder.request;
-        request.launcher = launcher;
-        request.navigate(context);
+    public static void launch(Context context, int type, ActivityResultLauncher<Intent> launcher) {
+        launcher.launch(new Intent(context, PermissionActivity.class).putExtra(EXTRA_KEY_PERMISSION, type));
     }
 
     /**
@@ -114,25 +106,17 @@ public class PermissionActivity extends m_2 {
         } else if (3 == permissionType) {
             // Type 3 only navigates away. This activity is not finished here, and onResume does
             // not check this type.
-            Router2.route("/activity/accessibility/permission").navigate(null);
+            DRouter.build("/activity/accessibility/permission").start(null);
         } else if (4 == permissionType) {
             // 图片/视频存储权限
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 String[] permissions = new String[]{
                         Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES};
-                o_2 request = new o_2();
-                request.a = permissions;
-                o_2.h = request;
-                request.b = new CallbackAdapter(this, 22);
-                request.d();
+                PermissionUtils.permission(permissions).callback(new CallbackAdapter(this, 22)).request();
             } else {
                 String[] permissions = new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                o_2 request = new o_2();
-                request.a = permissions;
-                o_2.h = request;
-                request.b = new ContentInfoWrapper(this, 21);
-                request.d();
+                PermissionUtils.permission(permissions).callback(new ContentInfoWrapper(this, 21)).request();
             }
         }
     }
@@ -162,14 +146,10 @@ public class PermissionActivity extends m_2 {
                     // When the check fails, a toast is shown and the activity stays open, so the
                     // user can try again.
                     int resId = R.string.permission_app_usage_reject;
-                    g0_2 toast = g0_2.a();
-                    toast.b = 17;
-                    toast.c = 0;
-                    toast.d = 0;
-                    toast.a = "dark";
+                    ToastUtils.getDefaultMaker().setGravity(17, 0, 0).setMode("dark");
                     String text;
                     try {
-                        text = g_2.e().getString(resId);
+                        text = Utils.getApp().getString(resId);
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
                         text = String.valueOf(resId);
@@ -181,7 +161,7 @@ public class PermissionActivity extends m_2 {
                     } else if (text.length() != 0) {
                         message = text;
                     }
-                    x_2.c(new b0_2(g0_2.f, message, 1));
+                    ToastUtils.showLong(message);
                 }
             } else if (2 == permissionType) {
                 if (c9_2.a()) {
@@ -191,14 +171,10 @@ public class PermissionActivity extends m_2 {
                     finishWithOk();
                 } else {
                     int resId = R.string.permission_manage_file_reject;
-                    g0_2 toast = g0_2.a();
-                    toast.b = 17;
-                    toast.c = 0;
-                    toast.d = 0;
-                    toast.a = "dark";
+                    ToastUtils.getDefaultMaker().setGravity(17, 0, 0).setMode("dark");
                     String text;
                     try {
-                        text = g_2.e().getString(resId);
+                        text = Utils.getApp().getString(resId);
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
                         text = String.valueOf(resId);
@@ -208,7 +184,7 @@ public class PermissionActivity extends m_2 {
                     } else if (text.length() != 0) {
                         message = text;
                     }
-                    x_2.c(new b0_2(g0_2.f, message, 1));
+                    ToastUtils.showLong(message);
                 }
             }
         }

@@ -6,16 +6,17 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.observers.BackCallback;
 import app.ui.observers.PrivacyClickListener;
+
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 
 import com.didi.drouter.annotation.Router;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
 import views.AppUsageTimeViews;
 
+import base.BackPressCallback;
 import base.BaseActivity;
 
 /**
@@ -36,15 +37,15 @@ public class PrivacyActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);
         // id follows each lookup, so the exception names the first missing view.
         int id = R.id.agreement;
-        TextView agreement = (TextView) k0_2.a(id, view);
+        TextView agreement = (TextView) ViewBindings.findChildViewById(view, id);
         if (agreement != null) {
             // The root FrameLayout goes into the binding twice, in the first and third slots.
             FrameLayout root = (FrameLayout) view;
             id = R.id.ll_agree_pp;
-            LinearLayout llAgreePp = (LinearLayout) k0_2.a(id, view);
+            LinearLayout llAgreePp = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llAgreePp != null) {
                 id = R.id.policy;
-                TextView policy = (TextView) k0_2.a(id, view);
+                TextView policy = (TextView) ViewBindings.findChildViewById(view, id);
                 if (policy != null) {
                     binding = new AppUsageTimeViews(root, agreement, root, llAgreePp, policy, 21);
                     setContentView(root);
@@ -55,7 +56,7 @@ public class PrivacyActivity extends BaseActivity {
 
                     // Registered against this activity's lifecycle, so the dispatcher drops the
                     // callback when the activity is destroyed.
-                    BackCallback callback = new BackCallback(true, 0);
+                    BackPressCallback callback = new BackPressCallback(true, 0);
                     getOnBackPressedDispatcher().addCallback(this, callback);
                     return;
                 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.activity.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.clean.viewmodel.ProcessViewModel;
 import app.ui.observers.DelayedTask;
@@ -21,10 +22,9 @@ import c.plus.plan.cleanmaster.ui.view.RoundProgressBar;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
 import java.util.Timer;
 
@@ -41,33 +41,33 @@ public class ProcessActivity extends LifecycleActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and before the content view is set.
-        g_2.m(this, getResources().getColor(R.color.white));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
 
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_process, null, false);
         int id = R.id.lav;
-        LottieAnimationView lav = (LottieAnimationView) k0_2.a(id, view);
+        LottieAnimationView lav = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (lav != null) {
             id = R.id.progress;
-            RoundProgressBar progress = (RoundProgressBar) k0_2.a(id, view);
+            RoundProgressBar progress = (RoundProgressBar) ViewBindings.findChildViewById(view, id);
             if (progress != null) {
                 id = R.id.title;
-                TitleView title = (TitleView) k0_2.a(id, view);
+                TitleView title = (TitleView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     id = R.id.tv;
-                    TextView tv = (TextView) k0_2.a(id, view);
+                    TextView tv = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tv != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         binding = new EventLogger(root, lav, progress, title, tv);
                         setContentView(root);
                         viewModel = (ProcessViewModel) getViewModel(ProcessViewModel.class);
 
-                        g_2.a((TitleView) binding.tertiary);
+                        BarUtils.addMarginTopEqualStatusBarHeight((TitleView) binding.tertiary);
                         // The feature is read once at creation. Later changes to
-                        // FeatureRegistry.currentFeature do not affect this screen.
-                        feature = FeatureRegistry.currentFeature;
+                        // FeatureRegistry.feature do not affect this screen.
+                        feature = FeatureRegistry.feature;
                         // Posted with a 300 ms delay, so it runs after onCreate has returned.
-                        l0_2.f(new k_2(this, 21), 300L);
+                        ThreadUtils.runOnUiThreadDelayed(new k_2(this, 21), 300L);
                         timer = new Timer();
                         // First run at 500 ms, then every 500 ms. TimerTask runs on the Timer's
                         // own thread, not the main thread.
@@ -90,6 +90,6 @@ public class ProcessActivity extends LifecycleActivity {
             timer.cancel();
             timer = null;
         }
-        ((LottieAnimationView) binding.primary).c();
+        ((LottieAnimationView) binding.primary).cancelAnimation();
     }
 }

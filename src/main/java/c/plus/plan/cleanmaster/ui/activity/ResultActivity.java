@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.o0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import animation.value.EventLogger;
 
@@ -33,13 +34,15 @@ import c.plus.plan.cleanmaster.ui.view.TitleView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.anythink.interstitial.api.ATInterstitialAutoAd;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
+import com.didi.drouter.api.DRouter;
 import com.google.android.gms.internal.mlkit_vision_common.b9_2;
 import com.tencent.mmkv.MMKV;
 
-import router.Router2;
 
 import junk.scan.JunkItem;
 import junk.scan.ScanScope;
@@ -70,23 +73,23 @@ public class ResultActivity extends LifecycleActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        g_2.m(this, getResources().getColor(R.color.white));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
 
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_result, null, false);
         int id = R.id.rv;
-        RecyclerView rv = (RecyclerView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
+        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (rv != null) {
             id = R.id.scan;
-            if ((LottieAnimationView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view) != null) {
+            if ((LottieAnimationView) ViewBindings.findChildViewById(view, id) != null) {
                 id = R.id.title;
-                TitleView title = (TitleView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
+                TitleView title = (TitleView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     id = R.id.trash_size;
-                    SizeView trashSize = (SizeView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
+                    SizeView trashSize = (SizeView) ViewBindings.findChildViewById(view, id);
                     if (trashSize != null) {
                         id = R.id.tv;
-                        TextView tv = (TextView) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
+                        TextView tv = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tv != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             binding = new EventLogger(root, rv, title, trashSize, tv);
@@ -100,7 +103,7 @@ public class ResultActivity extends LifecycleActivity {
                                 result = (ProcessResult) intent.getParcelableExtra("extra.result");
                             }
 
-                            g_2.a((TitleView) binding.secondary);
+                            BarUtils.addMarginTopEqualStatusBarHeight((TitleView) binding.secondary);
                             // Without a result or feature, the list, back handling, result
                             // launcher and rating prompt are all skipped, but the screen still
                             // opens.
@@ -149,23 +152,23 @@ public class ResultActivity extends LifecycleActivity {
                                 ScanScope scope = ScanScope.STORAGE;
                                 list.add(new JunkItem(Feature.ID.IMAGE_COMPRESSION,
                                         R.drawable.ic_feature_main_list_img_compress,
-                                        g_2.e().getResources().getString(R.string.feature_image_compression),
-                                        g_2.e().getResources().getString(R.string.feature_desc_image_compression),
+                                        Utils.getApp().getResources().getString(R.string.feature_image_compression),
+                                        Utils.getApp().getResources().getString(R.string.feature_desc_image_compression),
                                         scope));
                                 list.add(new JunkItem(Feature.ID.SIMILAR_IMAGES,
                                         R.drawable.ic_feature_main_list_similar_images,
-                                        g_2.e().getResources().getString(R.string.feature_similar_images),
-                                        g_2.e().getResources().getString(R.string.feature_desc_similar_images),
+                                        Utils.getApp().getResources().getString(R.string.feature_similar_images),
+                                        Utils.getApp().getResources().getString(R.string.feature_desc_similar_images),
                                         scope));
                                 list.add(new JunkItem(Feature.ID.SCREENSHOT,
                                         R.drawable.ic_feature_main_list_screenshot,
-                                        g_2.e().getResources().getString(R.string.feature_screenshot),
-                                        g_2.e().getResources().getString(R.string.feature_desc_screenshot),
+                                        Utils.getApp().getResources().getString(R.string.feature_screenshot),
+                                        Utils.getApp().getResources().getString(R.string.feature_desc_screenshot),
                                         scope));
                                 list.add(new JunkItem(Feature.ID.BATTERY,
                                         R.drawable.ic_feature_main_list_battery,
-                                        g_2.e().getResources().getString(R.string.feature_battery),
-                                        g_2.e().getResources().getString(R.string.feature_desc_battery)));
+                                        Utils.getApp().getResources().getString(R.string.feature_battery),
+                                        Utils.getApp().getResources().getString(R.string.feature_desc_battery)));
                                 adapter.items = list;
 
                                 RecyclerView.LayoutManager lm = new LinearLayoutManager(this,
@@ -173,7 +176,7 @@ public class ResultActivity extends LifecycleActivity {
                                 ((RecyclerView) binding.primary).setLayoutManager(lm);
                                 ((RecyclerView) binding.primary).setAdapter(adapter);
                                 ((RecyclerView) binding.primary)
-                                        .addItemDecoration(new GridSpacingItemDecoration(1, g_2.d(28f), false));
+                                        .addItemDecoration(new GridSpacingItemDecoration(1, SizeUtils.dp2px(28f), false));
                                 adapter.setOnItemClickListener(itemClickListener);
 
                                 ((TitleView) binding.secondary).setOnBackClickListener(new ActivityCallback(this));
@@ -187,7 +190,7 @@ public class ResultActivity extends LifecycleActivity {
                                         new ActivityResultContracts.StartActivityForResult(),
                                         new ActivityCallback(this));
                                 // 展示五星好评，每隔三十天展示一次
-                                long timestamp = MMKV.i().f("show.market.comment.at");
+                                long timestamp = MMKV.defaultMMKV().decodeLong("show.market.comment.at");
                                 // Long arithmetic is needed here: 30 × 24 × 60 × 60 × 1000 =
                                 // 2,592,000,000 ms, which is above the int maximum of
                                 // 2,147,483,647.
@@ -229,7 +232,7 @@ public class ResultActivity extends LifecycleActivity {
      * overridePendingTransition(0, 0) turns off each close animation.
      */
     public static void finishAllExceptMain() {
-        for (Activity activity : (LinkedList<Activity>) k0_2.z.c()) {
+        for (Activity activity : (LinkedList<Activity>) ActivityUtils.getActivityList()) {
             if (activity.getClass().equals(MainActivity.class)) {
                 continue;
             }
@@ -247,50 +250,50 @@ public class ResultActivity extends LifecycleActivity {
             return;
         }
 
-        switch (pendingItem.featureId) {
+        switch (pendingItem.id) {
             case LARGE:
-                Router2.route("/activity/large")
-                        .navigate(null);
+                DRouter.build("/activity/large")
+                        .start(null);
                 break;
 
             case CLEAN:
-                Router2.route("/activity/clean")
-                        .navigate(null);
+                DRouter.build("/activity/clean")
+                        .start(null);
                 break;
 
             case IMAGE_COMPRESSION:
-                Router2.route("/activity/image/compress")
-                        .navigate(null);
+                DRouter.build("/activity/image/compress")
+                        .start(null);
                 break;
 
             case SIMILAR_IMAGES:
-                Router2.route("/activity/similar/image")
-                        .navigate(null);
+                DRouter.build("/activity/similar/image")
+                        .start(null);
                 break;
 
             case APP:
-                Router2.route("/activity/app/usage")
-                        .navigate(null);
+                DRouter.build("/activity/app/usage")
+                        .start(null);
                 break;
 
             case BATTERY:
-                Router2.route("/activity/battery")
-                        .navigate(null);
+                DRouter.build("/activity/battery")
+                        .start(null);
                 break;
 
             case FLOW:
-                Router2.route("/activity/network/flow")
-                        .navigate(null);
+                DRouter.build("/activity/network/flow")
+                        .start(null);
                 break;
 
             // The screenshot page opens at position 2, with the item's label passed as the path.
             case SCREENSHOT:
                 ImageViewData data = new ImageViewData();
                 data.position = 2;
-                data.path = pendingItem.label;
-                ((Router2) Router2.route("/activity/image")
-                        .withExtra("extra.image.page.data", data))
-                        .navigate(null);
+                data.path = pendingItem.title;
+                DRouter.build("/activity/image")
+                        .putExtra("extra.image.page.data", data)
+                        .start(null);
                 break;
 
             // Reopens MainActivity explicitly within this package and selects the AI photo tab
@@ -299,7 +302,7 @@ public class ResultActivity extends LifecycleActivity {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setClass(this, MainActivity.class);
                 i.putExtra("extra.main.tab", "/fragment/ai/photo");
-                i.setPackage(g_2.e().getPackageName());
+                i.setPackage(Utils.getApp().getPackageName());
                 startActivity(i);
                 break;
 

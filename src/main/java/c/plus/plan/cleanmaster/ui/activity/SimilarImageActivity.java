@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.SimilarImageAdapter;
 import app.ui.observers.DelayedTask;
@@ -18,10 +19,9 @@ import app.ui.observers.LifecycleActivity;
 import app.bridge.CallbackAdapter;
 import app.player.GridSpacingItemDecoration;
 import dispatch.ContentInfoWrapper;
-import group.RecentAdapter;
+import section.RecentAdapter;
 import app.listener.ClickHandler;
 import junk.scan.CacheFile;
-import text.StringUtils;
 import app.clean.viewmodel.CleanScanTask;
 import app.clean.viewmodel.GroupViewModel;
 
@@ -31,11 +31,12 @@ import c.plus.plan.cleanmaster.ui.view.SizeView;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.ads.hf;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 import com.zyao89.view.zloading.ZLoadingView;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public class SimilarImageActivity extends LifecycleActivity {
         long totalSize = 0;
         int count = 0;
         while (index < similarImageActivity.viewModel.groups.size()) {
-            SimilarImageAdapter similarImageAdapter = (SimilarImageAdapter) similarImageActivity.groupAdapter.getItem(index);
+            SimilarImageAdapter similarImageAdapter = (SimilarImageAdapter) similarImageActivity.groupAdapter.getSection(index);
             // A group with a null items list adds nothing.
             List list = similarImageAdapter.items;
             if (list != null) {
@@ -93,46 +94,46 @@ public class SimilarImageActivity extends LifecycleActivity {
         if (count == 0) {
             ((Button) similarImageActivity.binding.a).setText(R.string.please_select);
         } else {
-            ((Button) similarImageActivity.binding.a).setText(StringUtils.newBuilder(String.format(similarImageActivity.getResources().getString(R.string.clear_select_item), Integer.valueOf(count)).concat(" ")).append(Formatter.formatShortFileSize(similarImageActivity, totalSize)).toString());
+            ((Button) similarImageActivity.binding.a).setText(new StringBuilder(String.format(similarImageActivity.getResources().getString(R.string.clear_select_item), Integer.valueOf(count)).concat(" ")).append(Formatter.formatShortFileSize(similarImageActivity, totalSize)).toString());
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        g_2.m(this, getResources().getColor(R.color.white));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_similar_image, null, false);
         // Each lookup sets id first, so when one returns null the exception below names the view
         // that was missing.
         int id = R.id.all;
         // The all checkbox must exist, but it is not stored in the binding.
-        if ((CheckBox) k0_2.a(id, view) != null) {
+        if ((CheckBox) ViewBindings.findChildViewById(view, id) != null) {
             id = R.id.btn;
-            Button button = (Button) k0_2.a(id, view);
+            Button button = (Button) ViewBindings.findChildViewById(view, id);
             if (button != null) {
                 id = R.id.gbv;
-                GridBackgroundView gridBackground = (GridBackgroundView) k0_2.a(id, view);
+                GridBackgroundView gridBackground = (GridBackgroundView) ViewBindings.findChildViewById(view, id);
                 if (gridBackground != null) {
                     id = R.id.loading;
-                    ZLoadingView loading = (ZLoadingView) k0_2.a(id, view);
+                    ZLoadingView loading = (ZLoadingView) ViewBindings.findChildViewById(view, id);
                     if (loading != null) {
                         id = R.id.rv;
-                        RecyclerView rv = (RecyclerView) k0_2.a(id, view);
+                        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (rv != null) {
                             id = R.id.scan;
-                            LottieAnimationView scan = (LottieAnimationView) k0_2.a(id, view);
+                            LottieAnimationView scan = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                             if (scan != null) {
                                 id = R.id.title;
-                                TitleView title = (TitleView) k0_2.a(id, view);
+                                TitleView title = (TitleView) ViewBindings.findChildViewById(view, id);
                                 if (title != null) {
                                     id = R.id.trash_size;
-                                    SizeView trashSize = (SizeView) k0_2.a(id, view);
+                                    SizeView trashSize = (SizeView) ViewBindings.findChildViewById(view, id);
                                     if (trashSize != null) {
                                         id = R.id.tv_desc;
-                                        TextView tvDesc = (TextView) k0_2.a(id, view);
+                                        TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvDesc != null) {
                                             id = R.id.tv_percent;
-                                            TextView tvPercent = (TextView) k0_2.a(id, view);
+                                            TextView tvPercent = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvPercent != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 hf viewBinding = new hf(0);
@@ -148,28 +149,28 @@ public class SimilarImageActivity extends LifecycleActivity {
                                                 this.binding = viewBinding;
                                                 setContentView(root);
                                                 this.viewModel = (GroupViewModel) getViewModel(GroupViewModel.class);
-                                                g_2.a((TitleView) this.binding.f);
+                                                BarUtils.addMarginTopEqualStatusBarHeight((TitleView) this.binding.f);
                                                 RecentAdapter recentAdapter = new RecentAdapter();
                                                 this.groupAdapter = recentAdapter;
                                                 ((RecyclerView) this.binding.d).setAdapter(recentAdapter);
                                                 // Integer division rounds down: results of 1080 and
                                                 // 330 give 3 columns. The result must come out at
                                                 // least 1 for the grid layout.
-                                                int spanCount = g_2.g() / g_2.d(110.0F);
-                                                GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+                                                int spanCount = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(110.0F);
+                                                GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
                                                 // The same spanCount goes to the lookup, the manager
                                                 // and the spacing decoration, so all three agree on
                                                 // the column count.
-                                                gridLayoutManager.g = new GridSpanLookup(spanCount, 1, this);
+                                                gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(spanCount, 1, this));
                                                 ((RecyclerView) this.binding.d).setLayoutManager(gridLayoutManager);
-                                                ((RecyclerView) this.binding.d).addItemDecoration(new GridSpacingItemDecoration(spanCount, g_2.d(2.0F), true));
+                                                ((RecyclerView) this.binding.d).addItemDecoration(new GridSpacingItemDecoration(spanCount, SizeUtils.dp2px(2.0F), true));
                                                 // java.util.Timer runs DelayedTask on its own
                                                 // background thread, first after 500 ms and then
                                                 // every 500 ms, until onDestroy cancels it.
                                                 this.timer = new Timer();
                                                 this.timer.schedule(new DelayedTask(this, 3), 500L, 500L);
                                                 ((Button) this.binding.a).setOnClickListener(new ClickHandler(this, 8));
-                                                x_2.a(5, new CleanScanTask(this.viewModel, 2));
+                                                ThreadUtils.executeByFixed(5, new CleanScanTask(this.viewModel, 2));
                                                 return;
                                             }
                                         }
@@ -194,6 +195,6 @@ public class SimilarImageActivity extends LifecycleActivity {
             timer.cancel();
             this.timer = null;
         }
-        ((LottieAnimationView) this.binding.e).c();
+        ((LottieAnimationView) this.binding.e).cancelAnimation();
     }
 }

@@ -15,16 +15,18 @@ import base.SplashAdListener;
 import app.bridge.CallbackAdapter;
 import app.holder.WrappedDelegate;
 import app.imagedb.AppTaskHandler;
-import route.Navigator;
-import screen.BaseActivity;
+import base.BaseActivity;
+
+import androidx.viewbinding.ViewBindings;
 
 import c.plus.plan.cleanmaster.R;
 
 import com.anythink.splashad.api.ATSplashAd;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.didi.drouter.annotation.Router;
+import com.didi.drouter.api.DRouter;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Iterator;
@@ -53,14 +55,14 @@ public class SplashActivity extends BaseActivity {
      */
     public static void loadSplashAd(SplashActivity splashActivity) {
         int timeout = 8000;
-        i_2.c("d", "loadSplashAd");
-        MMKV mmkv = MMKV.i();
+        LogUtils.d("d", "loadSplashAd");
+        MMKV mmkv = MMKV.defaultMMKV();
         // Only a stored value from 1 to 3 keeps the 8000 ms timeout. Zero, negatives, and 4 or
         // more fall back to 5000 ms.
-        if (mmkv.d(0, "splash.ad.timeout") <= 0 || mmkv.d(0, "splash.ad.timeout") >= 4) {
+        if (mmkv.decodeInt("splash.ad.timeout", 0) <= 0 || mmkv.decodeInt("splash.ad.timeout", 0) >= 4) {
             timeout = 5000;
         }
-        i_2.c("d", Integer.valueOf(timeout));
+        LogUtils.d("d", Integer.valueOf(timeout));
         if (!AdManager.isAdDisabled()) {
             splashActivity.splashAd = new ATSplashAd(splashActivity, "YOUR_SPLASH_PLACEMENT_ID", splashActivity.adListener, timeout);
             // A ready ad is shown at once in the container. Otherwise it is loaded and the
@@ -88,14 +90,14 @@ public class SplashActivity extends BaseActivity {
      */
     public final void openMain() {
         boolean mainMissing = true;
-        Iterator iterator = k0_2.z.c().iterator();
+        Iterator iterator = ActivityUtils.getActivityList().iterator();
         while (iterator.hasNext()) {
             if (TextUtils.equals(((Activity) iterator.next()).getClass().getSimpleName(), "MasterActivity")) {
                 mainMissing = false;
             }
         }
         if (mainMissing) {
-            Navigator.build("/activity/main").start(null);
+            DRouter.build("/activity/main").start(null);
             finish();
         } else {
             finish();
@@ -123,14 +125,14 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        g_2.m(this, getResources().getColor(R.color.white));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int id = R.id.container;
-        FrameLayout container = (FrameLayout) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (container != null) {
             id = R.id.pb_loading;
-            ProgressBar pbLoading = (ProgressBar) com.google.android.gms.internal.mlkit_vision_common.k0_2.a(id, view);
+            ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (pbLoading != null) {
                 FrameLayout root = (FrameLayout) view;
                 this.binding = new AppTaskHandler(root, container, pbLoading);
@@ -140,8 +142,8 @@ public class SplashActivity extends BaseActivity {
                 getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(true, 1));
                 // Without agreement, the privacy route opens first. Consent and ads wait until
                 // onResume sees the agreement.
-                if (!MMKV.i().b("agree.policy")) {
-                    Navigator.build("/activity/privacy").start(null);
+                if (!MMKV.defaultMMKV().decodeBool("agree.policy")) {
+                    DRouter.build("/activity/privacy").start(null);
                     this.awaitingPolicy = true;
                 } else {
                     AdManager.runWithConsent(this, new WrappedDelegate(this));
@@ -164,7 +166,7 @@ public class SplashActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // The flag is cleared before the call so that a later resume does not run consent again.
-        if (this.awaitingPolicy && MMKV.i().b("agree.policy")) {
+        if (this.awaitingPolicy && MMKV.defaultMMKV().decodeBool("agree.policy")) {
             this.awaitingPolicy = false;
             AdManager.runWithConsent(this, new CallbackAdapter(this, 24));
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.TrashAdapter;
 import app.ui.observers.LifecycleActivity;
@@ -29,7 +30,6 @@ import c.plus.plan.common.ui.view.TextDialogVO;
 import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.ads.bb0;
 import com.google.android.gms.internal.measurement.y4_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -95,13 +95,13 @@ public class TrashActivity extends LifecycleActivity implements View.OnClickList
                     for (int i = 0; i < trashAdapter.trashList.size(); i++) {
                         trashAdapter.selectedPositions.add(Integer.valueOf(i));
                     }
-                    trashAdapter.applySelection(rv, true);
+                    trashAdapter.setChildrenChecked(rv, true);
                 }
             } else {
                 TrashAdapter trashAdapter2 = this.listAdapter;
                 RecyclerView rv2 = (RecyclerView) this.binding.recyclerView;
                 trashAdapter2.selectedPositions.clear();
-                trashAdapter2.applySelection(rv2, false);
+                trashAdapter2.setChildrenChecked(rv2, false);
             }
             updateCheckAll();
             return;
@@ -151,25 +151,25 @@ public class TrashActivity extends LifecycleActivity implements View.OnClickList
         // id tracks the lookup in progress, so the exception names the missing view. title and tv
         // must exist but are not kept in the binding.
         int id = R.id.all;
-        CheckBox all = (CheckBox) k0_2.a(id, inflate);
+        CheckBox all = (CheckBox) ViewBindings.findChildViewById(inflate, id);
         if (all != null) {
             id = R.id.bottom;
-            LinearLayout bottom = (LinearLayout) k0_2.a(id, inflate);
+            LinearLayout bottom = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
             if (bottom != null) {
                 id = R.id.delete;
-                Button delete = (Button) k0_2.a(id, inflate);
+                Button delete = (Button) ViewBindings.findChildViewById(inflate, id);
                 if (delete != null) {
                     id = R.id.reduce;
-                    Button reduce = (Button) k0_2.a(id, inflate);
+                    Button reduce = (Button) ViewBindings.findChildViewById(inflate, id);
                     if (reduce != null) {
                         id = R.id.rv;
-                        RecyclerView rv = (RecyclerView) k0_2.a(id, inflate);
+                        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
                         if (rv != null) {
                             id = R.id.title;
-                            TitleView title = (TitleView) k0_2.a(id, inflate);
+                            TitleView title = (TitleView) ViewBindings.findChildViewById(inflate, id);
                             if (title != null) {
                                 id = R.id.tv;
-                                TextView textView = (TextView) k0_2.a(id, inflate);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                                 if (textView != null) {
                                     LinearLayout root = (LinearLayout) inflate;
                                     this.binding = new AppUsageTimeViews(root, all, bottom, delete, reduce, rv, 22);
@@ -180,7 +180,7 @@ public class TrashActivity extends LifecycleActivity implements View.OnClickList
                                     // they all assume it is non-null.
                                     trashAdapter.selectedPositions = new HashSet<>();
                                     this.listAdapter = trashAdapter;
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                                     ((RecyclerView) this.binding.recyclerView).setAdapter(this.listAdapter);
                                     ((RecyclerView) this.binding.recyclerView).setLayoutManager(linearLayoutManager);
                                     ((CheckBox) this.binding.checkAll).setOnClickListener(this);

@@ -1,0 +1,27 @@
+// Stand-in for the AnyThink (TopOn) splash ad SDK: no ad ever fills, a load reports no ad.
+package com.anythink.splashad.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+public class ATSplashAd {
+    private final ATSplashAdListener listener;
+
+    public ATSplashAd(Context context, String placementId, ATSplashAdListener listener, int timeout) {
+        this.listener = listener;
+    }
+
+    public boolean isAdReady() {
+        return false;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNoAdError("no fill"));
+    }
+
+    public void show(Activity activity, ViewGroup container) {
+    }
+}
