@@ -26,7 +26,6 @@ import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.model.Feature;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 
-import com.blankj.utilcode.util.x_2;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -96,7 +95,7 @@ public class ImageSelectActivity extends LifecycleActivity implements View.OnCli
                             adapter.setOnItemClickListener(new ContentInfoWrapper(this, 19));
                             viewModel = (SelectedItemsViewModel) getViewModel(SelectedItemsViewModel.class);
                             ResultLiveData liveData = new ResultLiveData();
-                            // The load is submitted through x_2.a and publishes into liveData. The
+                            // The load is submitted through ThreadUtils.executeByFixed and publishes into liveData. The
                             // observer below is where this screen reacts to the results.
                             ThreadUtils.executeByFixed(4, new MediaLoadTask(2, viewModel, liveData));
                             liveData.observe(this, new UiUpdateObserver(this, 2));

@@ -40,6 +40,8 @@ public class PermissionActivity extends AppCompatActivity {
      */
     public static final String EXTRA_KEY_PERMISSION = "extra.permission";
 
+    public static final int DEFAULT_EXTRA = 0;
+
     public boolean paused;
     public int permissionType;
     public TextDialog usageDialog;

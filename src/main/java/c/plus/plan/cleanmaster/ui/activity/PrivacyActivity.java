@@ -24,6 +24,7 @@ import base.BaseActivity;
  */
 @Router(path = "/activity/privacy")
 public class PrivacyActivity extends BaseActivity {
+    public static final int DEFAULT_EXTRA = 0;
 
     /**
      * Binding slots used below: second is the agreement text, fourth is the agree row and fifth is

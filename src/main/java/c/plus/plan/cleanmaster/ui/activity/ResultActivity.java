@@ -57,6 +57,7 @@ import java.util.LinkedList;
  */
 @Router(path = "/activity/result")
 public class ResultActivity extends LifecycleActivity {
+    public static final int DEFAULT_INDEX = 0;
     /**
      * Binding slots: primary is the list, secondary the title, tertiary the size view and
      * quaternary the text under it.
