@@ -85,14 +85,14 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * The splash finishes in both cases. The main route is started only when no live activity has
-     * the simple name MasterActivity, so a running main screen is not opened twice. The name match
+     * the simple name MainActivity, so a running main screen is not opened twice. The name match
      * ignores the package.
      */
     public final void openMain() {
         boolean mainMissing = true;
         Iterator iterator = ActivityUtils.getActivityList().iterator();
         while (iterator.hasNext()) {
-            if (TextUtils.equals(((Activity) iterator.next()).getClass().getSimpleName(), "MasterActivity")) {
+            if (TextUtils.equals(((Activity) iterator.next()).getClass().getSimpleName(), "MainActivity")) {
                 mainMissing = false;
             }
         }
