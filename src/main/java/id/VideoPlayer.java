@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import listener.PlayListener;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
 
 /**
  * Player abstraction whose methods take the view returned by createView as an untyped Object
@@ -14,7 +14,7 @@ import listener.PlayListener;
 public interface VideoPlayer {
     View createView(Context context);
 
-    void addPlayListener(PlayListener playListener);
+    void addPlayListener(OnPlayerListener playListener);
 
     void start(Object video);
 
@@ -30,5 +30,5 @@ public interface VideoPlayer {
 
     boolean isPlaying(Object video);
 
-    void removePlayListener(PlayListener playListener);
+    void removePlayListener(OnPlayerListener playListener);
 }

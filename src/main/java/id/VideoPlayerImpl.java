@@ -11,15 +11,15 @@ import android.widget.FrameLayout;
 import playback.ErrorListener;
 import playback.PreparedListener;
 
-import com.google.android.gms.internal.mlkit_vision_common.m8_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import provider.ContentInfoWrapper;
+import com.luck.picture.lib.config.SelectorProviders;
 
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import listener.PlayListener;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
 
 import widget.VideoPlayerView;
 import widget.VideoSizeListener;
@@ -52,7 +52,7 @@ public final class VideoPlayerImpl implements VideoPlayer {
     }
 
     @Override // id.VideoPlayer
-    public void addPlayListener(PlayListener playListener) {
+    public void addPlayListener(OnPlayerListener playListener) {
         // The contains check registers each listener at most once, so it is never notified twice.
         if (this.playListeners.contains(playListener)) {
             return;
@@ -101,17 +101,17 @@ public final class VideoPlayerImpl implements VideoPlayer {
     @Override // id.VideoPlayer
     public final void prepare(Object video, LocalMedia localMedia) {
         VideoPlayerView videoView = (VideoPlayerView) video;
-        String videoPath = localMedia.d();
+        String videoPath = localMedia.getAvailablePath();
         // setListeners creates the MediaPlayer when it is absent. Run it before prepare, which
         // uses the player without a null check.
         MediaPlayer mediaPlayer = videoView.getMediaPlayer();
-        videoView.getSurfaceView().setZOrderOnTop(m8_2.f(videoPath));
-        ContentInfoWrapper.getInstance().getConfig();
+        videoView.getSurfaceView().setZOrderOnTop(PictureMimeType.isHasHttp(videoPath));
+        SelectorProviders.getInstance().getSelectorConfig();
         mediaPlayer.setLooping(false);
         try {
-            // When m8_2.b accepts the path, it is parsed as a Uri and resolved through the
+            // When PictureMimeType.isContent accepts the path, it is parsed as a Uri and resolved through the
             // context. Otherwise the raw string is passed as the source.
-            if (m8_2.b(videoPath)) {
+            if (PictureMimeType.isContent(videoPath)) {
                 videoView.mediaPlayer.setDataSource(videoView.getContext(), Uri.parse(videoPath));
             } else {
                 videoView.mediaPlayer.setDataSource(videoPath);
@@ -156,7 +156,7 @@ public final class VideoPlayerImpl implements VideoPlayer {
     }
 
     @Override // id.VideoPlayer
-    public void removePlayListener(PlayListener playListener) {
+    public void removePlayListener(OnPlayerListener playListener) {
         // A null argument clears every listener instead of being ignored.
         if (playListener != null) {
             this.playListeners.remove(playListener);

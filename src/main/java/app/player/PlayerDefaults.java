@@ -1,6 +1,6 @@
 package app.player;
 
-import yb.ImageStyle;
+import style.ImageStyle;
 
 public abstract class PlayerDefaults {
     /**

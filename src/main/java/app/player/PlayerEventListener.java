@@ -1,35 +1,24 @@
 package app.player;
 
-import android.view.View;
-
-import a7.z_2;
-
-import bd.PlaybackHolder;
-import bd.PreviewViews;
-
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.c1;
-import com.google.android.exoplayer2.e1_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.p2;
-import com.google.android.exoplayer2.r2_2;
-import com.google.android.exoplayer2.u1_2;
-import com.google.android.exoplayer2.v1_2;
-import com.google.android.exoplayer2.w1_2;
-import com.google.android.exoplayer2.x1_2;
-import com.google.android.exoplayer2.y1_2;
-import com.google.android.exoplayer2.z1_2;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
 
 import java.util.List;
-
-import ld.PlayListener;
-
-import w6.x_2;
 
 /**
  * Only playback state changes and errors touch the UI; every other callback does nothing.
  */
-public final class PlayerEventListener implements x1_2 {
+public final class PlayerEventListener implements Player.Listener {
 
     /**
      * Its playListeners list is read live on every event, so listeners added later are notified
@@ -46,51 +35,34 @@ public final class PlayerEventListener implements x1_2 {
     }
 
     @Override
-    public final void onMediaItemTransition(c1 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     /**
-     * Any other state, such as 1 (idle), leaves the views untouched.
+     * Any other state, such as 1 (idle), is not passed on.
      */
     @Override
     public final void onPlaybackStateChanged(int state) {
-        // When ready, the loading view, play button and cover are hidden so that only the video
-        // container shows.
-        if (state == 3) {  // STATE_READY
+        // Each registered preview is told of readiness, buffering and the end.
+        if (state == Player.STATE_READY) {
             for (int i = 0; i < this.controller.playListeners.size(); i++) {
-                // Every registered listener must be a PlaybackHolder, or this cast throws
-                // ClassCastException.
-                PlayListener l = (PlayListener) this.controller.playListeners.get(i);
-                PreviewViews view = ((PlaybackHolder) l).views;
-                view.loadingView.setVisibility(View.GONE);
-                view.playButton.setVisibility(View.GONE);
-                view.coverImage.setVisibility(View.GONE);
-                view.videoContainer.setVisibility(View.VISIBLE);
+                ((OnPlayerListener) this.controller.playListeners.get(i)).onPlayerReady();
             }
-        } else if (state == 2) {  // STATE_BUFFERING
-            // Buffering only shows the loading view and leaves the other views as they are.
+        } else if (state == Player.STATE_BUFFERING) {
             for (int i = 0; i < this.controller.playListeners.size(); i++) {
-                PlayListener l = (PlayListener) this.controller.playListeners.get(i);
-                PreviewViews view = ((PlaybackHolder) l).views;
-                view.loadingView.setVisibility(View.VISIBLE);
+                ((OnPlayerListener) this.controller.playListeners.get(i)).onPlayerLoading();
             }
-        } else if (state == 4) {  // STATE_ENDED
-            // Reaching the end goes through resetPlayerUi, the same path that errors take.
+        } else if (state == Player.STATE_ENDED) {
             for (int i = 0; i < this.controller.playListeners.size(); i++) {
-                PlayListener l = (PlayListener) this.controller.playListeners.get(i);
-                PreviewViews previewViews = ((PlaybackHolder) l).views;
-                previewViews.resetPlayerUi();
+                ((OnPlayerListener) this.controller.playListeners.get(i)).onPlayerEnd();
             }
         }
     }
 
     @Override
     public final void onPlayerError(PlaybackException error) {
-        // Any playback error resets every preview the same way that reaching the end does.
         for (int i = 0; i < this.controller.playListeners.size(); i++) {
-            PlayListener l = (PlayListener) this.controller.playListeners.get(i);
-            PreviewViews view = ((PlaybackHolder) l).views;
-            view.resetPlayerUi();
+            ((OnPlayerListener) this.controller.playListeners.get(i)).onPlayerError();
         }
     }
 
@@ -111,15 +83,15 @@ public final class PlayerEventListener implements x1_2 {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(v1_2 availableCommands) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public final void onTrackSelectionParametersChanged(x_2 parameters) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(u1_2 playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
@@ -127,15 +99,15 @@ public final class PlayerEventListener implements x1_2 {
     }
 
     @Override
-    public final void onEvents(z1_2 player, w1_2 events) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override
-    public final void onTracksChanged(r2_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public final void onMediaMetadataChanged(e1_2 mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
@@ -147,7 +119,7 @@ public final class PlayerEventListener implements x1_2 {
     }
 
     @Override
-    public final void onVideoSizeChanged(z_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
@@ -169,14 +141,14 @@ public final class PlayerEventListener implements x1_2 {
 
     @Override
     public final void onPositionDiscontinuity(
-            y1_2 oldPosition,
-            y1_2 newPosition,
+            Player.PositionInfo oldPosition,
+            Player.PositionInfo newPosition,
             int reason) {
     }
 
 
     @Override
-    public final void onTimelineChanged(p2 timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
@@ -192,7 +164,7 @@ public final class PlayerEventListener implements x1_2 {
     }
 
     @Override
-    public final void onCues(m6.c_2 cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
     }
 
     @Override
