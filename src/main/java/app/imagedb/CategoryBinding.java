@@ -1,20 +1,29 @@
 package app.imagedb;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import c.plus.plan.cleanmaster.manager.CleanDataBase;
 
+import com.google.android.material.imageview.ShapeableImageView;
+
 import storage.DaoProvider;
 
 /**
  * Room DAO of trash, returned by CleanDataBase.getTrashDao(); its readers query through database.
- * R8 merged it with a to-string helper: a class name and a chain of value holders from head to
- * tail.
+ * R8 merged it with the view binding of item_image_category (root, count, icon and name) and with
+ * a to-string helper: a class name and a chain of value holders from head to tail.
  */
 public final class CategoryBinding {
     public RoomDatabase database;
     public DaoProvider deleteByIdStatement;
+    public LinearLayout root;
+    public Object count;
+    public Object iconView;
+    public Object nameView;
     public String className;
     public ImageInfoAndLabelDao head;
     public Object tail;
@@ -22,6 +31,13 @@ public final class CategoryBinding {
     public CategoryBinding(CleanDataBase database) {
         this.database = database;
         this.deleteByIdStatement = new DaoProvider(database, 18);
+    }
+
+    public CategoryBinding(LinearLayout root, TextView count, ShapeableImageView iconView, TextView nameView) {
+        this.root = root;
+        this.count = count;
+        this.iconView = iconView;
+        this.nameView = nameView;
     }
 
     public CategoryBinding(String className) {

@@ -1,6 +1,10 @@
 package app.imagedb;
 
 import android.database.Cursor;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -8,6 +12,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import c.plus.plan.cleanmaster.entity.ImageCategory;
+
+import com.google.android.material.imageview.ShapeableImageView;
 import c.plus.plan.cleanmaster.manager.CleanDataBase;
 
 import java.util.ArrayList;
@@ -17,17 +23,29 @@ import storage.DaoProvider;
 import storage.DaoSupplier;
 
 /**
- * Room DAO of image_categories, returned by CleanDataBase.getImageCategoryDao().
+ * Room DAO of image_categories, returned by CleanDataBase.getImageCategoryDao(). R8 merged it with
+ * the view binding of item_video_frame_label (root, then duration, thumbnail and tag list).
  */
 public final class TrashDao {
-    public final RoomDatabase database;
-    public final DaoSupplier insertAdapter;
-    public final DaoProvider deleteAllStatement;
+    public RoomDatabase database;
+    public DaoSupplier insertAdapter;
+    public DaoProvider deleteAllStatement;
+    public LinearLayout root;
+    public Object first;
+    public Object second;
+    public Object third;
 
     public TrashDao(CleanDataBase database) {
         this.database = database;
         this.insertAdapter = new DaoSupplier(database, 6);
         this.deleteAllStatement = new DaoProvider(database, 16);
+    }
+
+    public TrashDao(LinearLayout root, TextView first, ShapeableImageView second, RecyclerView third) {
+        this.root = root;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public final void insert(List categories) {
