@@ -84,10 +84,10 @@ public final class FeatureProvider implements l_2,
             intent.setAction("android.intent.action.VIEW");
             // Restricting the intent to one package means only that package can resolve it.
             intent.setPackage(Utils.getApp().getPackageName());
-            ShortcutInfo shortcutInfo = h0.a_2.a(context).setShortLabel(context.getResources().getString(R.string.clear_btn)).setLongLabel(context.getResources().getString(R.string.clear_btn)).setIcon(Icon.createWithResource(context, R.drawable.ic_launch_clean)).setIntent(intent).build();
+            ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(context, "clean.desktop").setShortLabel(context.getResources().getString(R.string.clear_btn)).setLongLabel(context.getResources().getString(R.string.clear_btn)).setIcon(Icon.createWithResource(context, R.drawable.ic_launch_clean)).setIntent(intent).build();
             // getSystemService can return null; in that case no shortcut is requested.
             if (shortcutManager != null) {
-               retrofit2.b_2.o(shortcutManager, shortcutInfo);
+               shortcutManager.requestPinShortcut(shortcutInfo, null);
             }
          }
       }

@@ -1,0 +1,5 @@
+// Stand-in for Firebase components internal ComponentContainer; reached by no job.
+package ka;
+
+public interface c_2 {
+}
