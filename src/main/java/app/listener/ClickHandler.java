@@ -11,12 +11,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.PopupMenu;
 
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.entity.VideoFrameLabel;
-import c.plus.plan.cleanmaster.model.Feature$ID;
+import c.plus.plan.cleanmaster.model.Feature;
 import c.plus.plan.cleanmaster.ui.activity.CleanActivity;
 import c.plus.plan.cleanmaster.ui.activity.SimilarImageActivity;
 import c.plus.plan.cleanmaster.ui.fragment.AppLaunchFragment;
@@ -29,7 +28,10 @@ import c.plus.plan.common.ui.view.TextDialogVO;
 import com.google.android.exoplayer2.f0_2;
 import com.google.android.exoplayer2.z1_2;
 import com.google.android.gms.internal.measurement.e0_2;
-import com.google.android.material.datepicker.MaterialDatePicker;
+import com.didi.drouter.api.DRouter;
+import com.google.android.exoplayer2.Player;
+
+import datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.i_2;
 import com.google.android.material.textfield.u_2;
 import com.xijia.global.dress.ad.ui.InterstitialAdActivity;
@@ -39,11 +41,9 @@ import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 import app.adapter.VideoLabelAdapter;
 import app.adapter.JunkExpandableAdapter;
 import app.adapter.SimilarImageAdapter;
-import app.adapter.HeaderClickListener;
+import app.adapter.OnHeaderClickListener;
 
 import app.cleanup.FeatureRegistry;
-
-import router.Router2;
 
 import app.clean.viewmodel.JunkViewModel;
 
@@ -60,8 +60,6 @@ import playerui.TrackAdapter;
 
 import trackselection.SelectionParameters;
 import trackselection.SelectionParametersBuilder;
-
-import animation.value.PlayerAdapter;
 
 import util.TimeUtil;
 
@@ -119,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 9:{
-                HeaderClickListener headerClickListener = ((SimilarImageAdapter) target).headerClickListener;
+                OnHeaderClickListener headerClickListener = ((SimilarImageAdapter) target).headerClickListener;
                 break;
             }
             case 5: {
@@ -150,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
                 screenTimeFragment.getClass();
                 AppUsageTimeDialog dialog=new AppUsageTimeDialog();
                 Bundle bundle=new Bundle();
-                bundle.putInt("extra.time.type", screenTimeFragment.sortIndex);
+                bundle.putInt("extra.time.type", screenTimeFragment.period);
                 dialog.setArguments(bundle);
                 dialog.setOnClickListener(new com.yandex.div.core.expression.b_2(3,screenTimeFragment,dialog));
                 dialog.show(screenTimeFragment.callback);
@@ -160,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SimilarImageActivity similarImageActivity= (SimilarImageActivity) target;
                 // Deletion needs a finished scan and at least one selected item. A finished scan
                 // with nothing selected also shows the scanning toast.
-                if(!similarImageActivity.viewModel.scanState.completed|| similarImageActivity.selectedItems.isEmpty()){
+                if(!similarImageActivity.viewModel.scanResult.selected|| similarImageActivity.selectedFiles.isEmpty()){
                     similarImageActivity.showToast(R.string.scanning);
                 }else{
                     TextDialog textDialog=new TextDialog();
@@ -202,16 +200,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // The listener fills the menu before it is shown.
                     popupCallback.onMenuCreated(popupMenu);
                 }
-                MenuPopupHelper popupHelper=popupMenu.mPopup;
                 // An already visible popup is left as is. Without an anchor, this throws instead
                 // of showing.
-                if(!popupHelper.isShowing()){
-                    if(popupHelper.mAnchorView!= null){
-                        popupHelper.showPopup(0,0,false,false);
-                    }else{
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                }
+                popupMenu.show();
                 popupCallback =popupMenuHolder.listener;
                 if(popupCallback!= null){
                     popupCallback.onPopupShown();
@@ -224,7 +215,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CleanActivity cleanActivity= (CleanActivity) target;
                 // Selections are collected only after the scan completes. Otherwise the scanning
                 // toast shows.
-                if(cleanActivity.viewModel.scanState.completed){
+                if(cleanActivity.viewModel.scanState.selected){
                     ArrayList list=new ArrayList<>();
                     // Relies on cleanActivity.adapter holding one JunkExpandableAdapter per sorted
                     // category, in the same order.
@@ -258,8 +249,8 @@ public final class ClickHandler implements View.OnClickListener {
                     }else{
                         // The process screen is opened only after the CLEAN feature and its files
                         // are registered.
-                        FeatureRegistry.setFeatureAndItems(Feature$ID.CLEAN, list);
-                        Router2.build("/activity/process").navigation(null);
+                        FeatureRegistry.addFeature(Feature.ID.CLEAN, list);
+                        DRouter.build("/activity/process").start(null);
                     }
                 }else{
                     cleanActivity.showToast(R.string.scanning);
@@ -272,7 +263,7 @@ public final class ClickHandler implements View.OnClickListener {
                 z1_2 player=controlsView.player;
                 // Both track branches do nothing when there is no player or command 29 is
                 // unavailable. The settings window then stays open.
-                if(player!= null && ((PlayerAdapter) player).isCommandAvailable(29)){
+                if(player!= null && ((Player) player).isCommandAvailable(29)){
                     SelectionParameters parameters=((f0_2) controlsView.player).X();
                     z1_2 currentPlayer=controlsView.player;
                     int apiLevel=TimeUtil.API_LEVEL;
@@ -295,7 +286,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TrackAdapter trackAdapter= (TrackAdapter) target;
                 PlayerControlsView controlsView=trackAdapter.controlView;
                 z1_2 player=controlsView.player;
-                if(player!= null && ((PlayerAdapter) player).isCommandAvailable(29)){
+                if(player!= null && ((Player) player).isCommandAvailable(29)){
                     SelectionParameters parameters=((f0_2) controlsView.player).X();
                     z1_2 currentPlayer=controlsView.player;
                     SelectionParametersBuilder builder= new SelectionParametersBuilder(parameters);
