@@ -41,7 +41,6 @@ public final class TitleClickListener implements View.OnClickListener {
                     // Any other listener type throws ClassCastException here; this path closes all
                     // activities except the main one.
                     ResultTitleListener resultListener = (ResultTitleListener) backClickListener;
-                    int i2 = ResultActivity.DEFAULT_INDEX;
                     resultListener.activity.getClass();
                     ResultActivity.finishAllExceptMain();
                     return;

@@ -1,5 +1,7 @@
 package junk.scan;
 
+import android.net.Uri;
+
 /**
  * Identity is fileId alone, so path, size and name take no part in equality.
  */
@@ -10,6 +12,8 @@ public final class CacheFile{
     public long size;
     public long lastModified;
     public String fileName;
+    /** Content Uri of a MediaStore file, which the picture preview opens. */
+    public Uri uri;
 
     @Override
     public final boolean equals(Object obj){
