@@ -29,7 +29,7 @@ import callback.ContentInfoWrapper;
 import app.dispatch.ActivityResultCallback2;
 import listener.DialogActionHandler;
 import listener.ForceStopClickListener;
-import router.ItemClickHandler;
+import router.ScreenTimeItemClickListener;
 import junk.scan.CategoryGroup;
 import section.ExpandableAdapter;
 import section.GroupHolder;
@@ -107,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
         AppScreenClickListener cb = a.itemClickListener;
         if (cb == null) return;
         b9_2.b(
-            ((ScreenTimeFragment) ((ItemClickHandler) cb).fragment).activity,
+            ((ScreenTimeFragment) ((ScreenTimeItemClickListener) cb).fragment).activity,
             ((AppLaunchInfo) data).packageName);
         return;
       }
