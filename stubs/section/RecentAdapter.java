@@ -58,7 +58,10 @@ public final class RecentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return count;
     }
 
-    /** The view type is the section index times two, plus one for an item row. */
+    /**
+     * Each section owns six view types, from its index times six: the header row takes the first
+     * (so a header is a view type divisible by six) and the item rows the next.
+     */
     @Override
     public int getItemViewType(int position) {
         for (int i = 0; i < sections.size(); i++) {
@@ -66,7 +69,7 @@ public final class RecentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             int rows = rowCount(s);
             if (position < rows) {
                 boolean header = s.hasHeader() && position == 0;
-                return i * 2 + (header ? 0 : 1);
+                return i * 6 + (header ? 0 : 1);
             }
             position -= rows;
         }
@@ -75,8 +78,8 @@ public final class RecentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ExpandableAdapter s = sections.get(viewType / 2);
-        boolean header = viewType % 2 == 0;
+        ExpandableAdapter s = sections.get(viewType / 6);
+        boolean header = viewType % 6 == 0;
         int layout = header ? s.config.headerLayoutId : s.config.itemLayoutId;
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
         return header ? s.getHeaderViewHolder(view) : s.getItemViewHolder(view);
