@@ -32,8 +32,8 @@ import app.adapter.OnItemSelectListener;
 import boundary.BoundaryProxies;
 import bytes.ByteScanner;
 import compat.MessagePort;
-import app.webview.compat.VersionInfo;
-import compress.CompressCallback;
+import compat.VersionInfo;
+import compress.CompressListener;
 import events.EventCallback;
 import extractor.PeekableInput;
 import feature.FeatureClickListener;
@@ -47,11 +47,8 @@ import junk.scan.CategoryGroup;
 import junk.scan.FileCategory;
 import junk.scan.JunkItem;
 import junk.scan.ScanScope;
-import loader.ImageLoaderConfig;
 import media.MediaPathResolver;
-import permission.PermissionDialogListener;
-import picture.ContentInfoWrapper;
-import picture.PictureConfig;
+import dialog.DialogListener;
 import app.player.PlayerDefaults;
 import app.player.PlayerViewManager;
 import provider.ContentQueryWrapper;
@@ -74,9 +71,10 @@ import c.plus.plan.cleanmaster.ui.activity.ResultActivity;
 import c.plus.plan.cleanmaster.ui.activity.SplashActivity;
 import c.plus.plan.cleanmaster.ui.fragment.FilePreviewFragment;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.gms.ads.nonagon.signalgeneration.j_2;
 import com.google.android.gms.ads.nonagon.signalgeneration.t_2;
@@ -91,14 +89,12 @@ import com.google.android.gms.internal.ads.ri1;
 import com.google.android.gms.internal.ads.xo0;
 import com.google.android.gms.internal.ads.xp;
 import com.google.android.gms.internal.ads.zw0;
-import com.google.android.gms.internal.measurement.y4_2;
 import com.google.android.gms.internal.mlkit_vision_common.c9_2;
-import com.google.android.gms.internal.mlkit_vision_label_bundled.e1_2;
-import com.google.android.gms.internal.mlkit_vision_label_bundled.i1_2;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.common.util.concurrent.f_2;
 import com.google.gson.internal.ObjectConstructor;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.EOFException;
@@ -135,12 +131,12 @@ public class WrappedDelegate
         UserMessagingPlatform.OnConsentFormLoadSuccessListener,
         com.google.android.material.button.b_2,
         ObjectConstructor,
-        CompressCallback,
+        CompressListener,
         FeatureClickListener,
         ItemActionListener,
         ContentQueryWrapper,
         OnFileSelectListener,
-        PermissionDialogListener,
+        DialogListener,
         OnItemSelectListener,
         ConsentCallback,
         EventCallback,
@@ -234,7 +230,7 @@ public class WrappedDelegate
         // including the permission screen.
         resultActivity.pendingItem = item;
 
-        if (item.scope == ScanScope.APP) {
+        if (item.scanScope == ScanScope.APP) {
             if (c9_2.b()) {
                 resultActivity.openFeature();
             } else {
@@ -242,13 +238,13 @@ public class WrappedDelegate
                 // asked for.
                 PermissionActivity.launch(resultActivity, 1, resultActivity.launcher);
             }
-        } else if (item.scope == ScanScope.FILE) {
+        } else if (item.scanScope == ScanScope.FILE) {
             if (c9_2.a()) {
                 resultActivity.openFeature();
             } else {
                 PermissionActivity.launch(resultActivity, 2, resultActivity.launcher);
             }
-        } else if (item.scope == ScanScope.STORAGE) {
+        } else if (item.scanScope == ScanScope.STORAGE) {
             // For storage, either of the two checks is enough. The permission screen opens only
             // when both fail.
             if (!c9_2.c() && !c9_2.a()) {
@@ -266,7 +262,7 @@ public class WrappedDelegate
     public void onHeaderClick(FileAdapter header) {
         ImageActivity imageActivity = (ImageActivity) this.wrapped;
         // The selection title is refreshed after the toggle so it counts the new state.
-        imageActivity.adapter.toggle(header).apply();
+        imageActivity.adapter.getGroupHolder(header).refresh();
         ImageActivity.updateSelectionTitle(imageActivity);
     }
 
@@ -276,86 +272,28 @@ public class WrappedDelegate
         ImageActivity imageActivity = (ImageActivity) this.wrapped;
         // Files are grouped by the day of their last-modified time. So position must index the
         // list for file's own day, not the whole adapter.
-        List<CacheFile> list = (List) imageActivity.pageMap.get(a0.a(file.lastModified, "yyyy/MM/dd"));
+        List<CacheFile> list = (List) imageActivity.pageMap.get(TimeUtils.millis2String(file.lastModified, "yyyy/MM/dd"));
 
-        if (g_2.j(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             return;
         }
 
         for (CacheFile cacheFile : list) {
             LocalMedia localMedia = new LocalMedia();
-            String path = localMedia.u = cacheFile.filePath;
-            localMedia.n = cacheFile.fileId;
-            localMedia.S = cacheFile.size;
-            localMedia.X = cacheFile.lastModified;
-            localMedia.H = MediaPathResolver.resolve(path);
+            String path = cacheFile.filePath;
+            localMedia.setPath(path);
+            localMedia.setId(cacheFile.fileId);
+            localMedia.setSize(cacheFile.size);
+            localMedia.setDateAddedTime(cacheFile.lastModified);
+            localMedia.setMimeType(MediaPathResolver.resolve(path));
             localMedias.add(localMedia);
         }
 
-        SoftReference<Activity> activityRef = new SoftReference<>(imageActivity);
-        new SoftReference<>(null);
-        PictureConfig pictureConfig = new PictureConfig();
-        ((LinkedList) ContentInfoWrapper.getInstance().configs).add(pictureConfig);
-        pictureConfig.zoomEffect = false;
-        pictureConfig.imageEngine = PlayerDefaults.INSTANCE;
-        pictureConfig.playerViewManager = new PlayerViewManager();
-        pictureConfig.fullScreen = true;
-        pictureConfig.autoPlay = true;
-
         FilePreviewFragment previewFragment = new FilePreviewFragment();
         previewFragment.setArguments(new Bundle());
-
-        if (!i1_2.a()) {
-            Activity host = activityRef.get();
-            if (host == null) {
-                throw new NullPointerException("Activity cannot be null");
-            }
-
-            // imageEngine was set above, so this check passes as long as that assignment stays.
-            if (pictureConfig.imageEngine == null && pictureConfig.selectMode != 3) {
-                throw new NullPointerException("imageEngine is null,Please implement ImageEngine");
-            }
-
-            // An empty preview list throws rather than opening an empty preview.
-            if (localMedias.size() == 0) {
-                throw new NullPointerException("preview data is null");
-            }
-
-            FragmentManager fm = null;
-
-            if (host instanceof FragmentActivity) {
-                fm = ((FragmentActivity) host).getSupportFragmentManager();
-            }
-
-            if (fm == null) {
-                throw new NullPointerException("FragmentManager cannot be null");
-            }
-
-            if (e1_2.b((FragmentActivity) host, "FilePreviewFragment")) {
-                // The fragment gets its own copy of the list, so later changes to localMedias do
-                // not reach it.
-                ArrayList clone = new ArrayList(localMedias);
-                int total = clone.size();
-
-                previewFragment.B = clone;
-                previewFragment.Q = total;
-                previewFragment.I = position;
-                previewFragment.O = false;
-                previewFragment.N = true;
-
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-                transaction.e(android.R.id.content, previewFragment, "FilePreviewFragment", 1);
-                // The tag doubles as the back-stack name, so pressing back pops the preview. The
-                // transaction must allow back-stack use or this throws.
-                if (!transaction.h) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                } else {
-                    transaction.g = true;
-                    transaction.i = "FilePreviewFragment";
-                    transaction.d(true);
-                }
-            }
-        }
+        PictureSelector.create(imageActivity).openPreview().setImageEngine(PlayerDefaults.DEFAULT_CONFIG)
+                .setVideoPlayerEngine(new PlayerViewManager()).isPreviewFullScreenMode(true).isAutoVideoPlay(true)
+                .startFragmentPreview(previewFragment, position, false, localMedias);
     }
 
     @Override
@@ -421,7 +359,8 @@ public class WrappedDelegate
 
         for (CacheFile child : children) {
             LocalMedia localMedia = new LocalMedia();
-            localMedia.H = MediaPathResolver.resolve(localMedia.u = child.filePath);
+            localMedia.setPath(child.filePath);
+            localMedia.setMimeType(MediaPathResolver.resolve(child.filePath));
             localMedias.add(localMedia);
         }
 
@@ -430,16 +369,9 @@ public class WrappedDelegate
         // Only images, video and audio open the previewer. For other types the list is built but
         // not shown.
         if (type == FileCategory.IMAGE || type == FileCategory.VIDEO || type == FileCategory.AUDIO) {
-            ImageLoaderConfig imageLoaderConfig = new ImageLoaderConfig(activity);
-            y4_2 previewBuilder = new y4_2(imageLoaderConfig);
-
-            PictureConfig pictureConfig = (PictureConfig) previewBuilder.u;
-            pictureConfig.imageEngine = PlayerDefaults.INSTANCE;
-            pictureConfig.playerViewManager = new PlayerViewManager();
-            pictureConfig.fullScreen = true;
-            pictureConfig.autoPlay = true;
-
-            previewBuilder.m(position, localMedias);
+            PictureSelector.create(activity).openPreview().setImageEngine(PlayerDefaults.DEFAULT_CONFIG)
+                    .setVideoPlayerEngine(new PlayerViewManager()).isPreviewFullScreenMode(true).isAutoVideoPlay(true)
+                    .startActivityPreview(position, false, localMedias);
         }
     }
 
@@ -453,12 +385,12 @@ public class WrappedDelegate
     }
 
     @Override
-    public void onConsentComplete() {
-        SplashActivity.startSplashAd((SplashActivity) this.wrapped);
+    public void onConsentResolved() {
+        SplashActivity.loadSplashAd((SplashActivity) this.wrapped);
     }
 
     @Override
-    public void showFileInfo(final File file) {
+    public void onSuccess(final File file) {
         final long fileSize = file.length();
         final ImageCompressActivity imageCompressActivity = (ImageCompressActivity) this.wrapped;
         // The size is formatted once from the length read at entry and shown only when a preview
@@ -473,11 +405,7 @@ public class WrappedDelegate
         String path = file.getPath();
         Bitmap halfBitmap = null;
         Bitmap sourceBitmap;
-        if (l0_2.e(path)) {
-            sourceBitmap = null;
-        } else {
-            sourceBitmap = BitmapFactory.decodeFile(path);
-        }
+        sourceBitmap = ImageUtils.getBitmap(path);
 
         if (sourceBitmap != null) {
             // A bitmap less than 2 pixels wide has no right half, so nothing is previewed. For
@@ -573,7 +501,7 @@ public class WrappedDelegate
 
     @Override
     public void onError(Throwable throwable) {
-        com.blankj.utilcode.util.i_2.c("FWFW", throwable.getMessage());
+        LogUtils.eTag("FWFW", throwable.getMessage());
     }
 
     @Override

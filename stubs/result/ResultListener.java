@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's result listener; reached by no job.
+package result;
+
+public interface ResultListener {
+}

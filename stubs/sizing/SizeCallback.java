@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's size callback; reached by no job.
+package sizing;
+
+public interface SizeCallback {
+}
