@@ -328,21 +328,21 @@ public final class k_2 implements Runnable {
                 return;
             case 19:
                 DelayedTask delayedTask = (DelayedTask) this.u;
-                ((TextView) ((CleanActivity) delayedTask.target).binding.percentText).setText(((CleanActivity) delayedTask.target).viewModel.scanState.errorCount + "%");
+                ((TextView) ((CleanActivity) delayedTask.target).binding.h).setText(((CleanActivity) delayedTask.target).viewModel.scanState.errorCount + "%");
                 String formatShortFileSize = Formatter.formatShortFileSize(((CleanActivity) delayedTask.target), ((CleanActivity) delayedTask.target).viewModel.scanState.totalBytes);
-                ((TextView) ((CleanActivity) delayedTask.target).binding.statusText).setText(((CleanActivity) delayedTask.target).getResources().getString(R.string.scanning) + " " + formatShortFileSize);
+                ((TextView) ((CleanActivity) delayedTask.target).binding.g).setText(((CleanActivity) delayedTask.target).getResources().getString(R.string.scanning) + " " + formatShortFileSize);
                 // Until the scan reports selected, each tick only refreshes the percent and
                 // scanned-size labels. Once selected, the final screen is shown and the timer
                 // stops.
                 if (((CleanActivity) delayedTask.target).viewModel.scanState.selected) {
-                    ((SizeView) ((CleanActivity) delayedTask.target).binding.sizeView).setVisibility(0);
-                    ((SizeView) ((CleanActivity) delayedTask.target).binding.sizeView).setSize(((CleanActivity) delayedTask.target).viewModel.scanState.totalBytes);
-                    ((LottieAnimationView) ((CleanActivity) delayedTask.target).binding.animationView).cancelAnimation();
-                    ((TextView) ((CleanActivity) delayedTask.target).binding.percentText).setText((CharSequence) null);
-                    ((TextView) ((CleanActivity) delayedTask.target).binding.percentText).setVisibility(4);
-                    ((ZLoadingView) ((CleanActivity) delayedTask.target).binding.loadingView).setVisibility(8);
-                    ((TextView) ((CleanActivity) delayedTask.target).binding.statusText).setTextColor(((CleanActivity) delayedTask.target).getResources().getColor(R.color.gray));
-                    ((TextView) ((CleanActivity) delayedTask.target).binding.statusText).setText(R.string.quick_clean_avi_desc);
+                    ((SizeView) ((CleanActivity) delayedTask.target).binding.f).setVisibility(0);
+                    ((SizeView) ((CleanActivity) delayedTask.target).binding.f).setSize(((CleanActivity) delayedTask.target).viewModel.scanState.totalBytes);
+                    ((LottieAnimationView) ((CleanActivity) delayedTask.target).binding.d_3).cancelAnimation();
+                    ((TextView) ((CleanActivity) delayedTask.target).binding.h).setText((CharSequence) null);
+                    ((TextView) ((CleanActivity) delayedTask.target).binding.h).setVisibility(4);
+                    ((ZLoadingView) ((CleanActivity) delayedTask.target).binding.b).setVisibility(8);
+                    ((TextView) ((CleanActivity) delayedTask.target).binding.g).setTextColor(((CleanActivity) delayedTask.target).getResources().getColor(R.color.gray));
+                    ((TextView) ((CleanActivity) delayedTask.target).binding.g).setText(R.string.quick_clean_avi_desc);
                     while (true) {
                         ((CleanActivity) delayedTask.target).viewModel.getClass();
                         // Each category section stops its loading state and restores its checked

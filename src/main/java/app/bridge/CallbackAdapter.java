@@ -51,6 +51,7 @@ import c.plus.plan.cleanmaster.ui.activity.SplashActivity;
 
 import loading.LoadMetrics;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.p_2;
 import com.facebook.ads.AdView;
 import com.facebook.ads.internal.api.AdViewParentApi;
@@ -62,7 +63,6 @@ import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.gms.ads.nonagon.signalgeneration.m_2;
 import com.google.android.gms.internal.ads.r6_2;
 import com.google.android.gms.internal.consent_sdk.p0_2;
-import com.google.android.gms.internal.measurement.y4_2;
 import com.google.android.gms.internal.mlkit_vision_label_bundled.ca_2;
 import com.google.android.gms.internal.mlkit_vision_label_bundled.e1_2;
 import com.google.android.gms.internal.mlkit_vision_label_bundled.k1_2;
@@ -70,9 +70,8 @@ import com.google.android.gms.internal.mlkit_vision_label_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_label_bundled.p1_2;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.l_2;
-import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.service.ForegroundService;
 
 import provider.ViewCallback;
 
@@ -117,19 +116,20 @@ import timing.TimingCallback;
 
 import app.ads.ConsentCallback;
 import permission.PermissionNames;
-import permission.ResultCallbackHolder;
+import com.luck.picture.lib.permissions.PermissionResultCallback;
+
+import picture.ForegroundService;
+import picture.PictureCommonFragment;
 
 import hooks.EventCallback;
 import listeners.ListenerSupplier;
 import picture.ContentInfoWrapper;
 import picture.PictureConfig;
-import groups.GroupHolder;
+import section.GroupHolder;
 import app.cleanup.FeatureProvider;
 import media.MediaPathResolver;
-import imageloader.ImageLoaderConfig;
 import app.player.PlayerDefaults;
 import app.player.PlayerViewManager;
-import style.ImageStyle;
 import manifest.DashManifest;
 import parsers.UtcTimingParser;
 import naming.FileNameUtil;
@@ -141,7 +141,7 @@ import animation.value.EventLogger;
  * expects, so calling a callback on an instance built for another purpose fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements TypefaceListener, MenuPresenterCallback, d, ViewCallback, EventCallback, SuccessCallback, ResultListener, AdViewParentApi, p0_2, ListenerSupplier, l_2, SelectionListener, OnHeaderClickListener, OnFileSelectListener, com.blankj.utilcode.util.l_2, PreviewListener, ConsentCallback, ResultCallbackHolder, SourceListener {
+public final class CallbackAdapter implements TypefaceListener, MenuPresenterCallback, d, ViewCallback<ActivityResultCallback2>, EventCallback, SuccessCallback, ResultListener, AdViewParentApi, p0_2, ListenerSupplier, l_2, SelectionListener, OnHeaderClickListener, OnFileSelectListener, PermissionUtils.SimpleCallback, PreviewListener, ConsentCallback, PermissionResultCallback, SourceListener {
 	// Selects which of the shared callback behaviours this instance performs.
 	public final int kind;
 	/**
@@ -185,7 +185,7 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 	}
 
 	@Override
-	public final void dispatch() {
+	public final void onDenied() {
 		// Kind 21 expects a MainActivity, 22 a PermissionActivity, and any other kind a
 		// PictureCommonFragment.
 		switch (this.kind) {
@@ -200,7 +200,6 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 				}
 				break;
 			case 22:
-				int defaultExtra = PermissionActivity.DEFAULT_EXTRA;
 				((PermissionActivity)this.target).finishWithOk();
 				break;
 			default:
@@ -213,9 +212,9 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 	@Override
 	public final void onHeaderClick(FileAdapter fileAdapter) {
 		ImageActivity imageActivity = (ImageActivity) this.target;
-		GroupHolder groupHolder = imageActivity.adapter.groupOf(fileAdapter);
-		groupHolder.toggle();
-		groupHolder.update();
+		GroupHolder groupHolder = imageActivity.adapter.getGroupHolder(fileAdapter);
+		groupHolder.refreshHeader();
+		groupHolder.refreshItems();
 		ImageActivity.updateSelectionTitle(imageActivity);
 	}
 
@@ -261,25 +260,18 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 		while (it.hasNext()) {
 			CacheFile cacheFile = (CacheFile) it.next();
 			LocalMedia localMedia = new LocalMedia();
-			Uri uri = cacheFile.uri;
-			localMedia.u = uri;
-			localMedia.H = MediaPathResolver.resolve(uri);
+			localMedia.setPath(cacheFile.filePath);
+			localMedia.setMimeType(MediaPathResolver.resolve(cacheFile.filePath));
 			arrayList.add(localMedia);
 		}
-		ImageLoaderConfig imageLoaderConfig = new ImageLoaderConfig(imageSearchActivity);
-		y4_2 previewModel = new y4_2(imageLoaderConfig);
-		ImageStyle imageStyle = PlayerDefaults.DEFAULT_CONFIG;
-		PictureConfig pictureConfig = (PictureConfig) previewModel.u;
-		pictureConfig.imageStyle = imageStyle;
-		pictureConfig.playerViewManager = new PlayerViewManager();
-		pictureConfig.showPreview = true;
-		pictureConfig.previewFullScreen = true;
-		previewModel.m(position, arrayList);
+		PictureSelector.create(imageSearchActivity).openPreview().setImageEngine(PlayerDefaults.DEFAULT_CONFIG)
+				.setVideoPlayerEngine(new PlayerViewManager()).isPreviewFullScreenMode(true)
+				.startActivityPreview(position, false, arrayList);
 	}
 
 	@Override
 	public final void onConsentResolved() {
-		SplashActivity.startSplashAd((SplashActivity) this.target);
+		SplashActivity.loadSplashAd((SplashActivity) this.target);
 	}
 
 	@Override
@@ -455,7 +447,7 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 		switch (this.kind) {
 			case 21:
 				MainActivity mainActivity = (MainActivity) this.target;
-				// Unlike dispatch(), kind 21 calls ca_2.a first here; the shortcut logic after it
+				// Unlike onDenied(), kind 21 calls ca_2.a first here; the shortcut logic after it
 				// is identical.
 				ca_2.a(mainActivity);
 				m_2 launchCleanFlag = new m_2("show.desktop.launch.clean", false);
@@ -466,7 +458,6 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 				}
 				break;
 			case 22:
-				int defaultExtra = PermissionActivity.DEFAULT_EXTRA;
 				((PermissionActivity)this.target).finishWithOk();
 				break;
 			default:
@@ -546,8 +537,8 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 		// This moves one page forward. It returns true even when the pager does not move.
 		int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
 		ViewPager2 viewPager2 = (ViewPager2)((EventLogger) this.target).quaternary;
-		if (viewPager2.K) {
-			viewPager2.d(currentItem, true);
+		if (viewPager2.isUserInputEnabled()) {
+			viewPager2.setCurrentItem(currentItem, true);
 		}
 		return true;
 	}
@@ -592,7 +583,6 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 
 	@Override
 	public final void onSelectionChanged() {
-		int defaultFlag = ImageSearchActivity.defaultFlag;
 		((ImageSearchActivity) this.target).updateSelectionInfo();
 	}
 

@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library's timing callback; reached by no job.
+package hooks;
+
+public interface EventCallback {
+    void dispatchTiming();
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer internal DashMediaSource.XsDateTimeParser; reached by no job.
+package parsers;
+
+public class UtcTimingParser {
+    public UtcTimingParser(int kind) {
+    }
+}
