@@ -426,19 +426,19 @@ public class WrappedDelegate
                     // cropped. A 400x600 half (0.67) against a 1000x500 container (500/500 = 1.0)
                     // gets CENTER_CROP.
                     if (((float) halfBitmap.getWidth() / halfBitmap.getHeight())
-                        > (((LinearLayout) imageCompressActivity.binding.previewContainer).getWidth() / 2.0F
-                            / ((LinearLayout) imageCompressActivity.binding.previewContainer).getHeight())) {
-                        ImageView imageView = ((ImageView) imageCompressActivity.binding.previewImage);
+                        > (((LinearLayout) imageCompressActivity.binding.rotation).getWidth() / 2.0F
+                            / ((LinearLayout) imageCompressActivity.binding.rotation).getHeight())) {
+                        ImageView imageView = ((ImageView) imageCompressActivity.binding.anchorPoint);
                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     } else {
-                        ImageView imageView = ((ImageView) imageCompressActivity.binding.previewImage);
+                        ImageView imageView = ((ImageView) imageCompressActivity.binding.anchorPoint);
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     }
-                    ((ImageView) imageCompressActivity.binding.previewImage).setImageBitmap(halfBitmap);
+                    ((ImageView) imageCompressActivity.binding.anchorPoint).setImageBitmap(halfBitmap);
                     // Because x is at least 1, createBitmap returns a new bitmap here, not the
                     // source. So recycling the source does not affect the image being shown.
                     sourceBitmap.recycle();
-                    TextView textView = ((TextView) imageCompressActivity.binding.sizeText);
+                    TextView textView = ((TextView) imageCompressActivity.binding.startOpacity);
                     textView.setText(formattedSize);
                 }
             }
