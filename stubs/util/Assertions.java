@@ -5,6 +5,9 @@ public final class Assertions {
     public static void warn(String tag, String message) {
     }
 
+    public static void checkState(boolean state) {
+    }
+
     public static void error(String tag, String message, Throwable error) {
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for play-services-ads internal broadcast target; reached by no job.
+package com.google.android.gms.internal.ads;
+
+public class hb_2 {
+    public void c(int reason) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unidentified SDK's screen state; reached by no job.
+package screen;
+
+public class ScreenState {
+    public boolean unlocked;
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer internal TrackSelector; reached by no job.
+package selection;
+
+public interface TrackSelector {
+    void onCapabilitiesChanged();
+}

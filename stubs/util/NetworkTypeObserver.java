@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer internal NetworkTypeObserver; reached by no job.
+package util;
+
+public class NetworkTypeObserver {
+    public static void updateNetworkType(NetworkTypeObserver observer, int networkType) {
+    }
+}
