@@ -4,7 +4,7 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
-import com.google.android.exoplayer2.audio.AudioSink$InitializationException;
+import audio.AudioSink$InitializationException;
 import com.google.android.exoplayer2.n0_2;
 
 import util.TimeUtil;

@@ -6,7 +6,7 @@ import android.util.Pair;
 import android.view.View;
 
 import androidx.appcompat.widget.b0_2;
-import androidx.room.QueryInterceptorDatabase;
+import room.QueryInterceptorDatabase;
 
 import com.google.android.exoplayer2.c0_2;
 import com.google.android.exoplayer2.f0_2;

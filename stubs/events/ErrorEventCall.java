@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer internal ListenerSet.Event lambda; reached by no job.
+package events;
+
+public class ErrorEventCall {
+    public ErrorEventCall(Object context, Object error, int kind) {
+    }
+}

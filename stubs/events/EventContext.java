@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer internal AnalyticsListener.EventTime; reached by no job.
+package events;
+
+public class EventContext {
+}
