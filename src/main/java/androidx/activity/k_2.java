@@ -476,24 +476,24 @@ public final class k_2 implements Runnable {
                 return;
             case 23:
                 DelayedTask delayedTask4 = (DelayedTask) this.u;
-                ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.percentText).setText(((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.errorCount + "%");
+                ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.i).setText(((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.errorCount + "%");
                 // Stage 0 shows the scanning label. Any other stage shows the comparing label.
                 if (((SimilarImageActivity) delayedTask4.target).viewModel.count == 0) {
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.statusText).setText(R.string.scanning);
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.h).setText(R.string.scanning);
                 } else {
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.statusText).setText(R.string.similar_compare_to);
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.h).setText(R.string.similar_compare_to);
                 }
                 if (((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.selected) {
-                    ((GridBackgroundView) ((SimilarImageActivity) delayedTask4.target).binding.gridBackground).setVisibility(8);
-                    ((SizeView) ((SimilarImageActivity) delayedTask4.target).binding.sizeView).setVisibility(0);
-                    ((SizeView) ((SimilarImageActivity) delayedTask4.target).binding.sizeView).setSize(((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.totalBytes);
-                    ((LottieAnimationView) ((SimilarImageActivity) delayedTask4.target).binding.animationView).cancelAnimation();
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.percentText).setText((CharSequence) null);
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.percentText).setVisibility(4);
-                    ((ZLoadingView) ((SimilarImageActivity) delayedTask4.target).binding.loadingView).setVisibility(8);
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.statusText).setText(String.format(((SimilarImageActivity) delayedTask4.target).getString(R.string.similar_count), Integer.valueOf(((SimilarImageActivity) delayedTask4.target).viewModel.groups.size())));
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.statusText).setTextColor(((SimilarImageActivity) delayedTask4.target).getResources().getColor(R.color.gray));
-                    ((Button) ((SimilarImageActivity) delayedTask4.target).binding.cleanButton).setAlpha(1.0f);
+                    ((GridBackgroundView) ((SimilarImageActivity) delayedTask4.target).binding.b).setVisibility(8);
+                    ((SizeView) ((SimilarImageActivity) delayedTask4.target).binding.g).setVisibility(0);
+                    ((SizeView) ((SimilarImageActivity) delayedTask4.target).binding.g).setSize(((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.totalBytes);
+                    ((LottieAnimationView) ((SimilarImageActivity) delayedTask4.target).binding.e).cancelAnimation();
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.i).setText((CharSequence) null);
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.i).setVisibility(4);
+                    ((ZLoadingView) ((SimilarImageActivity) delayedTask4.target).binding.c).setVisibility(8);
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.h).setText(String.format(((SimilarImageActivity) delayedTask4.target).getString(R.string.similar_count), Integer.valueOf(((SimilarImageActivity) delayedTask4.target).viewModel.groups.size())));
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.h).setTextColor(((SimilarImageActivity) delayedTask4.target).getResources().getColor(R.color.gray));
+                    ((Button) ((SimilarImageActivity) delayedTask4.target).binding.a).setAlpha(1.0f);
                     // Adds one section adapter per similar-image group key, each wired to the
                     // activity's item and header callbacks.
                     for (String str : (Set<String>) ((SimilarImageActivity) delayedTask4.target).viewModel.groups.keySet()) {
@@ -535,10 +535,10 @@ public final class k_2 implements Runnable {
                 AiPhotoFragment aiPhotoFragment = (AiPhotoFragment) this.u;
                 // Does nothing once the fragment is detached.
                 if (aiPhotoFragment.isAdded()) {
-                    aiPhotoFragment.binding.scanningLayout.setVisibility(8);
+                    aiPhotoFragment.binding.actionButton.setVisibility(8);
                     // Records the time the results are revealed.
                     aiPhotoFragment.lastScanTime = System.currentTimeMillis();
-                    ((ImageView) aiPhotoFragment.binding.resultImage).setVisibility(0);
+                    ((ImageView) aiPhotoFragment.binding.divider).setVisibility(0);
                     return;
                 }
                 return;
@@ -551,11 +551,11 @@ public final class k_2 implements Runnable {
                     int min = Math.min(ImageLabelManager.getInstance().stats.processedCount + 1, total);
                     ((ProgressBar) aiPhotoFragment2.binding.progressBar).setMax(total == 0 ? 100 : total);
                     ((ProgressBar) aiPhotoFragment2.binding.progressBar).setProgress(min);
-                    aiPhotoFragment2.binding.progressText.setText(String.format("%.1f", Float.valueOf((min * 100.0f) / total)).concat("%"));
+                    aiPhotoFragment2.binding.inputField.setText(String.format("%.1f", Float.valueOf((min * 100.0f) / total)).concat("%"));
                     if (ImageLabelManager.getInstance().stats.version == 0) {
-                        aiPhotoFragment2.binding.scanTypeText.setText(R.string.ai_scan_image);
+                        aiPhotoFragment2.binding.bottomBar.setText(R.string.ai_scan_image);
                     } else if (ImageLabelManager.getInstance().stats.version == 1) {
-                        aiPhotoFragment2.binding.scanTypeText.setText(R.string.ai_scan_video);
+                        aiPhotoFragment2.binding.bottomBar.setText(R.string.ai_scan_video);
                     }
                     ScanStats scanStats = ImageLabelManager.getInstance().stats;
                     // The previous lists are kept in selectedItems and tagItems before the current
@@ -571,7 +571,7 @@ public final class k_2 implements Runnable {
                     while (iterator.hasNext()) {
                         categoryCount += ((ImageCategory) iterator.next()).getCount();
                     }
-                    aiPhotoFragment2.binding.categoryCountText.setText(String.valueOf(categoryCount));
+                    aiPhotoFragment2.binding.subtitleView.setText(String.valueOf(categoryCount));
                     // Takes the first eight categories in map order and only then sorts them, so
                     // sorting does not choose which eight appear.
                     if (categoryList.size() > 8) {
@@ -592,7 +592,7 @@ public final class k_2 implements Runnable {
                         i += ((ImageLabel) labelIterator.next()).getCount();
                     }
                     aiPhotoFragment2.categoryItems.addAll(labelList);
-                    aiPhotoFragment2.binding.labelCountText.setText(String.valueOf(i));
+                    aiPhotoFragment2.binding.actionPanel.setText(String.valueOf(i));
                     Collections.sort(aiPhotoFragment2.categoryItems, new SortComparator(7));
                     aiPhotoFragment2.categoryAdapter.labels = aiPhotoFragment2.categoryItems;
                     DiffUtil.calculateDiff(aiPhotoFragment2.confidenceListener).dispatchUpdatesTo(aiPhotoFragment2.categoryAdapter);
