@@ -1,10 +1,19 @@
-// Stand-in for WorkManager internal Logger; reached by no job.
+// Stand-in for the WorkManager and Crashlytics internal loggers; reached by no job.
 package logging;
 
-public abstract class Logger {
+public class Logger {
+    public static Logger DEFAULT;
+
     public static Logger get() {
-        return null;
+        return DEFAULT;
     }
 
-    public abstract void debug(String tag, String message);
+    public void debug(String tag, String message) {
+    }
+
+    public void debug(String message) {
+    }
+
+    public void warn(String tag, String message) {
+    }
 }

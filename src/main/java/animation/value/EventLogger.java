@@ -2,6 +2,12 @@ package animation.value;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.util.JsonWriter;
+import android.util.Log;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,21 +16,45 @@ import c.plus.plan.cleanmaster.ui.activity.ImageCompressActivity;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.android.gms.internal.mlkit_vision_common.j9_2;
+import com.google.common.collect.d0_2;
 
 import compress.CompressListener;
+
+import crash.ActionCallback;
+
+import endpoint.ServiceUrl;
+
+import events.AnalyticsLogger;
+import events.AnalyticsReceiver;
 
 import galois.FiniteField;
 import galois.Polynomial;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import json.JsonUtil;
+import json.JsonWritable;
 
 import junk.scan.CacheFile;
+
+import logging.Logger;
+
+import sorting.SortComparator;
 
 /**
  * The four fields change meaning with the constructor used. Each method works only on an instance
  * built for its role; on any other instance its casts throw ClassCastException.
  */
-public final class EventLogger implements CompressListener {
+public final class EventLogger implements CompressListener, JsonWritable, AnalyticsLogger, AnalyticsReceiver {
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -225,6 +255,159 @@ public final class EventLogger implements CompressListener {
             }
         }
     }
+
+    /**
+     * Values are expiry times on the elapsedRealtime clock, and an entry expires once its time is
+     * at or before realtime. Keys are collected first and removed afterwards, because removing
+     * entries while iterating the entry set would throw ConcurrentModificationException.
+     */
+    public static void removeExpiredEntries(long realtime, Map map) {
+        ArrayList arrayList = new ArrayList();
+        for (Map.Entry<Object, Object> entry : ((Map<Object, Object>) map).entrySet()) {
+            if ((Long) entry.getValue() <= realtime) {
+                arrayList.add(entry.getKey());
+            }
+        }
+        for (int i = 0; i < arrayList.size(); i++) {
+            map.remove(arrayList.get(i));
+        }
+    }
+
+
+    @Override
+    public void logEvent(Bundle bundle) {
+        // tertiary serves as the lock, so only one event waits on the latch at a time. A second
+        // caller blocks until the first has finished waiting.
+        synchronized (this.tertiary) {
+            Logger logger = Logger.DEFAULT;
+            logger.debug("Logging event _ae to Firebase Analytics with params " + bundle);
+            // The latch is created before the event is forwarded, so an _ae callback that arrives
+            // while logEvent is still running is not missed.
+            quaternary = new CountDownLatch(1);
+            ((ActionCallback) this.primary).logEvent(bundle);
+            logger.debug("Awaiting app exception callback from Analytics...");
+            try {
+                // Waits at most 500 units of the TimeUnit held in secondary. A timeout only logs a
+                // warning, and the method still returns normally.
+                if (((CountDownLatch) quaternary).await(500, (TimeUnit) this.secondary)) {
+                    logger.debug("App exception callback received from Analytics listener.");
+                } else {
+                    logger.warn(null, "Timeout exceeded while awaiting app exception callback from Analytics listener.");
+                }
+            } catch (InterruptedException interrupted) {
+                Log.e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", null);
+            }
+            // Clearing the latch makes onEvent ignore callbacks that arrive after the wait has
+            // ended.
+            quaternary = null;
+        }
+    }
+
+    @Override
+    public void onEvent(Bundle params, String name) {
+        // A null latch means no logEvent is waiting. Only the _ae event releases a waiting latch.
+        CountDownLatch latch = (CountDownLatch) quaternary;
+        if (latch == null) {
+            return;
+        }
+        if ("_ae".equals(name)) {
+            latch.countDown();
+        }
+    }
+
+    @Override
+    public void writeTo(JsonWriter writer) throws IOException {
+        writer.name("params").beginObject();
+        writer.name("firstline").beginObject();
+        writer.name("uri").value((String) primary);
+        writer.name("verb").value((String) secondary);
+        writer.endObject();
+        JsonUtil.writeHeaders(writer, (Map) tertiary);
+        byte[] body = (byte[]) quaternary;
+        if (body != null) {
+            writer.name("body").value(Base64.encodeToString(body, 0));
+        }
+        writer.endObject();
+    }
+
+    /**
+     * Drops expired exclusions first. It then keeps, in input order, the URLs whose location and
+     * priority are both not excluded.
+     */
+    public ArrayList filterAvailable(List list) {
+        long realtime = SystemClock.elapsedRealtime();
+        removeExpiredEntries(realtime, (Map) primary);
+        removeExpiredEntries(realtime, (Map) secondary);
+        ArrayList arrayList = new ArrayList();
+        for (int i = 0; i < list.size(); i++) {
+            ServiceUrl url = (ServiceUrl) list.get(i);
+            if (!((Map) primary).containsKey(url.location) && !((Map) secondary).containsKey(url.priority)) {
+                arrayList.add(url);
+            }
+        }
+        return arrayList;
+    }
+
+    // Picks among the best-priority entries by weight; the choice is cached per candidate set.
+    public ServiceUrl selectWeighted(List list) {
+        ArrayList available = filterAvailable(list);
+        // With fewer than two candidates there is nothing to weigh.
+        if (available.size() < 2) {
+            return (ServiceUrl) d0_2.r(available.iterator(), null);
+        }
+        // The loop below takes the leading run of equal priority. The sort must therefore group
+        // equal priorities and put the preferred tier first.
+        Collections.sort(available, new SortComparator(5));
+        ArrayList key = new ArrayList();
+        int position = 0;
+        int priority = ((ServiceUrl) available.get(0)).priority;
+        int index = 0;
+        // key collects the location and weight of every entry in the first tier. It identifies the
+        // tier in the cache, so the same candidate set yields the same choice.
+        while (index < available.size()) {
+            ServiceUrl candidate = (ServiceUrl) available.get(index);
+            if (priority == candidate.priority) {
+                key.add(new Pair(candidate.location, candidate.weight));
+                index++;
+                continue;
+            }
+            // A tier with one entry is returned directly and not cached.
+            if (key.size() == 1) {
+                return (ServiceUrl) available.get(0);
+            }
+            break;
+        }
+        HashMap selections = (HashMap) tertiary;
+        ServiceUrl selected = (ServiceUrl) selections.get(key);
+        if (selected == null) {
+            List candidates = available.subList(0, key.size());
+            int totalWeight = 0;
+            for (int i = 0; i < candidates.size(); i++) {
+                totalWeight += ((ServiceUrl) candidates.get(i)).weight;
+            }
+            // nextInt requires a positive bound, so a tier whose weights sum to zero throws
+            // IllegalArgumentException. Example: weights 1 and 3 give a total of 4; a draw of 0
+            // picks the first entry, and draws 1 to 3 pick the second.
+            int nextInt = ((Random) quaternary).nextInt(totalWeight);
+            int cumulative = 0;
+            while (true) {
+                if (position >= candidates.size()) {
+                    selected = (ServiceUrl) d0_2.q(candidates);
+                    break;
+                }
+                selected = (ServiceUrl) candidates.get(position);
+                cumulative += selected.weight;
+                if (nextInt < cumulative) {
+                    break;
+                }
+                position++;
+            }
+            selections.put(key, selected);
+            return selected;
+        }
+        return selected;
+    }
+
 
     @Override
     public void onSuccess(File file) {
