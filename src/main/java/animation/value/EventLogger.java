@@ -15,12 +15,17 @@ import c.plus.plan.cleanmaster.ui.activity.ImageCompressActivity;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.Utils;
+import com.google.android.exoplayer2.n0_2;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.internal.mlkit_vision_common.j9_2;
 import com.google.common.collect.d0_2;
 
 import compress.CompressListener;
 
 import crash.ActionCallback;
+
+import drm.DrmEventDispatcher;
+import drm.DrmEventListener;
 
 import endpoint.ServiceUrl;
 
@@ -38,6 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -50,11 +56,19 @@ import logging.Logger;
 
 import sorting.SortComparator;
 
+import source.CompositeSource;
+import source.LoadData;
+import source.LoadMetrics;
+import source.PeriodId;
+import source.SourceEventDispatcher;
+import source.SourceEventListener;
+
 /**
  * The four fields change meaning with the constructor used. Each method works only on an instance
  * built for its role; on any other instance its casts throw ClassCastException.
  */
-public final class EventLogger implements CompressListener, JsonWritable, AnalyticsLogger, AnalyticsReceiver {
+public final class EventLogger implements SourceEventListener, DrmEventListener, CompressListener, JsonWritable,
+        AnalyticsLogger, AnalyticsReceiver {
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -441,6 +455,145 @@ public final class EventLogger implements CompressListener, JsonWritable, Analyt
         ((int[]) this.tertiary)[0] = i;
         if (i == ((ImageCompressActivity) this.quaternary).images.size()) {
             ImageCompressActivity.finishWithResult((ImageCompressActivity) this.quaternary, ((int[]) this.tertiary)[0], ((long[]) this.secondary)[0]);
+        }
+    }
+
+    /**
+     * Maps the child's window index and period to the parent's. It returns false when a non-null
+     * period cannot be mapped, and the caller then drops the event. Dispatchers are rebuilt only
+     * when the window index or period has changed, and they reuse the parent's listener lists.
+     */
+    public boolean updateWindowIds(int windowIndex, PeriodId periodId) {
+        Object childId = primary;
+        CompositeSource w = (CompositeSource) quaternary;
+        PeriodId mappedId;
+        if (periodId != null) {
+            mappedId = w.childPeriodId(childId, periodId);
+            if (mappedId == null) {
+                return false;
+            }
+        } else {
+            mappedId = null;
+        }
+        int x = w.childWindowIndex(windowIndex, childId);
+        SourceEventDispatcher dispatcher = (SourceEventDispatcher) secondary;
+        if (dispatcher.windowIndex != x || !Util.areEqual((PeriodId) dispatcher.periodId, mappedId)) {
+            secondary = new SourceEventDispatcher((CopyOnWriteArrayList) w.eventDispatcher.listeners, x, mappedId, 0);
+        }
+        DrmEventDispatcher drmDispatcher = (DrmEventDispatcher) tertiary;
+        if (drmDispatcher.windowIndex != x || !Util.areEqual(drmDispatcher.periodId, mappedId)) {
+            tertiary = new DrmEventDispatcher(w.drmEventDispatcher.listeners, x, mappedId);
+        }
+        return true;
+    }
+
+    /**
+     * Converts start and end times with childMediaTime. When neither time changes, the same
+     * LoadData is returned and nothing new is allocated.
+     */
+    public LoadData translateTimes(LoadData loadData) {
+        CompositeSource w = (CompositeSource) quaternary;
+        Object childId = primary;
+        long startTimeMs = loadData.startTimeMs;
+        long translatedStart = w.childMediaTime(startTimeMs, childId);
+        long endTimeMs = loadData.endTimeMs;
+        long translatedEnd = w.childMediaTime(endTimeMs, childId);
+        if (translatedStart == startTimeMs && translatedEnd == endTimeMs) {
+            return loadData;
+        }
+        int trackType = loadData.trackType;
+        n0_2 trackFormat = (n0_2) loadData.trackFormat;
+        int dataType = loadData.dataType;
+        int selectionReason = loadData.selectionReason;
+        Object selectionData = loadData.selectionData;
+        return new LoadData(dataType, trackType, trackFormat, selectionReason, selectionData, translatedStart, translatedEnd);
+    }
+
+    /**
+     * Every forwarding callback below follows this pattern. The event is dropped when the ids
+     * cannot be mapped; otherwise it goes through the current dispatcher with translated times.
+     */
+    @Override
+    public void onUpstreamDiscarded(int windowIndex, PeriodId periodId, LoadData loadData) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((SourceEventDispatcher) secondary).upstreamDiscarded(translateTimes(loadData));
+        }
+    }
+
+    @Override
+    public void onDownstreamFormatChanged(int windowIndex, PeriodId periodId, LoadData loadData) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((SourceEventDispatcher) secondary).downstreamFormatChanged(translateTimes(loadData));
+        }
+    }
+
+    @Override
+    public void onLoadStarted(int windowIndex, PeriodId periodId, LoadMetrics loadMetrics, LoadData loadData) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((SourceEventDispatcher) secondary).loadStarted(loadMetrics, translateTimes(loadData));
+        }
+    }
+
+    @Override
+    public void onLoadCompleted(int windowIndex, PeriodId periodId, LoadMetrics loadMetrics, LoadData loadData) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((SourceEventDispatcher) secondary).loadCompleted(loadMetrics, translateTimes(loadData));
+        }
+    }
+
+    @Override
+    public void onLoadCanceled(int windowIndex, PeriodId periodId, LoadMetrics loadMetrics, LoadData loadData) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((SourceEventDispatcher) secondary).loadCanceled(loadMetrics, translateTimes(loadData));
+        }
+    }
+
+    @Override
+    public void onLoadError(int windowIndex, PeriodId periodId, LoadMetrics loadMetrics, LoadData loadData, IOException iOException, boolean z) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((SourceEventDispatcher) secondary).loadError(loadMetrics, translateTimes(loadData), iOException, z);
+        }
+    }
+
+    @Override
+    public void onDrmKeysRemoved(int windowIndex, PeriodId periodId) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((DrmEventDispatcher) tertiary).keysRemoved();
+        }
+    }
+
+    @Override
+    public void onDrmKeysLoaded(int windowIndex, PeriodId periodId) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((DrmEventDispatcher) tertiary).keysLoaded();
+        }
+    }
+
+    @Override
+    public void onDrmKeysRestored(int windowIndex, PeriodId periodId) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((DrmEventDispatcher) tertiary).keysRestored();
+        }
+    }
+
+    @Override
+    public void onDrmSessionAcquired(int windowIndex, PeriodId periodId, int state) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((DrmEventDispatcher) tertiary).sessionAcquired(state);
+        }
+    }
+
+    @Override
+    public void onDrmSessionManagerError(int windowIndex, PeriodId periodId, Exception exc) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((DrmEventDispatcher) tertiary).sessionManagerError(exc);
+        }
+    }
+
+    @Override
+    public void onDrmSessionReleased(int windowIndex, PeriodId periodId) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((DrmEventDispatcher) tertiary).sessionReleased();
         }
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer internal LoadEventInfo; reached by no job.
+package source;
+
+public class LoadMetrics {
+}
