@@ -1,6 +1,7 @@
 package animation.value;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -12,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import c.plus.plan.cleanmaster.ui.activity.ImageCompressActivity;
+
+import check.Checks;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.Utils;
@@ -38,6 +41,7 @@ import galois.Polynomial;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -53,6 +57,14 @@ import json.JsonWritable;
 import junk.scan.CacheFile;
 
 import logging.Logger;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import scion.Flags;
+import scion.MeasurementService;
+import scion.PreferenceStore;
 
 import sorting.SortComparator;
 
@@ -271,6 +283,22 @@ public final class EventLogger implements SourceEventListener, DrmEventListener,
     }
 
     /**
+     * key must not be empty; it names the preference entry that holds the serialized bundle.
+     * secondary is an empty bundle, used as the default when nothing is stored or the stored value
+     * cannot be read.
+     */
+    public EventLogger(PreferenceStore store, String key) {
+        this.quaternary = store;
+        Checks.checkNotEmpty(key, null);
+        this.primary = key;
+        if (((MeasurementService) store.service).config.isEnabled(null, Flags.BUNDLE_COPY)) {
+            secondary = new Bundle();
+            return;
+        }
+        secondary = new Bundle();
+    }
+
+    /**
      * Values are expiry times on the elapsedRealtime clock, and an entry expires once its time is
      * at or before realtime. Keys are collected first and removed afterwards, because removing
      * entries while iterating the entry set would throw ConcurrentModificationException.
@@ -422,6 +450,190 @@ public final class EventLogger implements SourceEventListener, DrmEventListener,
         return selected;
     }
 
+
+
+    /**
+     * Loads the bundle from preferences once and caches it in tertiary. The stored form is a JSON
+     * array of objects with n (name), t (type code) and v (value as a string).
+     */
+    public Bundle getRegisterBroadcast() {
+        PreferenceStore store = (PreferenceStore) this.quaternary;
+        if (((Bundle) this.tertiary) == null) {
+            String string = store.getPreferences().getString((String) this.primary, null);
+            if (string != null) {
+                try {
+                    Bundle bundle = new Bundle();
+                    JSONArray array = new JSONArray(string);
+                    for (int i = 0; i < array.length(); i++) {
+                        // A bad entry drops only that value; the rest of the array is still read.
+                        try {
+                            JSONObject jsonObject = array.getJSONObject(i);
+                            String name = jsonObject.getString("n");
+                            String type = jsonObject.getString("t");
+                            int typeIndex = -1;
+                            // Switching on hashCode and then checking equals maps the codes s, d,
+                            // l, ia and la to cases 0 to 4. Any other code stays -1 and is logged.
+                            int hashCode = type.hashCode();
+                            if (hashCode != 100) {
+                                if (hashCode != 108) {
+                                    if (hashCode != 115) {
+                                        if (hashCode != 3352) {
+                                            if (hashCode == 3445 && type.equals("la")) {
+                                                typeIndex = 4;
+                                            }
+                                        } else if (type.equals("ia")) {
+                                            typeIndex = 3;
+                                        }
+                                    } else if (type.equals("s")) {
+                                        typeIndex = 0;
+                                    }
+                                } else if (type.equals("l")) {
+                                    typeIndex = 2;
+                                }
+                            } else if (type.equals("d")) {
+                                typeIndex = 1;
+                            }
+                            switch (typeIndex) {
+                                case 0:
+                                    bundle.putString(name, jsonObject.getString("v"));
+                                    break;
+                                case 1:
+                                    bundle.putDouble(name, Double.parseDouble(jsonObject.getString("v")));
+                                    break;
+                                case 2:
+                                    bundle.putLong(name, Long.parseLong(jsonObject.getString("v")));
+                                    break;
+                                case 3:
+                                    // Array types are read only when ARRAY_VALUES is enabled;
+                                    // otherwise the entry is skipped without a log.
+                                    if (((MeasurementService) store.service).config.isEnabled(null, Flags.ARRAY_VALUES)) {
+                                        JSONArray values = new JSONArray(jsonObject.getString("v"));
+                                        int length = values.length();
+                                        int[] ints = new int[length];
+                                        for (int j = 0; j < length; j++) {
+                                            ints[j] = values.optInt(j);
+                                        }
+                                        bundle.putIntArray(name, ints);
+                                    }
+                                    break;
+                                case 4:
+                                    if (((MeasurementService) store.service).config.isEnabled(null, Flags.ARRAY_VALUES)) {
+                                        JSONArray values = new JSONArray(jsonObject.getString("v"));
+                                        int length = values.length();
+                                        long[] longs = new long[length];
+                                        for (int j = 0; j < length; j++) {
+                                            longs[j] = values.optLong(j);
+                                        }
+                                        bundle.putLongArray(name, longs);
+                                    }
+                                    break;
+                                default:
+                                    store.logger().error.logValue(type, "Unrecognized persisted bundle type. Type");
+                                    break;
+                            }
+                        } catch (JSONException | NumberFormatException valueError) {
+                            store.logger().error.log("Error reading value from SharedPreferences. Value dropped");
+                        }
+                    }
+                    this.tertiary = bundle;
+                } catch (JSONException loadError) {
+                    store.logger().error.log("Error loading bundle from SharedPreferences. Values will be lost");
+                }
+            }
+            // Falls back to the empty default when nothing is stored or the stored string is not a
+            // JSON array.
+            if (((Bundle) this.tertiary) == null) {
+                this.tertiary = (Bundle) this.secondary;
+            }
+        }
+        // With BUNDLE_COPY enabled the caller gets a copy, so changes to it do not reach the
+        // cache. Otherwise the cached bundle itself is returned.
+        if (((MeasurementService) store.service).config.isEnabled(null, Flags.BUNDLE_COPY)) {
+            Bundle current = (Bundle) this.tertiary;
+            Checks.requireNonNull(current);
+            return new Bundle(current);
+        }
+        Bundle current = (Bundle) this.tertiary;
+        Checks.requireNonNull(current);
+        return current;
+    }
+
+    /**
+     * null is stored as an empty bundle. An empty bundle removes the preference entry instead of
+     * writing an empty array.
+     */
+    public void setValue(Bundle bundle) {
+        Bundle stored = bundle;
+        PreferenceStore store = (PreferenceStore) quaternary;
+        if (bundle == null) {
+            stored = new Bundle();
+        } else if (((MeasurementService) store.service).config.isEnabled(null, Flags.BUNDLE_COPY)) {
+            stored = new Bundle(bundle);
+        }
+        SharedPreferences.Editor editor = store.getPreferences().edit();
+        int size = stored.size();
+        String key = (String) primary;
+        if (size == 0) {
+            editor.remove(key);
+        } else {
+            JSONArray array = new JSONArray();
+            for (String next : stored.keySet()) {
+                Object obj = stored.get(next);
+                // null values are skipped. Unsupported types, such as Integer or Boolean, are
+                // logged and left out, while the other entries are still written.
+                if (obj != null) {
+                    try {
+                        JSONObject jsonObject = new JSONObject();
+                        jsonObject.put("n", next);
+                        // Type codes must match those read by getRegisterBroadcast. Without
+                        // ARRAY_VALUES, arrays fall into the unsupported-type branch and are not
+                        // persisted.
+                        if (((MeasurementService) store.service).config.isEnabled(null, Flags.ARRAY_VALUES)) {
+                            if (obj instanceof String) {
+                                jsonObject.put("v", String.valueOf(obj));
+                                jsonObject.put("t", "s");
+                            } else if (obj instanceof Long) {
+                                jsonObject.put("v", String.valueOf(obj));
+                                jsonObject.put("t", "l");
+                            } else if (obj instanceof int[]) {
+                                jsonObject.put("v", Arrays.toString((int[]) obj));
+                                jsonObject.put("t", "ia");
+                            } else if (obj instanceof long[]) {
+                                jsonObject.put("v", Arrays.toString((long[]) obj));
+                                jsonObject.put("t", "la");
+                            } else if (obj instanceof Double) {
+                                jsonObject.put("v", String.valueOf(obj));
+                                jsonObject.put("t", "d");
+                            } else {
+                                store.logger().error.logValue(obj.getClass(), "Cannot serialize bundle value to SharedPreferences. Type");
+                                continue;
+                            }
+                        } else {
+                            jsonObject.put("v", String.valueOf(obj));
+                            if (obj instanceof String) {
+                                jsonObject.put("t", "s");
+                            } else if (obj instanceof Long) {
+                                jsonObject.put("t", "l");
+                            } else if (obj instanceof Double) {
+                                jsonObject.put("t", "d");
+                            } else {
+                                store.logger().error.logValue(obj.getClass(), "Cannot serialize bundle value to SharedPreferences. Type");
+                                continue;
+                            }
+                        }
+                        array.put(jsonObject);
+                    } catch (JSONException e) {
+                        store.logger().error.logValue(e, "Cannot serialize bundle value to SharedPreferences");
+                    }
+                }
+            }
+            editor.putString(key, array.toString());
+        }
+        // apply writes asynchronously. tertiary is updated at once, so the next read sees the new
+        // bundle without reloading.
+        editor.apply();
+        tertiary = stored;
+    }
 
     @Override
     public void onSuccess(File file) {
