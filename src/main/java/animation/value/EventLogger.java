@@ -1,30 +1,86 @@
 package animation.value;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.util.JsonWriter;
+import android.util.Log;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
 import c.plus.plan.cleanmaster.ui.activity.ImageCompressActivity;
 
+import check.Checks;
+
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.Utils;
+import com.google.android.exoplayer2.n0_2;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.internal.mlkit_vision_common.j9_2;
+import com.google.common.collect.d0_2;
 
 import compress.CompressListener;
+
+import crash.ActionCallback;
+
+import drm.DrmEventDispatcher;
+import drm.DrmEventListener;
+
+import endpoint.ServiceUrl;
+
+import events.AnalyticsLogger;
+import events.AnalyticsReceiver;
 
 import galois.FiniteField;
 import galois.Polynomial;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import json.JsonUtil;
+import json.JsonWritable;
 
 import junk.scan.CacheFile;
+
+import logging.Logger;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import scion.Flags;
+import scion.MeasurementService;
+import scion.PreferenceStore;
+
+import sorting.SortComparator;
+
+import source.CompositeSource;
+import source.LoadData;
+import source.LoadMetrics;
+import source.PeriodId;
+import source.SourceEventDispatcher;
+import source.SourceEventListener;
 
 /**
  * The four fields change meaning with the constructor used. Each method works only on an instance
  * built for its role; on any other instance its casts throw ClassCastException.
  */
-public final class EventLogger implements CompressListener {
+public final class EventLogger implements SourceEventListener, DrmEventListener, CompressListener, JsonWritable,
+        AnalyticsLogger, AnalyticsReceiver {
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -226,6 +282,359 @@ public final class EventLogger implements CompressListener {
         }
     }
 
+    /**
+     * key must not be empty; it names the preference entry that holds the serialized bundle.
+     * secondary is an empty bundle, used as the default when nothing is stored or the stored value
+     * cannot be read.
+     */
+    public EventLogger(PreferenceStore store, String key) {
+        this.quaternary = store;
+        Checks.checkNotEmpty(key, null);
+        this.primary = key;
+        if (((MeasurementService) store.service).config.isEnabled(null, Flags.BUNDLE_COPY)) {
+            secondary = new Bundle();
+            return;
+        }
+        secondary = new Bundle();
+    }
+
+    /**
+     * Values are expiry times on the elapsedRealtime clock, and an entry expires once its time is
+     * at or before realtime. Keys are collected first and removed afterwards, because removing
+     * entries while iterating the entry set would throw ConcurrentModificationException.
+     */
+    public static void removeExpiredEntries(long realtime, Map map) {
+        ArrayList arrayList = new ArrayList();
+        for (Map.Entry<Object, Object> entry : ((Map<Object, Object>) map).entrySet()) {
+            if ((Long) entry.getValue() <= realtime) {
+                arrayList.add(entry.getKey());
+            }
+        }
+        for (int i = 0; i < arrayList.size(); i++) {
+            map.remove(arrayList.get(i));
+        }
+    }
+
+
+    @Override
+    public void logEvent(Bundle bundle) {
+        // tertiary serves as the lock, so only one event waits on the latch at a time. A second
+        // caller blocks until the first has finished waiting.
+        synchronized (this.tertiary) {
+            Logger logger = Logger.DEFAULT;
+            logger.debug("Logging event _ae to Firebase Analytics with params " + bundle);
+            // The latch is created before the event is forwarded, so an _ae callback that arrives
+            // while logEvent is still running is not missed.
+            quaternary = new CountDownLatch(1);
+            ((ActionCallback) this.primary).logEvent(bundle);
+            logger.debug("Awaiting app exception callback from Analytics...");
+            try {
+                // Waits at most 500 units of the TimeUnit held in secondary. A timeout only logs a
+                // warning, and the method still returns normally.
+                if (((CountDownLatch) quaternary).await(500, (TimeUnit) this.secondary)) {
+                    logger.debug("App exception callback received from Analytics listener.");
+                } else {
+                    logger.warn(null, "Timeout exceeded while awaiting app exception callback from Analytics listener.");
+                }
+            } catch (InterruptedException interrupted) {
+                Log.e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", null);
+            }
+            // Clearing the latch makes onEvent ignore callbacks that arrive after the wait has
+            // ended.
+            quaternary = null;
+        }
+    }
+
+    @Override
+    public void onEvent(Bundle params, String name) {
+        // A null latch means no logEvent is waiting. Only the _ae event releases a waiting latch.
+        CountDownLatch latch = (CountDownLatch) quaternary;
+        if (latch == null) {
+            return;
+        }
+        if ("_ae".equals(name)) {
+            latch.countDown();
+        }
+    }
+
+    @Override
+    public void writeTo(JsonWriter writer) throws IOException {
+        writer.name("params").beginObject();
+        writer.name("firstline").beginObject();
+        writer.name("uri").value((String) primary);
+        writer.name("verb").value((String) secondary);
+        writer.endObject();
+        JsonUtil.writeHeaders(writer, (Map) tertiary);
+        byte[] body = (byte[]) quaternary;
+        if (body != null) {
+            writer.name("body").value(Base64.encodeToString(body, 0));
+        }
+        writer.endObject();
+    }
+
+    /**
+     * Drops expired exclusions first. It then keeps, in input order, the URLs whose location and
+     * priority are both not excluded.
+     */
+    public ArrayList filterAvailable(List list) {
+        long realtime = SystemClock.elapsedRealtime();
+        removeExpiredEntries(realtime, (Map) primary);
+        removeExpiredEntries(realtime, (Map) secondary);
+        ArrayList arrayList = new ArrayList();
+        for (int i = 0; i < list.size(); i++) {
+            ServiceUrl url = (ServiceUrl) list.get(i);
+            if (!((Map) primary).containsKey(url.location) && !((Map) secondary).containsKey(url.priority)) {
+                arrayList.add(url);
+            }
+        }
+        return arrayList;
+    }
+
+    // Picks among the best-priority entries by weight; the choice is cached per candidate set.
+    public ServiceUrl selectWeighted(List list) {
+        ArrayList available = filterAvailable(list);
+        // With fewer than two candidates there is nothing to weigh.
+        if (available.size() < 2) {
+            return (ServiceUrl) d0_2.r(available.iterator(), null);
+        }
+        // The loop below takes the leading run of equal priority. The sort must therefore group
+        // equal priorities and put the preferred tier first.
+        Collections.sort(available, new SortComparator(5));
+        ArrayList key = new ArrayList();
+        int position = 0;
+        int priority = ((ServiceUrl) available.get(0)).priority;
+        int index = 0;
+        // key collects the location and weight of every entry in the first tier. It identifies the
+        // tier in the cache, so the same candidate set yields the same choice.
+        while (index < available.size()) {
+            ServiceUrl candidate = (ServiceUrl) available.get(index);
+            if (priority == candidate.priority) {
+                key.add(new Pair(candidate.location, candidate.weight));
+                index++;
+                continue;
+            }
+            // A tier with one entry is returned directly and not cached.
+            if (key.size() == 1) {
+                return (ServiceUrl) available.get(0);
+            }
+            break;
+        }
+        HashMap selections = (HashMap) tertiary;
+        ServiceUrl selected = (ServiceUrl) selections.get(key);
+        if (selected == null) {
+            List candidates = available.subList(0, key.size());
+            int totalWeight = 0;
+            for (int i = 0; i < candidates.size(); i++) {
+                totalWeight += ((ServiceUrl) candidates.get(i)).weight;
+            }
+            // nextInt requires a positive bound, so a tier whose weights sum to zero throws
+            // IllegalArgumentException. Example: weights 1 and 3 give a total of 4; a draw of 0
+            // picks the first entry, and draws 1 to 3 pick the second.
+            int nextInt = ((Random) quaternary).nextInt(totalWeight);
+            int cumulative = 0;
+            while (true) {
+                if (position >= candidates.size()) {
+                    selected = (ServiceUrl) d0_2.q(candidates);
+                    break;
+                }
+                selected = (ServiceUrl) candidates.get(position);
+                cumulative += selected.weight;
+                if (nextInt < cumulative) {
+                    break;
+                }
+                position++;
+            }
+            selections.put(key, selected);
+            return selected;
+        }
+        return selected;
+    }
+
+
+
+    /**
+     * Loads the bundle from preferences once and caches it in tertiary. The stored form is a JSON
+     * array of objects with n (name), t (type code) and v (value as a string).
+     */
+    public Bundle getRegisterBroadcast() {
+        PreferenceStore store = (PreferenceStore) this.quaternary;
+        if (((Bundle) this.tertiary) == null) {
+            String string = store.getPreferences().getString((String) this.primary, null);
+            if (string != null) {
+                try {
+                    Bundle bundle = new Bundle();
+                    JSONArray array = new JSONArray(string);
+                    for (int i = 0; i < array.length(); i++) {
+                        // A bad entry drops only that value; the rest of the array is still read.
+                        try {
+                            JSONObject jsonObject = array.getJSONObject(i);
+                            String name = jsonObject.getString("n");
+                            String type = jsonObject.getString("t");
+                            int typeIndex = -1;
+                            // Switching on hashCode and then checking equals maps the codes s, d,
+                            // l, ia and la to cases 0 to 4. Any other code stays -1 and is logged.
+                            int hashCode = type.hashCode();
+                            if (hashCode != 100) {
+                                if (hashCode != 108) {
+                                    if (hashCode != 115) {
+                                        if (hashCode != 3352) {
+                                            if (hashCode == 3445 && type.equals("la")) {
+                                                typeIndex = 4;
+                                            }
+                                        } else if (type.equals("ia")) {
+                                            typeIndex = 3;
+                                        }
+                                    } else if (type.equals("s")) {
+                                        typeIndex = 0;
+                                    }
+                                } else if (type.equals("l")) {
+                                    typeIndex = 2;
+                                }
+                            } else if (type.equals("d")) {
+                                typeIndex = 1;
+                            }
+                            switch (typeIndex) {
+                                case 0:
+                                    bundle.putString(name, jsonObject.getString("v"));
+                                    break;
+                                case 1:
+                                    bundle.putDouble(name, Double.parseDouble(jsonObject.getString("v")));
+                                    break;
+                                case 2:
+                                    bundle.putLong(name, Long.parseLong(jsonObject.getString("v")));
+                                    break;
+                                case 3:
+                                    // Array types are read only when ARRAY_VALUES is enabled;
+                                    // otherwise the entry is skipped without a log.
+                                    if (((MeasurementService) store.service).config.isEnabled(null, Flags.ARRAY_VALUES)) {
+                                        JSONArray values = new JSONArray(jsonObject.getString("v"));
+                                        int length = values.length();
+                                        int[] ints = new int[length];
+                                        for (int j = 0; j < length; j++) {
+                                            ints[j] = values.optInt(j);
+                                        }
+                                        bundle.putIntArray(name, ints);
+                                    }
+                                    break;
+                                case 4:
+                                    if (((MeasurementService) store.service).config.isEnabled(null, Flags.ARRAY_VALUES)) {
+                                        JSONArray values = new JSONArray(jsonObject.getString("v"));
+                                        int length = values.length();
+                                        long[] longs = new long[length];
+                                        for (int j = 0; j < length; j++) {
+                                            longs[j] = values.optLong(j);
+                                        }
+                                        bundle.putLongArray(name, longs);
+                                    }
+                                    break;
+                                default:
+                                    store.logger().error.logValue(type, "Unrecognized persisted bundle type. Type");
+                                    break;
+                            }
+                        } catch (JSONException | NumberFormatException valueError) {
+                            store.logger().error.log("Error reading value from SharedPreferences. Value dropped");
+                        }
+                    }
+                    this.tertiary = bundle;
+                } catch (JSONException loadError) {
+                    store.logger().error.log("Error loading bundle from SharedPreferences. Values will be lost");
+                }
+            }
+            // Falls back to the empty default when nothing is stored or the stored string is not a
+            // JSON array.
+            if (((Bundle) this.tertiary) == null) {
+                this.tertiary = (Bundle) this.secondary;
+            }
+        }
+        // With BUNDLE_COPY enabled the caller gets a copy, so changes to it do not reach the
+        // cache. Otherwise the cached bundle itself is returned.
+        if (((MeasurementService) store.service).config.isEnabled(null, Flags.BUNDLE_COPY)) {
+            Bundle current = (Bundle) this.tertiary;
+            Checks.requireNonNull(current);
+            return new Bundle(current);
+        }
+        Bundle current = (Bundle) this.tertiary;
+        Checks.requireNonNull(current);
+        return current;
+    }
+
+    /**
+     * null is stored as an empty bundle. An empty bundle removes the preference entry instead of
+     * writing an empty array.
+     */
+    public void setValue(Bundle bundle) {
+        Bundle stored = bundle;
+        PreferenceStore store = (PreferenceStore) quaternary;
+        if (bundle == null) {
+            stored = new Bundle();
+        } else if (((MeasurementService) store.service).config.isEnabled(null, Flags.BUNDLE_COPY)) {
+            stored = new Bundle(bundle);
+        }
+        SharedPreferences.Editor editor = store.getPreferences().edit();
+        int size = stored.size();
+        String key = (String) primary;
+        if (size == 0) {
+            editor.remove(key);
+        } else {
+            JSONArray array = new JSONArray();
+            for (String next : stored.keySet()) {
+                Object obj = stored.get(next);
+                // null values are skipped. Unsupported types, such as Integer or Boolean, are
+                // logged and left out, while the other entries are still written.
+                if (obj != null) {
+                    try {
+                        JSONObject jsonObject = new JSONObject();
+                        jsonObject.put("n", next);
+                        // Type codes must match those read by getRegisterBroadcast. Without
+                        // ARRAY_VALUES, arrays fall into the unsupported-type branch and are not
+                        // persisted.
+                        if (((MeasurementService) store.service).config.isEnabled(null, Flags.ARRAY_VALUES)) {
+                            if (obj instanceof String) {
+                                jsonObject.put("v", String.valueOf(obj));
+                                jsonObject.put("t", "s");
+                            } else if (obj instanceof Long) {
+                                jsonObject.put("v", String.valueOf(obj));
+                                jsonObject.put("t", "l");
+                            } else if (obj instanceof int[]) {
+                                jsonObject.put("v", Arrays.toString((int[]) obj));
+                                jsonObject.put("t", "ia");
+                            } else if (obj instanceof long[]) {
+                                jsonObject.put("v", Arrays.toString((long[]) obj));
+                                jsonObject.put("t", "la");
+                            } else if (obj instanceof Double) {
+                                jsonObject.put("v", String.valueOf(obj));
+                                jsonObject.put("t", "d");
+                            } else {
+                                store.logger().error.logValue(obj.getClass(), "Cannot serialize bundle value to SharedPreferences. Type");
+                                continue;
+                            }
+                        } else {
+                            jsonObject.put("v", String.valueOf(obj));
+                            if (obj instanceof String) {
+                                jsonObject.put("t", "s");
+                            } else if (obj instanceof Long) {
+                                jsonObject.put("t", "l");
+                            } else if (obj instanceof Double) {
+                                jsonObject.put("t", "d");
+                            } else {
+                                store.logger().error.logValue(obj.getClass(), "Cannot serialize bundle value to SharedPreferences. Type");
+                                continue;
+                            }
+                        }
+                        array.put(jsonObject);
+                    } catch (JSONException e) {
+                        store.logger().error.logValue(e, "Cannot serialize bundle value to SharedPreferences");
+                    }
+                }
+            }
+            editor.putString(key, array.toString());
+        }
+        // apply writes asynchronously. tertiary is updated at once, so the next read sees the new
+        // bundle without reloading.
+        editor.apply();
+        tertiary = stored;
+    }
+
     @Override
     public void onSuccess(File file) {
         String path = file.getPath();
@@ -258,6 +667,145 @@ public final class EventLogger implements CompressListener {
         ((int[]) this.tertiary)[0] = i;
         if (i == ((ImageCompressActivity) this.quaternary).images.size()) {
             ImageCompressActivity.finishWithResult((ImageCompressActivity) this.quaternary, ((int[]) this.tertiary)[0], ((long[]) this.secondary)[0]);
+        }
+    }
+
+    /**
+     * Maps the child's window index and period to the parent's. It returns false when a non-null
+     * period cannot be mapped, and the caller then drops the event. Dispatchers are rebuilt only
+     * when the window index or period has changed, and they reuse the parent's listener lists.
+     */
+    public boolean updateWindowIds(int windowIndex, PeriodId periodId) {
+        Object childId = primary;
+        CompositeSource w = (CompositeSource) quaternary;
+        PeriodId mappedId;
+        if (periodId != null) {
+            mappedId = w.childPeriodId(childId, periodId);
+            if (mappedId == null) {
+                return false;
+            }
+        } else {
+            mappedId = null;
+        }
+        int x = w.childWindowIndex(windowIndex, childId);
+        SourceEventDispatcher dispatcher = (SourceEventDispatcher) secondary;
+        if (dispatcher.windowIndex != x || !Util.areEqual((PeriodId) dispatcher.periodId, mappedId)) {
+            secondary = new SourceEventDispatcher((CopyOnWriteArrayList) w.eventDispatcher.listeners, x, mappedId, 0);
+        }
+        DrmEventDispatcher drmDispatcher = (DrmEventDispatcher) tertiary;
+        if (drmDispatcher.windowIndex != x || !Util.areEqual(drmDispatcher.periodId, mappedId)) {
+            tertiary = new DrmEventDispatcher(w.drmEventDispatcher.listeners, x, mappedId);
+        }
+        return true;
+    }
+
+    /**
+     * Converts start and end times with childMediaTime. When neither time changes, the same
+     * LoadData is returned and nothing new is allocated.
+     */
+    public LoadData translateTimes(LoadData loadData) {
+        CompositeSource w = (CompositeSource) quaternary;
+        Object childId = primary;
+        long startTimeMs = loadData.startTimeMs;
+        long translatedStart = w.childMediaTime(startTimeMs, childId);
+        long endTimeMs = loadData.endTimeMs;
+        long translatedEnd = w.childMediaTime(endTimeMs, childId);
+        if (translatedStart == startTimeMs && translatedEnd == endTimeMs) {
+            return loadData;
+        }
+        int trackType = loadData.trackType;
+        n0_2 trackFormat = (n0_2) loadData.trackFormat;
+        int dataType = loadData.dataType;
+        int selectionReason = loadData.selectionReason;
+        Object selectionData = loadData.selectionData;
+        return new LoadData(dataType, trackType, trackFormat, selectionReason, selectionData, translatedStart, translatedEnd);
+    }
+
+    /**
+     * Every forwarding callback below follows this pattern. The event is dropped when the ids
+     * cannot be mapped; otherwise it goes through the current dispatcher with translated times.
+     */
+    @Override
+    public void onUpstreamDiscarded(int windowIndex, PeriodId periodId, LoadData loadData) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((SourceEventDispatcher) secondary).upstreamDiscarded(translateTimes(loadData));
+        }
+    }
+
+    @Override
+    public void onDownstreamFormatChanged(int windowIndex, PeriodId periodId, LoadData loadData) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((SourceEventDispatcher) secondary).downstreamFormatChanged(translateTimes(loadData));
+        }
+    }
+
+    @Override
+    public void onLoadStarted(int windowIndex, PeriodId periodId, LoadMetrics loadMetrics, LoadData loadData) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((SourceEventDispatcher) secondary).loadStarted(loadMetrics, translateTimes(loadData));
+        }
+    }
+
+    @Override
+    public void onLoadCompleted(int windowIndex, PeriodId periodId, LoadMetrics loadMetrics, LoadData loadData) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((SourceEventDispatcher) secondary).loadCompleted(loadMetrics, translateTimes(loadData));
+        }
+    }
+
+    @Override
+    public void onLoadCanceled(int windowIndex, PeriodId periodId, LoadMetrics loadMetrics, LoadData loadData) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((SourceEventDispatcher) secondary).loadCanceled(loadMetrics, translateTimes(loadData));
+        }
+    }
+
+    @Override
+    public void onLoadError(int windowIndex, PeriodId periodId, LoadMetrics loadMetrics, LoadData loadData, IOException iOException, boolean z) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((SourceEventDispatcher) secondary).loadError(loadMetrics, translateTimes(loadData), iOException, z);
+        }
+    }
+
+    @Override
+    public void onDrmKeysRemoved(int windowIndex, PeriodId periodId) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((DrmEventDispatcher) tertiary).keysRemoved();
+        }
+    }
+
+    @Override
+    public void onDrmKeysLoaded(int windowIndex, PeriodId periodId) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((DrmEventDispatcher) tertiary).keysLoaded();
+        }
+    }
+
+    @Override
+    public void onDrmKeysRestored(int windowIndex, PeriodId periodId) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((DrmEventDispatcher) tertiary).keysRestored();
+        }
+    }
+
+    @Override
+    public void onDrmSessionAcquired(int windowIndex, PeriodId periodId, int state) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((DrmEventDispatcher) tertiary).sessionAcquired(state);
+        }
+    }
+
+    @Override
+    public void onDrmSessionManagerError(int windowIndex, PeriodId periodId, Exception exc) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((DrmEventDispatcher) tertiary).sessionManagerError(exc);
+        }
+    }
+
+    @Override
+    public void onDrmSessionReleased(int windowIndex, PeriodId periodId) {
+        if (updateWindowIds(windowIndex, periodId)) {
+            ((DrmEventDispatcher) tertiary).sessionReleased();
         }
     }
 }
