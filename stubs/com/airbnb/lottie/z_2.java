@@ -1,0 +1,5 @@
+// Stand-in for Lottie internal LottieDrawable; reached by no job.
+package com.airbnb.lottie;
+
+public final class z_2 {
+}
