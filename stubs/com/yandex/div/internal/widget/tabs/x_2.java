@@ -1,0 +1,9 @@
+// Stand-in for Yandex DivKit internal tab height calculator; reached by no job.
+package com.yandex.div.internal.widget.tabs;
+
+import android.view.ViewGroup;
+
+public final class x_2 implements ViewPagerFixedSizeLayout.HeightCalculator {
+    public x_2(ViewGroup viewGroup, ActivityResultCallback2 firstCallback, ActivityResultCallback2 secondCallback, int kind) {
+    }
+}
