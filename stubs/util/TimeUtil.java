@@ -3,4 +3,8 @@ package util;
 
 public final class TimeUtil {
     public static int API_LEVEL;
+
+    public static long usToMs(long timeUs) {
+        return 0;
+    }
 }
