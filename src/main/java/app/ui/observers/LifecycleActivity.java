@@ -2,7 +2,7 @@ package app.ui.observers;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 
 import app.ads.AdLifecycleObserver;
 
@@ -16,7 +16,7 @@ public abstract class LifecycleActivity extends BaseActivity {
         // Registered after super.onCreate. The observer built with 1 is added before the one built
         // with 0.
         AdLifecycleObserver adLifecycleObserver = new AdLifecycleObserver(this, 1);
-        LifecycleRegistry lifecycle = this.lifecycleRegistry;
+        Lifecycle lifecycle = getLifecycle();
         lifecycle.addObserver(adLifecycleObserver);
         lifecycle.addObserver(new AdLifecycleObserver(this, 0));
     }
