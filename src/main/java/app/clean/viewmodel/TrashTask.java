@@ -2,8 +2,6 @@ package app.clean.viewmodel;
 
 import actions.DeferredAction;
 
-import adapter.PreviewAdapter;
-
 import adclient.AdListenerProxy;
 import adclient.AdLoaderStub;
 import adclient.AdManagerStub;
@@ -35,10 +33,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import appset.AppSetIdStore;
 
+import bottomsheet.BottomSheetBehavior;
 import bottomsheet.StateSettlingTracker;
 
 import c.plus.plan.cleanmaster.entity.Trash;
@@ -51,11 +49,11 @@ import com.google.android.gms.internal.ads.qj;
 import com.google.android.gms.internal.ads.uc0;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.measurement.internal.zzo;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.luck.picture.lib.PictureSelectorPreviewFragment;
+import com.luck.picture.lib.adapter.PicturePreviewAdapter;
+import com.luck.picture.lib.adapter.holder.BasePreviewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.magical.MagicalView;
+import com.luck.picture.lib.magical.BuildRecycleItemViewParams;
 import com.luck.picture.lib.magical.ViewParams;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.warkiz.widget.IndicatorSeekBar;
@@ -66,8 +64,6 @@ import app.imagedb.CategoryBinding;
 import constraints.ConstraintsTracker;
 
 import engine.QueueProcessor;
-
-import holder.PreviewHolder;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -104,6 +100,9 @@ import measurement.UploadService;
 
 import nav.ScreenController;
 
+import magical.MagicalView;
+
+import preview.PictureSelectorPreviewFragment;
 import preview.PreviewCallback;
 
 import queue.QueuedTask;
@@ -117,12 +116,11 @@ import threading.CancellableTask;
 
 import ui.ScreenHost;
 
-import viewparams.ViewParamsCache;
-
 import work.FailureResult;
 import work.RetryResult;
 import work.WorkLogger;
 
+import workers.ConstraintTrackingWorker;
 import workers.DelegateResultRunnable;
 
 import workimpl.WorkManagerCore;
@@ -274,7 +272,7 @@ public final class TrashTask implements Runnable {
                 ViewDragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
                 // While the drag helper is still moving, keep settling toward the same target
                 // state.
-                if (dragHelper != null && dragHelper.g()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settlingTracker.continueSettlingTo(settlingTracker.targetState);
                 } else if (bottomSheetBehavior.state == 2) {
                     bottomSheetBehavior.setStateInternal(settlingTracker.targetState);
@@ -303,16 +301,16 @@ public final class TrashTask implements Runnable {
                 PictureSelectorPreviewFragment previewFragment = ((PreviewCallback) magicalView.P).fragment;
                 // The cached params must match the page the preview fragment is showing; without
                 // them the photo keeps its size and scale type.
-                ViewParams viewParams = ViewParamsCache.get(previewFragment.M ? previewFragment.I + 1 : previewFragment.I);
+                ViewParams viewParams = BuildRecycleItemViewParams.getItemViewParams(previewFragment.M ? previewFragment.I + 1 : previewFragment.I);
                 PhotoView photoView = null;
                 if (viewParams != null) {
-                    PreviewHolder currentHolder = previewFragment.E.getHolder(previewFragment.D.getCurrentItem());
+                    BasePreviewHolder currentHolder = previewFragment.E.getCurrentHolder(previewFragment.D.getCurrentItem());
                     if (currentHolder != null) {
-                        photoView = currentHolder.photoView;
+                        photoView = currentHolder.coverImageView;
                     }
                     if (photoView != null) {
-                        photoView.getLayoutParams().width = viewParams.v;
-                        photoView.getLayoutParams().height = viewParams.w;
+                        photoView.getLayoutParams().width = viewParams.width;
+                        photoView.getLayoutParams().height = viewParams.height;
                         photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     }
                 }
@@ -446,9 +444,9 @@ public final class TrashTask implements Runnable {
                 AppTaskHandler taskHandler = (AppTaskHandler) screenController.taskHandler;
                 taskHandler.getClass();
                 screenTask.handler = taskHandler;
-                ((ArrayDeque) taskHandler.queue).add(screenTask);
-                if (((QueuedTask) taskHandler.current) == null) {
-                    taskHandler.startNext();
+                ((ArrayDeque) taskHandler.store).add(screenTask);
+                if (((QueuedTask) taskHandler.executor) == null) {
+                    taskHandler.executeNext();
                 }
                 break;
             case 16:
@@ -456,7 +454,7 @@ public final class TrashTask implements Runnable {
                 break;
             case 17:
                 BackgroundEvent backgroundEvent = (BackgroundEvent) this.target;
-                e0_2 eventSource = backgroundEvent.source;
+                e0_2 eventSource = (e0_2) backgroundEvent.source;
                 ((LifecycleTracker) eventSource.v).checkOnWorkerThread();
                 LifecycleTracker lifecycleTracker = (LifecycleTracker) eventSource.v;
                 lifecycleTracker.log().debug.log("Application going to the background");
@@ -604,19 +602,19 @@ public final class TrashTask implements Runnable {
                 break;
             case 20:
                 PictureSelectorPreviewFragment pictureSelectorPreviewFragment = (PictureSelectorPreviewFragment) this.target;
-                PreviewAdapter previewAdapter = pictureSelectorPreviewFragment.E;
+                PicturePreviewAdapter previewAdapter = pictureSelectorPreviewFragment.E;
                 int i = pictureSelectorPreviewFragment.I;
-                PreviewHolder holder = previewAdapter.getHolder(i);
+                BasePreviewHolder holder = previewAdapter.getCurrentHolder(i);
                 if (holder != null) {
-                    if (i <= previewAdapter.items.size()) {
-                        media = (LocalMedia) previewAdapter.items.get(i);
+                    if (i <= previewAdapter.getItemCount()) {
+                        media = previewAdapter.getItem(i);
                     }
                     // With both values 0 the image is fitted whole; otherwise it is cropped to
                     // fill.
-                    if (media.L == 0 && media.M == 0) {
-                        holder.photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                    if (media.getWidth() == 0 && media.getHeight() == 0) {
+                        holder.coverImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     } else {
-                        holder.photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        holder.coverImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     }
                 }
                 break;

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager internal work spec; reached by no job.
+package workmodel;
+
+public final class WorkSpecInfo {
+}
