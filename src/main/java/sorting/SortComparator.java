@@ -2,14 +2,18 @@ package sorting;
 
 import java.util.Comparator;
 
+import c.plus.plan.cleanmaster.entity.ImageCategory;
+import c.plus.plan.cleanmaster.entity.ImageLabel;
+
 import junk.scan.CacheFile;
 import junk.scan.CacheGroup;
 import junk.scan.CategoryGroup;
 
 /**
  * One comparator for the app's sorted lists; kind picks what is compared. 2 and 9 order
- * "yyyy/MM/dd" day keys newest first; 3, 11 and 12 order files newest first; 10 orders junk
- * groups by cache type; 13 orders files and 14 file-type groups by size, largest first.
+ * "yyyy/MM/dd" day keys newest first; 3, 11 and 12 order files newest first; 6 orders image
+ * categories and 7 image labels by image count, largest first; 10 orders junk groups by cache
+ * type; 13 orders files and 14 file-type groups by size, largest first.
  */
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -24,6 +28,10 @@ public final class SortComparator implements Comparator {
             case 2:
             case 9:
                 return ((String) o2).compareTo((String) o1);
+            case 6:
+                return Integer.compare(((ImageCategory) o2).getCount(), ((ImageCategory) o1).getCount());
+            case 7:
+                return Integer.compare(((ImageLabel) o2).getCount(), ((ImageLabel) o1).getCount());
             case 10:
                 return ((CacheGroup) o1).cacheType.compareTo(((CacheGroup) o2).cacheType);
             case 13:
