@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
@@ -135,9 +136,9 @@ public final class JunkRepository {
         return files;
     }
 
-    /** Deletes the file and its MediaStore row. */
+    /** Deletes the file and asks the media scanner to drop it from MediaStore. */
     public static void deleteFile(String path) {
-        new File(path).delete();
-        Utils.getApp().getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data = ?", new String[]{path});
+        FileUtils.delete(path);
+        FileUtils.notifySystemToScan(path);
     }
 }
