@@ -138,10 +138,10 @@ public final class MediaLoadTask2 extends ThreadUtils.SimpleTask {
                                 // MediaStore columns.
                                 File file = new File(path);
                                 CacheFile cacheFile = new CacheFile();
-                                cacheFile.fileName = file.getName();
+                                cacheFile.fileName = file.getPath();
                                 cacheFile.lastModified = file.lastModified();
                                 cacheFile.size = file.length();
-                                cacheFile.filePath = file.getPath();
+                                cacheFile.filePath = file.getName();
                                 cacheFile.fileId = fileId;
                                 cacheFile.fileFlags = FileUtil.getFileFlags(file.getPath());
 
