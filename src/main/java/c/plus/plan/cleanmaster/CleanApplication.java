@@ -20,9 +20,9 @@ import c.plus.plan.cleanmaster.ui.activity.MainActivity;
 import c.plus.plan.common.NativeManager;
 
 import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.gms.internal.ads.up0;
 import com.tencent.mmkv.MMKV;
 
@@ -60,10 +60,10 @@ public class CleanApplication extends Application implements ViewModelStoreOwner
         viewModelStore = new ViewModelStore();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            g_2.e();
+            Utils.getApp();
             String processName = getProcessName();
             // WebView needs a separate data directory per process.
-            if (!g_2.e().equals(processName)) {
+            if (!Utils.getApp().equals(processName)) {
                 // This has to happen before any WebView is created in this process, because
                 // WebView throws IllegalStateException if the suffix is set after it has been
                 // initialized.
@@ -94,11 +94,11 @@ public class CleanApplication extends Application implements ViewModelStoreOwner
 
         AppConfig.setEnabled(true);
 
-        BatteryManager bm = (BatteryManager) g_2.e().getSystemService(BATTERY_SERVICE);
+        BatteryManager bm = (BatteryManager) Utils.getApp().getSystemService(BATTERY_SERVICE);
         bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
         System.currentTimeMillis();
 
-        x_2.a(4, new MediaScanTask(1));
+        ThreadUtils.executeByFixed(4, new MediaScanTask(1));
 
         FeatureProvider.getInstance();
 
@@ -112,7 +112,7 @@ public class CleanApplication extends Application implements ViewModelStoreOwner
             // set even though the target class is explicit.
             Intent intentClean = new Intent(Intent.ACTION_VIEW);
             intentClean.setClass(this, CleanActivity.class);
-            intentClean.setPackage(g_2.e().getPackageName());
+            intentClean.setPackage(Utils.getApp().getPackageName());
 
             // The short label, long label and disabled message all reuse one string.
             ShortcutInfo infoClean = ShortcutHelper.newCleanBuilder(this)
@@ -130,7 +130,7 @@ public class CleanApplication extends Application implements ViewModelStoreOwner
             Intent intentPhotoAi = new Intent(Intent.ACTION_VIEW);
             intentPhotoAi.setClass(this, MainActivity.class);
             intentPhotoAi.putExtra("extra.main.tab", "/fragment/ai/photo");
-            intentPhotoAi.setPackage(g_2.e().getPackageName());
+            intentPhotoAi.setPackage(Utils.getApp().getPackageName());
 
             ShortcutInfo infoPhotoAi = ShortcutHelper.newAiPhotoBuilder(this)
                     .setShortLabel(getResources().getString(R.string.tab_ai_photo))
@@ -145,7 +145,7 @@ public class CleanApplication extends Application implements ViewModelStoreOwner
             Intent intentRecent = new Intent(Intent.ACTION_VIEW);
             intentRecent.setClass(this, MainActivity.class);
             intentRecent.putExtra("extra.main.tab", "/fragment/recent");
-            intentRecent.setPackage(g_2.e().getPackageName());
+            intentRecent.setPackage(Utils.getApp().getPackageName());
 
             ShortcutInfo infoRecent = ShortcutHelper.newRecentBuilder(this)
                     .setShortLabel(getResources().getString(R.string.tab_recent))

@@ -2,7 +2,7 @@ package c.plus.plan.common;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 public class NativeManager {
 
@@ -28,7 +28,7 @@ public class NativeManager {
         if (instance == null) {
             synchronized (NativeManager.class) {
                 if (instance == null) {
-                    initNativeLib(g_2.e(), false);
+                    initNativeLib(Utils.getApp(), false);
                     instance = new NativeManager();
                 }
             }

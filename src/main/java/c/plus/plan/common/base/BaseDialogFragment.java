@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import c.plus.plan.cleanmaster.ui.activity.PermissionActivity;
 import c.plus.plan.cleanmaster.ui.view.AppUsageTimeDialog;
@@ -60,15 +60,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
             try {
                 String tag = getFragmentTag();
                 FragmentActivity activity = (FragmentActivity) context;
-                FragmentManager manager = activity.d();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                FragmentManager manager = activity.getSupportFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
                 // Any fragment already registered under this tag is taken out first
-                Fragment existingFragment = manager.B(tag);
+                Fragment existingFragment = manager.findFragmentByTag(tag);
                 if (existingFragment != null) {
-                    transaction.g(existingFragment);
+                    transaction.remove(existingFragment);
                 }
-                transaction.e(0, this, tag, 1);
-                transaction.d(true);
+                transaction.add(this, tag);
+                transaction.commitAllowingStateLoss();
             } catch (Exception e) {
                 // Failures while committing are printed and swallowed, so show never throws.
                 e.printStackTrace();
@@ -80,7 +80,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         try {
             // Any exception thrown here is swallowed silently, so the caller gets no signal if
             // dismissal fails.
-            g(false, false);
+            dismiss();
         } catch (Exception e) {
         }
     }
@@ -90,7 +90,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public Dialog dialog;
 
     @Override
-    public final Dialog h() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         dialog = new Dialog(getActivity(), getDialogTheme());
         // Inflating with a null parent means the root's own layout params are not applied.
         // contentView must be set here, before onActivityCreated passes it to initViews.
@@ -107,13 +107,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
             return false;
         }
         String tag = getFragmentTag();
-        return getActivity().d().B(tag) != null;
+        return getActivity().getSupportFragmentManager().findFragmentByTag(tag) != null;
     }
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        E.setOnKeyListener(new DialogKeyListener(this));
+        getDialog().setOnKeyListener(new DialogKeyListener(this));
         // initViews runs after the dialog and its content view exist, so subclasses can look up
         // child views.
         initViews(contentView);
@@ -136,12 +136,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public final void onStart() {
         super.onStart();
         // Width is applied only while the activity is alive. Height always wraps the content.
-        if (shouldSetWidth() && getActivity() != null && !getActivity().isFinishing() && E != null) {
-            WindowManager.LayoutParams params = E.getWindow().getAttributes();
+        if (shouldSetWidth() && getActivity() != null && !getActivity().isFinishing() && getDialog() != null) {
+            WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
             params.width = (int) (((WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE))
                     .getDefaultDisplay().getWidth() * widthRatio);
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            E.getWindow().setAttributes(params);
+            getDialog().getWindow().setAttributes(params);
         }
     }
 

@@ -8,12 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
-import callback.ActivityCallback;
+import base.BaseActivity;
 
 public abstract class BaseFragment extends Fragment {
 
@@ -29,16 +27,14 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public final void showToast(int resId) {
-        g0_2 config = g0_2.a();
-        config.b = Gravity.CENTER;
-        config.c = 0;
-        config.d = 0;
-        config.a = "dark";
+        ToastUtils config = ToastUtils.make();
+        config.setGravity(Gravity.CENTER, 0, 0);
+        config.setMode(ToastUtils.MODE.DARK);
         String message;
         try {
             // A missing resource falls back to showing the id number. For example, cancel
             // (0x7f12013e) shows "2131886398".
-            message = g_2.e().getString(resId);
+            message = Utils.getApp().getString(resId);
         } catch (Resources.NotFoundException ignored) {
             ignored.printStackTrace();
             message = String.valueOf(resId);
@@ -49,7 +45,7 @@ public abstract class BaseFragment extends Fragment {
         } else if (message.length() == 0) {
             message = "toast nothing";
         }
-        x_2.c(new b0_2(config, message, 0));
+        config.show(message);
     }
 
     public ViewModelProvider viewModelProvider;
@@ -57,10 +53,10 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The host activity must implement ActivityCallback, or attaching throws
+        // The host activity must be a BaseActivity, or attaching throws
         // ClassCastException.
-        callback = (ActivityCallback) context;
+        callback = (BaseActivity) context;
     }
 
-    public ActivityCallback callback;
+    public BaseActivity callback;
 }

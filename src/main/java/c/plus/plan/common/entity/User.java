@@ -7,7 +7,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -104,7 +104,7 @@ public class User implements Parcelable {
     public int getDiamond() {
         // Returns the count of the first medium whose type is 1, otherwise 0. For example, mediums
         // (type 2, count 5) and (type 1, count 40) give 40.
-        if (g_2.k(userMediums)) {
+        if (CollectionUtils.isNotEmpty(userMediums)) {
             for (UserMedium userMedium : userMediums) {
                 if (userMedium.getType() == 1) {
                     return userMedium.getCount();

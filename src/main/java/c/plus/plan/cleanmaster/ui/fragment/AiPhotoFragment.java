@@ -44,11 +44,14 @@ import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.activity.MainActivity;
 import c.plus.plan.cleanmaster.ui.activity.PermissionActivity;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.gms.ads.nonagon.signalgeneration.m_2;
 import com.google.android.gms.internal.mlkit_vision_common.c9_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tencent.mmkv.MMKV;
 import com.warkiz.widget.IndicatorSeekBar;
@@ -90,58 +93,58 @@ public class AiPhotoFragment extends BaseTabFragment {
         missingId:
         {
             id = R.id.ai_setting;
-            TextView aiSetting = (TextView) k0_2.a(id, view);
+            TextView aiSetting = (TextView) ViewBindings.findChildViewById(view, id);
             if (aiSetting == null) break missingId;
             id = R.id.ai_tip;
-            TextView aiTip = (TextView) k0_2.a(id, view);
+            TextView aiTip = (TextView) ViewBindings.findChildViewById(view, id);
             if (aiTip == null) break missingId;
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) k0_2.a(id, view);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (appBarLayout == null) break missingId;
             id = R.id.btn;
-            Button btn = (Button) k0_2.a(id, view);
+            Button btn = (Button) ViewBindings.findChildViewById(view, id);
             if (btn == null) break missingId;
             id = R.id.category;
-            FrameLayout category = (FrameLayout) k0_2.a(id, view);
+            FrameLayout category = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (category == null) break missingId;
             id = R.id.category_count;
-            TextView categoryCount = (TextView) k0_2.a(id, view);
+            TextView categoryCount = (TextView) ViewBindings.findChildViewById(view, id);
             if (categoryCount == null) break missingId;
             id = R.id.et;
-            EditText et = (EditText) k0_2.a(id, view);
+            EditText et = (EditText) ViewBindings.findChildViewById(view, id);
             if (et == null) break missingId;
             id = R.id.is_confidence;
-            IndicatorSeekBar isConfidence = (IndicatorSeekBar) k0_2.a(id, view);
+            IndicatorSeekBar isConfidence = (IndicatorSeekBar) ViewBindings.findChildViewById(view, id);
             if (isConfidence == null) break missingId;
             id = R.id.is_video_frame;
-            IndicatorSeekBar isVideoFrame = (IndicatorSeekBar) k0_2.a(id, view);
+            IndicatorSeekBar isVideoFrame = (IndicatorSeekBar) ViewBindings.findChildViewById(view, id);
             if (isVideoFrame == null) break missingId;
             id = R.id.label_count;
-            TextView labelCount = (TextView) k0_2.a(id, view);
+            TextView labelCount = (TextView) ViewBindings.findChildViewById(view, id);
             if (labelCount == null) break missingId;
             id = R.id.loading;
-            LinearLayout loading = (LinearLayout) k0_2.a(id, view);
+            LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (loading == null) break missingId;
             id = R.id.menu;
-            ImageView menu = (ImageView) k0_2.a(id, view);
+            ImageView menu = (ImageView) ViewBindings.findChildViewById(view, id);
             if (menu == null) break missingId;
             id = R.id.pb;
-            ProgressBar pb = (ProgressBar) k0_2.a(id, view);
+            ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (pb == null) break missingId;
             id = R.id.percent;
-            TextView percent = (TextView) k0_2.a(id, view);
+            TextView percent = (TextView) ViewBindings.findChildViewById(view, id);
             if (percent == null) break missingId;
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) k0_2.a(id, view);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rv == null) break missingId;
             id = R.id.rv_category;
-            RecyclerView rvCategory = (RecyclerView) k0_2.a(id, view);
+            RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rvCategory == null) break missingId;
             id = R.id.setting;
-            LinearLayout setting = (LinearLayout) k0_2.a(id, view);
+            LinearLayout setting = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (setting == null) break missingId;
             id = R.id.title;
-            LinearLayout title = (LinearLayout) k0_2.a(id, view);
+            LinearLayout title = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (title == null) break missingId;
             // The layout root must be a FrameLayout or this cast throws.
             FrameLayout root = (FrameLayout) view;
@@ -167,13 +170,13 @@ public class AiPhotoFragment extends BaseTabFragment {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ScanResultViewModel viewModel = (ScanResultViewModel) getViewModel(ScanResultViewModel.class);
-        g_2.a(binding.actionPanel);
-        g_2.a(binding.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.actionPanel);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView);
 
         photoAdapter = new ImageCategoryAdapter();
         // Integer division drops the remainder, e.g. a quotient of 1000 / 240 gives 4 columns.
-        int spanCount1 = g_2.g() / g_2.d(84);
-        int spacing1 = g_2.d(10);
+        int spanCount1 = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(84);
+        int spacing1 = SizeUtils.dp2px(10);
         binding.secondaryList.setLayoutManager(new GridLayoutManager(getActivity(), spanCount1));
         binding.secondaryList.addItemDecoration(new GridSpacingItemDecoration(spanCount1, spacing1, true));
         binding.secondaryList.setAdapter(photoAdapter);
@@ -184,8 +187,8 @@ public class AiPhotoFragment extends BaseTabFragment {
 
         categoryAdapter = new ImageLabelAdapter();
         // The larger divisor gives this grid fewer columns than the photo grid.
-        int spanCount = g_2.g() / g_2.d(162);
-        int spacing = g_2.d(10);
+        int spanCount = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(162);
+        int spacing = SizeUtils.dp2px(10);
         binding.primaryList.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
         binding.primaryList.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
         binding.primaryList.setAdapter(categoryAdapter);
@@ -231,7 +234,7 @@ public class AiPhotoFragment extends BaseTabFragment {
                         // though the target class is explicit.
                         launchIntent.setAction(Intent.ACTION_VIEW);
                         launchIntent.putExtra("extra.main.tab", "/fragment/ai/photo");
-                        launchIntent.setPackage(g_2.e().getPackageName());
+                        launchIntent.setPackage(Utils.getApp().getPackageName());
                         ShortcutInfo shortcutInfo = PlatformApi.newShortcutBuilder(context)
                                 .setShortLabel(context.getResources().getString(R.string.tab_ai_photo))
                                 .setLongLabel(context.getResources().getString(R.string.tab_ai_photo))
@@ -266,7 +269,7 @@ public class AiPhotoFragment extends BaseTabFragment {
                 binding.header.setVisibility(View.VISIBLE);
                 ((ImageView) binding.divider).setVisibility(View.GONE);
             }
-            x_2.a(4, new MediaScanTask(0));
+            ThreadUtils.executeByFixed(4, new MediaScanTask(0));
         }
     }
 

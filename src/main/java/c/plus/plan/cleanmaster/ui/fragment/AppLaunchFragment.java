@@ -29,8 +29,8 @@ import viewmodel.AppLaunchViewModel;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.common.base.BaseFragment;
 
-import com.blankj.utilcode.util.x_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.mlkit_vision_common.l_2;
 
 /**
@@ -57,25 +57,25 @@ public class AppLaunchFragment extends BaseFragment {
         missingId:
         {
             id = R.id.background;
-            RadioButton background = (RadioButton) k0_2.a(id, view);
+            RadioButton background = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (background == null) break missingId;
             id = R.id.chose;
-            LinearLayout chose = (LinearLayout) k0_2.a(id, view);
+            LinearLayout chose = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (chose == null) break missingId;
             id = R.id.date;
-            TextView date = (TextView) k0_2.a(id, view);
+            TextView date = (TextView) ViewBindings.findChildViewById(view, id);
             if (date == null) break missingId;
             id = R.id.foreground;
-            RadioButton foreground = (RadioButton) k0_2.a(id, view);
+            RadioButton foreground = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (foreground == null) break missingId;
             id = R.id.launch;
-            RadioButton launch = (RadioButton) k0_2.a(id, view);
+            RadioButton launch = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (launch == null) break missingId;
             id = R.id.rg;
-            RadioGroup rg = (RadioGroup) k0_2.a(id, view);
+            RadioGroup rg = (RadioGroup) ViewBindings.findChildViewById(view, id);
             if (rg == null) break missingId;
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) k0_2.a(id, view);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rv == null) break missingId;
             LinearLayout root = (LinearLayout) view;
             binding = new AppLaunchBinding(root, background, chose, date, foreground, launch, rg, rv);
@@ -113,7 +113,7 @@ public class AppLaunchFragment extends BaseFragment {
         // Each call gets a fresh result object. The observer is bound to the view lifecycle, so it
         // is dropped when the view is destroyed.
         ResultLiveData result = new ResultLiveData();
-        x_2.a(4, new DataLoader(viewModel, sortIndex, result));
+        ThreadUtils.executeByFixed(4, new DataLoader(viewModel, sortIndex, result));
         result.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 7));
     }
 

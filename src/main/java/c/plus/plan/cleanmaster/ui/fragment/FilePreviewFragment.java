@@ -24,8 +24,8 @@ import app.clean.viewmodel.MediaLoadTask;
 
 import c.plus.plan.cleanmaster.R;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.bumptech.glide.Glide;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.luck.picture.lib.PictureSelectorPreviewFragment;
@@ -99,20 +99,20 @@ public class FilePreviewFragment extends PictureSelectorPreviewFragment {
     public final void bindMedia(LocalMedia media) {
         if (isAdded() && getContext() != null) {
             // The same value is used for width and height, so the thumbnail request is square.
-            int size = g_2.d(81);
+            int size = SizeUtils.dp2px(81);
             Glide.with(getContext()).load(media.u).override(size, size).into(previewImage);
             CleanViewModel viewModel = fileViewModel;
             long id = media.n;
             viewModel.getClass();
             ResultLiveData result = new ResultLiveData();
-            x_2.a(4, new MediaLoadTask(id, result, 0));
+            ThreadUtils.executeByFixed(4, new MediaLoadTask(id, result, 0));
             result.observe(getViewLifecycleOwner(), new MediaDetailObserver(this, media));
 
             CleanViewModel vm = fileViewModel;
             long mediaId = media.n;
             vm.getClass();
             ResultLiveData result2 = new ResultLiveData();
-            x_2.a(4, new MediaLoadTask(mediaId, result2, 1));
+            ThreadUtils.executeByFixed(4, new MediaLoadTask(mediaId, result2, 1));
             result2.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 8));
         }
     }

@@ -32,11 +32,14 @@ import c.plus.plan.cleanmaster.ui.view.SizeView;
 import c.plus.plan.common.ui.activity.WebViewActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.gms.internal.ads.qz;
 import com.google.android.gms.internal.mlkit_vision_common.c9_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.observers.UiUpdateObserver;
 import app.ui.observers.MediaLoadTask;
@@ -147,7 +150,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setClass(context, MainActivity.class);
                 intent.putExtra("extra.main.tab", "/fragment/ai/photo");
-                intent.setPackage(g_2.e().getPackageName());
+                intent.setPackage(Utils.getApp().getPackageName());
                 context.startActivity(intent);
                 break;
         }
@@ -162,7 +165,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
             // id and FILE scope, so it needs the FILE permission and opens the clean route.
             selectedItem = new JunkItem(Feature.ID.CLEAN, R.drawable.ic_feature_main_grid_large, g_2
                     .e().getResources()
-                    .getString(R.string.feature_large), g_2.e()
+                    .getString(R.string.feature_large), Utils.getApp()
                     .getResources()
                     .getString(R.string.feature_desc_large), ScanScope.FILE);
             checkPermissionAndOpen(selectedItem);
@@ -193,41 +196,41 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
         // to the binding twice.
         View inflate = inflater.inflate(R.layout.fragment_main, container, false);
         int i = R.id.agreement;
-        LinearLayout agreement = (LinearLayout) k0_2.a(i, inflate);
+        LinearLayout agreement = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
         if(agreement != null) {
             i = R.id.btn;
-            LinearLayout btn = (LinearLayout) k0_2.a(i, inflate);
+            LinearLayout btn = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
             if(btn != null) {
                 i = R.id.clear;
-                TextView textView = (TextView) k0_2.a(i, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if(textView != null) {
                     DrawerLayout drawerLayout = (DrawerLayout) inflate;
                     i = R.id.lav;
-                    LottieAnimationView lav = (LottieAnimationView) k0_2.a(i, inflate);
+                    LottieAnimationView lav = (LottieAnimationView) ViewBindings.findChildViewById(inflate, i);
                     if(lav != null) {
                         i = R.id.menu;
-                        ImageView img = (ImageView) k0_2.a(i, inflate);
+                        ImageView img = (ImageView) ViewBindings.findChildViewById(inflate, i);
                         if(img != null) {
                             i = R.id.menu_header;
-                            ImageView logo = (ImageView) k0_2.a(i, inflate);
+                            ImageView logo = (ImageView) ViewBindings.findChildViewById(inflate, i);
                             if(logo != null) {
                                 i = R.id.policy;
-                                LinearLayout linearLayout = (LinearLayout) k0_2.a(i, inflate);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                 if(linearLayout != null) {
                                     i = R.id.rv1;
-                                    RecyclerView recyclerView = (RecyclerView) k0_2.a(i, inflate);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                     if(recyclerView != null) {
                                         i = R.id.rv2;
-                                        RecyclerView recyclerView2 = (RecyclerView) k0_2.a(i, inflate);
+                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                         if(recyclerView2 != null) {
                                             i = R.id.sv;
-                                            NestedScrollView sv = (NestedScrollView) k0_2.a(i, inflate);
+                                            NestedScrollView sv = (NestedScrollView) ViewBindings.findChildViewById(inflate, i);
                                             if(sv != null) {
                                                 i = R.id.trash;
-                                                LinearLayout linearLayout2 = (LinearLayout) k0_2.a(i, inflate);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                                 if(linearLayout2 != null) {
                                                     i = R.id.trash_size;
-                                                    SizeView trashSize = (SizeView) k0_2.a(i, inflate);
+                                                    SizeView trashSize = (SizeView) ViewBindings.findChildViewById(inflate, i);
                                                     if(trashSize != null) {
                                                         binding = new qz(drawerLayout,
                                                                 agreement,
@@ -282,7 +285,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
         if(c9_2.a()) {
             ScanResultViewModel scanResultViewModel = viewModel;
             ResultLiveData result = new ResultLiveData();
-            x_2.a(4, new MediaLoadTask(5, scanResultViewModel, result));
+            ThreadUtils.executeByFixed(4, new MediaLoadTask(5, scanResultViewModel, result));
             result.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 9));
         } else {
             ((LottieAnimationView) binding.e).setAnimation("main.zip");
@@ -298,7 +301,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
         super.onViewCreated(view, savedInstanceState);
         // Must be set here, because onResume uses viewModel and always runs after onViewCreated.
         this.viewModel = (ScanResultViewModel) getViewModel(ScanResultViewModel.class);
-        g_2.a((NestedScrollView) binding.j);
+        BarUtils.addMarginTopEqualStatusBarHeight((NestedScrollView) binding.j);
         ((LinearLayout) binding.b).setOnClickListener(this);
         ((ImageView) binding.f).setOnClickListener(this);
         ((LinearLayout) binding.k).setOnClickListener(this);
@@ -316,30 +319,30 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
         featureAdapter.items = new ArrayList() {{
             add(new JunkItem(Feature.ID.LARGE,
                     R.drawable.ic_feature_main_grid_large,
-                    g_2.e().getResources().getString(R.string.feature_large),
-                    g_2.e().getResources().getString(R.string.feature_desc_large),
+                    Utils.getApp().getResources().getString(R.string.feature_large),
+                    Utils.getApp().getResources().getString(R.string.feature_desc_large),
                     ScanScope.FILE));
             add(new JunkItem(Feature.ID.APP,
                     R.drawable.ic_feature_main_grid_app,
-                    g_2.e().getResources().getString(R.string.feature_app),
-                    g_2.e().getResources().getString(R.string.feature_desc_app),
+                    Utils.getApp().getResources().getString(R.string.feature_app),
+                    Utils.getApp().getResources().getString(R.string.feature_desc_app),
                     ScanScope.APP));
             add(new JunkItem(Feature.ID.FLOW,
                     R.drawable.ic_feature_main_grid_flow,
-                    g_2.e().getResources().getString(R.string.feature_flow),
-                    g_2.e().getResources().getString(R.string.feature_desc_flow),
+                    Utils.getApp().getResources().getString(R.string.feature_flow),
+                    Utils.getApp().getResources().getString(R.string.feature_desc_flow),
                     ScanScope.APP));
             add(new JunkItem(Feature.ID.AI,
                     R.drawable.ic_feature_main_grid_ai,
-                    g_2.e().getResources().getString(R.string.feature_ai),
-                    g_2.e().getResources().getString(R.string.feature_desc_ai),
+                    Utils.getApp().getResources().getString(R.string.feature_ai),
+                    Utils.getApp().getResources().getString(R.string.feature_desc_ai),
                     ScanScope.STORAGE));
         }};
         // Integer division rounds down. For example, 1000 / 480 gives 2 columns. If the divisor is
         // larger than the dividend, the result is 0, and GridLayoutManager rejects a span count
         // below 1.
-        int spanCount = g_2.g()/g_2.d(160.0f);
-        int spacing = g_2.d(30.0f);
+        int spanCount = ScreenUtils.getScreenWidth()/SizeUtils.dp2px(160.0f);
+        int spacing = SizeUtils.dp2px(30.0f);
         ((RecyclerView) binding.h).setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
         ((RecyclerView) binding.h).addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
         ((RecyclerView) binding.h).setAdapter(featureAdapter);
@@ -353,32 +356,32 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
         listAdapter.items = new ArrayList() {{
             add(new JunkItem(Feature.ID.IMAGE_COMPRESSION,
                     R.drawable.ic_feature_main_list_img_compress,
-                    g_2.e().getResources().getString(R.string.feature_image_compression),
-                    g_2.e()
+                    Utils.getApp().getResources().getString(R.string.feature_image_compression),
+                    Utils.getApp()
                             .getResources()
                             .getString(R.string.feature_desc_image_compression),
                     ScanScope.STORAGE));
             add(new JunkItem(Feature.ID.SIMILAR_IMAGES,
                     R.drawable.ic_feature_main_list_similar_images,
-                    g_2.e().getResources().getString(R.string.feature_similar_images),
-                    g_2.e().getResources().getString(R.string.feature_desc_similar_images),
+                    Utils.getApp().getResources().getString(R.string.feature_similar_images),
+                    Utils.getApp().getResources().getString(R.string.feature_desc_similar_images),
                     ScanScope.STORAGE));
             add(new JunkItem(Feature.ID.SCREENSHOT,
                     R.drawable.ic_feature_main_list_screenshot,
-                    g_2.e().getResources().getString(R.string.feature_screenshot),
-                    g_2.e().getResources().getString(R.string.feature_desc_screenshot),
+                    Utils.getApp().getResources().getString(R.string.feature_screenshot),
+                    Utils.getApp().getResources().getString(R.string.feature_desc_screenshot),
                     ScanScope.STORAGE));
             // Built without a scope argument. Unless that constructor sets one of the three
             // checked scopes, battery opens with no permission check.
             add(
                     new JunkItem(Feature.ID.BATTERY,
                             R.drawable.ic_feature_main_list_battery,
-                            g_2.e().getResources().getString(R.string.feature_battery),
-                            g_2.e().getResources().getString(R.string.feature_desc_battery)));
+                            Utils.getApp().getResources().getString(R.string.feature_battery),
+                            Utils.getApp().getResources().getString(R.string.feature_desc_battery)));
         }};
         ((RecyclerView) binding.i).setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         ((RecyclerView) binding.i).setAdapter(listAdapter);
-        ((RecyclerView) binding.i).addItemDecoration(new GridSpacingItemDecoration(1, g_2.d(28.0f), false));
+        ((RecyclerView) binding.i).addItemDecoration(new GridSpacingItemDecoration(1, SizeUtils.dp2px(28.0f), false));
         listAdapter.setOnItemClickListener(itemClickListener);
         // Registered here so the launcher exists before any item can be tapped, which also puts
         // registration before the fragment is started.

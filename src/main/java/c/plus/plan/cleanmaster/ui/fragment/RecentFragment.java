@@ -28,12 +28,14 @@ import c.plus.plan.common.ui.view.TextDialogVO;
 import callbacks.FragmentObserver;
 import callbacks.FragmentSpanSizeLookup;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.gms.internal.ads.g7_2;
 import com.google.android.gms.internal.mlkit_vision_common.b9_2;
 import com.google.android.gms.internal.mlkit_vision_common.c9_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.player.GridSpacingItemDecoration;
 
@@ -167,7 +169,7 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
             // reload data that is already shown.
             if (groups == null || groups.isEmpty()) {
                 ResultLiveData liveData = new ResultLiveData();
-                x_2.a(4, new RecentLoadTask(liveData, 2));
+                ThreadUtils.executeByFixed(4, new RecentLoadTask(liveData, 2));
                 // Tied to the view lifecycle, so a result that arrives after the view is destroyed
                 // is not delivered.
                 liveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 10));
@@ -252,37 +254,37 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
         View root = inflater.inflate(R.layout.fragment_recent, container, false);
         // Looks up every required child view; the id of the first missing one is reported below
         int id = R.id.all;
-        CheckBox checkBox = (CheckBox) k0_2.a(id, root);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(root, id);
         if (checkBox != null) {
             id = R.id.bottom;
-            LinearLayout bottom = (LinearLayout) k0_2.a(id, root);
+            LinearLayout bottom = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (bottom != null) {
                 id = R.id.cancel;
-                TextView cancel = (TextView) k0_2.a(id, root);
+                TextView cancel = (TextView) ViewBindings.findChildViewById(root, id);
                 if (cancel != null) {
                     id = R.id.compress;
-                    LinearLayout compress = (LinearLayout) k0_2.a(id, root);
+                    LinearLayout compress = (LinearLayout) ViewBindings.findChildViewById(root, id);
                     if (compress != null) {
                         id = R.id.count;
-                        TextView count = (TextView) k0_2.a(id, root);
+                        TextView count = (TextView) ViewBindings.findChildViewById(root, id);
                         if (count != null) {
                             id = R.id.delete;
-                            LinearLayout delete = (LinearLayout) k0_2.a(id, root);
+                            LinearLayout delete = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (delete != null) {
                                 id = R.id.edit;
-                                TextView edit = (TextView) k0_2.a(id, root);
+                                TextView edit = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (edit != null) {
                                     id = R.id.edit_title;
-                                    FrameLayout editTitle = (FrameLayout) k0_2.a(id, root);
+                                    FrameLayout editTitle = (FrameLayout) ViewBindings.findChildViewById(root, id);
                                     if (editTitle != null) {
                                         id = R.id.rv;
-                                        RecyclerView rv = (RecyclerView) k0_2.a(id, root);
+                                        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                         if (rv != null) {
                                             id = R.id.share;
-                                            LinearLayout share = (LinearLayout) k0_2.a(id, root);
+                                            LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                             if (share != null) {
                                                 id = R.id.title;
-                                                FrameLayout title = (FrameLayout) k0_2.a(id, root);
+                                                FrameLayout title = (FrameLayout) ViewBindings.findChildViewById(root, id);
                                                 if (title != null) {
                                                     // The layout root must be a LinearLayout, or this
                                                     // cast throws.
@@ -324,8 +326,8 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
         super.onViewCreated(view, savedInstanceState);
         viewModel = (RecentViewModel) getViewModel(RecentViewModel.class);
 
-        g_2.a((FrameLayout) binding.h);
-        g_2.a((FrameLayout) binding.k);
+        BarUtils.addMarginTopEqualStatusBarHeight((FrameLayout) binding.h);
+        BarUtils.addMarginTopEqualStatusBarHeight((FrameLayout) binding.k);
 
         // Shown before the first load below starts.
         LoadingDialog.show(getContext(), false);
@@ -334,12 +336,12 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
         ((RecyclerView) binding.i).setAdapter(adapter);
         // Integer division truncates, e.g. 1000 / 330 gives 3. A result below 1 would make
         // GridLayoutManager throw.
-        int spanCount = g_2.g() / g_2.d(110.0F);
+        int spanCount = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(110.0F);
         GridLayoutManager lm = new GridLayoutManager(getContext(), spanCount);
         lm.setSpanSizeLookup(new FragmentSpanSizeLookup(spanCount, 2, RecentFragment.this));
         
         ((RecyclerView) binding.i).setLayoutManager(lm);
-        ((RecyclerView) binding.i).addItemDecoration(new GridSpacingItemDecoration(spanCount, g_2.d(2.0F), true));
+        ((RecyclerView) binding.i).addItemDecoration(new GridSpacingItemDecoration(spanCount, SizeUtils.dp2px(2.0F), true));
         
         ((TextView) binding.g).setOnClickListener(this);
         ((TextView) binding.c).setOnClickListener(this);

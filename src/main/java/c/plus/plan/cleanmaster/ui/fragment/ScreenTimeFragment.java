@@ -15,9 +15,10 @@ import c.plus.plan.common.base.BaseFragment;
 
 import callbacks.FragmentObserver;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.x_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import androidx.viewbinding.ViewBindings;
 
 import items.ScreenTimeAdapter;
 
@@ -49,7 +50,7 @@ public class ScreenTimeFragment extends BaseFragment {
     public final void loadScreenTime() {
         // A fresh ResultLiveData per call, so each load delivers to its own observer.
         ResultLiveData liveData = new ResultLiveData();
-        x_2.a(4, new ScreenTimeLoadTask(period, liveData, 1));
+        ThreadUtils.executeByFixed(4, new ScreenTimeLoadTask(period, liveData, 1));
         // Bound to the view lifecycle, so results are dropped once the view is gone.
         liveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 11));
     }
@@ -60,13 +61,13 @@ public class ScreenTimeFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.fragment_screen_time, container, false);
         // Looks up every required child view; the id of the first missing one is reported below
         int id = R.id.chose;
-        LinearLayout chose = (LinearLayout) k0_2.a(id, root);
+        LinearLayout chose = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (chose != null) {
             id = R.id.date;
-            TextView date = (TextView) k0_2.a(id, root);
+            TextView date = (TextView) ViewBindings.findChildViewById(root, id);
             if (date != null) {
                 id = R.id.rv;
-                RecyclerView rv = (RecyclerView) k0_2.a(id, root);
+                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(root, id);
                 if (rv != null) {
                     // The layout root must be a LinearLayout, or this cast throws.
                     LinearLayout rootLayout = (LinearLayout) root;
@@ -96,7 +97,7 @@ public class ScreenTimeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         viewModel = (ScreenTimeViewModel) getViewModel(ScreenTimeViewModel.class);
         adapter = new ScreenTimeAdapter();
-        adapter.maxWidth = g_2.g() - g_2.d(176.0F);
+        adapter.maxWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(176.0F);
         ((RecyclerView) binding.rv).setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) binding.rv).setAdapter(adapter);
         adapter.setOnItemClickListener(new ScreenTimeItemClickListener(this));

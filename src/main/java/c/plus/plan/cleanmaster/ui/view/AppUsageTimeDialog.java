@@ -14,8 +14,8 @@ import android.widget.TextView;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.common.base.BaseDialogFragment;
 
-import com.blankj.utilcode.util.g_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.observers.CheckedChangeListener;
 
@@ -63,19 +63,19 @@ public class AppUsageTimeDialog extends BaseDialogFragment implements View.OnCli
         int id = R.id.cancel;
         // Each lookup first stores its ID in id, so the exception at the end names the first view
         // that was not found.
-        TextView cancel = (TextView) k0_2.a(id, view);
+        TextView cancel = (TextView) ViewBindings.findChildViewById(view, id);
         if (cancel != null) {
             id = R.id.rg;
-            RadioGroup radioGroup = (RadioGroup) k0_2.a(id, view);
+            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
             if (radioGroup != null) {
                 id = R.id.today;
-                RadioButton today = (RadioButton) k0_2.a(id, view);
+                RadioButton today = (RadioButton) ViewBindings.findChildViewById(view, id);
                 if (today != null) {
                     id = R.id.week;
-                    RadioButton week = (RadioButton) k0_2.a(id, view);
+                    RadioButton week = (RadioButton) ViewBindings.findChildViewById(view, id);
                     if (week != null) {
                         id = R.id.yesterday;
-                        RadioButton yesterday = (RadioButton) k0_2.a(id, view);
+                        RadioButton yesterday = (RadioButton) ViewBindings.findChildViewById(view, id);
                         if (yesterday != null) {
                             // The inflated root must be a LinearLayout, or this cast throws
                             // ClassCastException.
@@ -86,7 +86,7 @@ public class AppUsageTimeDialog extends BaseDialogFragment implements View.OnCli
                             // The window attributes are changed on a copy and only take effect
                             // once setAttributes writes them back.
                             WindowManager.LayoutParams params  = E.getWindow().getAttributes();
-                            params.width = g_2.g();
+                            params.width = ScreenUtils.getScreenWidth();
                             params.gravity = Gravity.BOTTOM;
                             E.getWindow().setAttributes(params);
 

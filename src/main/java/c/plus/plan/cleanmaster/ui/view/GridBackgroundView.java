@@ -8,7 +8,7 @@ import android.view.View;
 
 import c.plus.plan.cleanmaster.R;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  *
@@ -20,7 +20,7 @@ public class GridBackgroundView extends View {
 
     public GridBackgroundView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        gridPaint.setColor(g_2.e().getColor(R.color.white));
+        gridPaint.setColor(Utils.getApp().getColor(R.color.white));
         gridPaint.setStrokeWidth(2.0f);
     }
 

@@ -11,7 +11,7 @@ import c.plus.plan.cleanmaster.ui.activity.PermissionActivity;
 import c.plus.plan.common.base.BaseDialogFragment;
 
 import com.blankj.utilcode.util.o_2;
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.observers.PermissionCallback;
 
@@ -59,7 +59,7 @@ public class ManageFilePermissionDialog extends BaseDialogFragment implements Vi
         // 检查 R.id.btn 是否存在
         int id = R.id.btn;
         // The cast runs before the null check, so the btn view must be a LinearLayout.
-        View button = (LinearLayout) k0_2.a(id, view);
+        View button = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (button == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import c.plus.plan.common.R;
 import c.plus.plan.common.base.BaseDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.TagBinding;
 
@@ -38,7 +38,7 @@ public class LoadingDialog extends BaseDialogFragment {
         // An instance that is not registered stays referenced until the next showLoading
         // overwrites it.
         if (instance != null && instance.isRegistered()) {
-            instance.dismissDialog(true, false);
+            instance.dismissAllowingStateLoss();
             instance = null;
         }
     }
@@ -61,7 +61,7 @@ public class LoadingDialog extends BaseDialogFragment {
     @Override
     public void initViews(View view) {
         int viewId = R.id.tv_loading;
-        TextView loadingText = (TextView) k0_2.a(viewId, view);
+        TextView loadingText = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (loadingText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         }

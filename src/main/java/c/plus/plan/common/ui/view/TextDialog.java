@@ -13,7 +13,7 @@ import android.widget.TextView;
 import c.plus.plan.common.R;
 import c.plus.plan.common.base.BaseDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_common.k0_2;
+import androidx.viewbinding.ViewBindings;
 
 import dialog.DialogListener;
 import dialog.LinkClickableSpan;
@@ -52,16 +52,16 @@ public class TextDialog extends BaseDialogFragment {
         int viewId = R.id.left_btn;
         // viewId is updated before each lookup, so the exception at the end names the first view
         // that is missing.
-        TextView leftBtn = (TextView) k0_2.a(viewId, view);
+        TextView leftBtn = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (leftBtn != null) {
             viewId = R.id.right_btn;
-            TextView rightBtn = (TextView) k0_2.a(viewId, view);
+            TextView rightBtn = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (rightBtn != null) {
                 viewId = R.id.tv_content;
-                TextView tvContent = (TextView) k0_2.a(viewId, view);
+                TextView tvContent = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (tvContent != null) {
                     viewId = R.id.tv_title;
-                    TextView tvTitle = (TextView) k0_2.a(viewId, view);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (tvTitle != null) {
                         // Without arguments or data, the views keep their layout text, but the
                         // button listeners are still attached.
