@@ -19,9 +19,9 @@ import c.plus.plan.cleanmaster.ui.activity.CleanActivity;
 import c.plus.plan.cleanmaster.ui.activity.MainActivity;
 import c.plus.plan.common.NativeManager;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.gms.internal.ads.up0;
 import com.tencent.mmkv.MMKV;
@@ -54,7 +54,7 @@ public class CleanApplication extends Application implements ViewModelStoreOwner
             Process.killProcess(Process.myPid());
         }
         MMKV.initialize(this);
-        i_2.c.c = d.e();
+        LogUtils.getConfig().setLogSwitch(AppUtils.isAppDebug());
         // The store is created here, so getViewModelStore returns null if it is called before
         // onCreate has run.
         viewModelStore = new ViewModelStore();
@@ -63,7 +63,7 @@ public class CleanApplication extends Application implements ViewModelStoreOwner
             Utils.getApp();
             String processName = getProcessName();
             // WebView needs a separate data directory per process.
-            if (!Utils.getApp().equals(processName)) {
+            if (!getPackageName().equals(processName)) {
                 // This has to happen before any WebView is created in this process, because
                 // WebView throws IllegalStateException if the suffix is set after it has been
                 // initialized.
