@@ -14,6 +14,7 @@ import android.widget.TextView;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.common.base.BaseDialogFragment;
 
+import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +22,7 @@ import app.ui.observers.CheckedChangeListener;
 
 import app.player.IndexCallback;
 
-import binding.AppUsageTimeViews;
+import views.AppUsageTimeViews;
 
 /**
  * Bottom-anchored dialog for picking the usage time range (today, yesterday or week). The initial
@@ -82,13 +83,13 @@ public class AppUsageTimeDialog extends BaseDialogFragment implements View.OnCli
                             LinearLayout root = (LinearLayout) view;
                             views = new AppUsageTimeViews(cancel, radioGroup, today, week, yesterday, 23);
                             DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-                            g_2.b(getResources(), 72 * displayMetrics.density);
+                            AdaptScreenUtils.closeAdapt(getResources());
                             // The window attributes are changed on a copy and only take effect
                             // once setAttributes writes them back.
-                            WindowManager.LayoutParams params  = E.getWindow().getAttributes();
+                            WindowManager.LayoutParams params  = getDialog().getWindow().getAttributes();
                             params.width = ScreenUtils.getScreenWidth();
                             params.gravity = Gravity.BOTTOM;
-                            E.getWindow().setAttributes(params);
+                            getDialog().getWindow().setAttributes(params);
 
                             Bundle extras = getArguments();
                             if (extras != null) {
@@ -119,7 +120,7 @@ public class AppUsageTimeDialog extends BaseDialogFragment implements View.OnCli
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.cancel) {
-            g(true, false);
+            dismissAllowingStateLoss();
         }
     }
 

@@ -10,7 +10,7 @@ import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.activity.PermissionActivity;
 import c.plus.plan.common.base.BaseDialogFragment;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.observers.PermissionCallback;
@@ -81,7 +81,7 @@ public class ManageFilePermissionDialog extends BaseDialogFragment implements Vi
                 PermissionActivity activity = ((PermissionCallback) permissionListener).activity;
                 // The flag is set before any settings screen opens, so it stays true even if both
                 // intents fail.
-                activity.permissionRequested = true;
+                activity.paused = true;
                 // From API 30 on, storage access is granted through the all-files access settings
                 // page. Below that, the read and write external storage permissions are requested
                 // at runtime.
@@ -101,10 +101,8 @@ public class ManageFilePermissionDialog extends BaseDialogFragment implements Vi
                 } else {
                     String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    o_2 permissionRequest = new o_2();
-                    permissionRequest.a = permissions;
-                    o_2.h = permissionRequest;
-                    permissionRequest.d();
+                    PermissionUtils permissionRequest = PermissionUtils.permission(permissions);
+                    permissionRequest.request();
                 }
             }
         }
