@@ -13,4 +13,12 @@ public final class Checks {
     public static String checkNotEmpty(String string, Object message) {
         return string;
     }
+
+    public static String notEmpty(String string) {
+        return string;
+    }
+
+    public static <T> T notNull(T reference) {
+        return reference;
+    }
 }

@@ -5,4 +5,13 @@ import java.util.WeakHashMap;
 
 public final class y0_2 {
     public static WeakHashMap a;
+
+    public static void m(int actionId, android.view.View view) {
+    }
+
+    public static void j(int changeType, android.view.View view) {
+    }
+
+    public static void n(android.view.View view, action.AccessibilityAction action, Object command) {
+    }
 }

@@ -12,6 +12,12 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import action.AccessibilityAction;
+
 import c.plus.plan.cleanmaster.ui.activity.ImageCompressActivity;
 
 import check.Checks;
@@ -20,10 +26,22 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.android.exoplayer2.n0_2;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.internal.measurement.ba_2;
+import com.google.android.gms.internal.measurement.h0_2;
+import com.google.android.gms.internal.measurement.m4_2;
+import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.internal.measurement.p_2;
+import com.google.android.gms.internal.measurement.r6_2;
+import com.google.android.gms.internal.measurement.r_2;
+import com.google.android.gms.internal.measurement.xa_2;
+import com.google.android.gms.internal.measurement.y4_2;
 import com.google.android.gms.internal.mlkit_vision_common.j9_2;
 import com.google.common.collect.d0_2;
 
 import compress.CompressListener;
+
+import content.ContentInfoWrapper;
 
 import crash.ActionCallback;
 
@@ -44,6 +62,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -62,6 +81,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import pager.PageCommand;
+
 import scion.Flags;
 import scion.MeasurementService;
 import scion.PreferenceStore;
@@ -75,12 +96,16 @@ import source.PeriodId;
 import source.SourceEventDispatcher;
 import source.SourceEventListener;
 
+import task.TaskCallback;
+
+import text.StringUtils;
+
 /**
  * The four fields change meaning with the constructor used. Each method works only on an instance
  * built for its role; on any other instance its casts throw ClassCastException.
  */
 public final class EventLogger implements SourceEventListener, DrmEventListener, CompressListener, JsonWritable,
-        AnalyticsLogger, AnalyticsReceiver {
+        AnalyticsLogger, AnalyticsReceiver, TaskCallback {
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -282,6 +307,147 @@ public final class EventLogger implements SourceEventListener, DrmEventListener,
         }
     }
 
+    public EventLogger(int mode) {
+        // Each mode fills the four fields for a different role. Mode 12 leaves them all null.
+        switch (mode) {
+            case 12:
+                return;
+            case 14: {
+                // This is the state for selectWeighted. primary maps excluded locations and
+                // secondary maps excluded priorities to expiry times, tertiary caches the choice
+                // per priority tier, and quaternary supplies the random draws.
+                Random random = new Random();
+                tertiary = new HashMap<>();
+                quaternary = random;
+                primary = new HashMap<>();
+                secondary = new HashMap<>();
+                return;
+            }
+            case 19:
+                primary = null;
+                secondary = new ArrayList<>();
+                tertiary = null;
+                quaternary = "";
+                return;
+            default: {
+                // The default mode builds a root scope. primary is the evaluator, tertiary is a
+                // root scope with no parent, secondary is a child scope of it, and quaternary is
+                // the registry handed to the value bound as require.
+                y4_2 evaluator = new y4_2(22, false);
+                evaluator.u = new HashMap<>();
+                evaluator.v = new com.google.android.gms.internal.measurement.t_2(6);
+                com.google.android.gms.internal.measurement.t_2 bitwiseGroup = new com.google.android.gms.internal.measurement.t_2(0);
+                ArrayList bitwiseOps = bitwiseGroup.a;
+                bitwiseOps.add(h0_2.BITWISE_AND);
+                bitwiseOps.add(h0_2.BITWISE_LEFT_SHIFT);
+                bitwiseOps.add(h0_2.BITWISE_NOT);
+                bitwiseOps.add(h0_2.BITWISE_OR);
+                bitwiseOps.add(h0_2.BITWISE_RIGHT_SHIFT);
+                bitwiseOps.add(h0_2.BITWISE_UNSIGNED_RIGHT_SHIFT);
+                bitwiseOps.add(h0_2.BITWISE_XOR);
+                evaluator.o(bitwiseGroup);
+                com.google.android.gms.internal.measurement.t_2 comparisonGroup = new com.google.android.gms.internal.measurement.t_2(1);
+                ArrayList comparisonOps = comparisonGroup.a;
+                comparisonOps.add(h0_2.EQUALS);
+                comparisonOps.add(h0_2.GREATER_THAN);
+                comparisonOps.add(h0_2.GREATER_THAN_EQUALS);
+                comparisonOps.add(h0_2.IDENTITY_EQUALS);
+                comparisonOps.add(h0_2.IDENTITY_NOT_EQUALS);
+                comparisonOps.add(h0_2.LESS_THAN);
+                comparisonOps.add(h0_2.LESS_THAN_EQUALS);
+                comparisonOps.add(h0_2.NOT_EQUALS);
+                evaluator.o(comparisonGroup);
+                com.google.android.gms.internal.measurement.t_2 controlGroup = new com.google.android.gms.internal.measurement.t_2(2);
+                ArrayList controlOps = controlGroup.a;
+                controlOps.add(h0_2.APPLY);
+                controlOps.add(h0_2.BLOCK);
+                controlOps.add(h0_2.BREAK);
+                controlOps.add(h0_2.CASE);
+                controlOps.add(h0_2.DEFAULT);
+                controlOps.add(h0_2.CONTINUE);
+                controlOps.add(h0_2.DEFINE_FUNCTION);
+                controlOps.add(h0_2.FN);
+                controlOps.add(h0_2.IF);
+                controlOps.add(h0_2.QUOTE);
+                controlOps.add(h0_2.RETURN);
+                controlOps.add(h0_2.SWITCH);
+                controlOps.add(h0_2.TERNARY);
+                evaluator.o(controlGroup);
+                com.google.android.gms.internal.measurement.t_2 logicGroup = new com.google.android.gms.internal.measurement.t_2(3);
+                ArrayList logicOps = logicGroup.a;
+                logicOps.add(h0_2.AND);
+                logicOps.add(h0_2.NOT);
+                logicOps.add(h0_2.OR);
+                evaluator.o(logicGroup);
+                com.google.android.gms.internal.measurement.t_2 loopGroup = new com.google.android.gms.internal.measurement.t_2(4);
+                ArrayList loopOps = loopGroup.a;
+                loopOps.add(h0_2.FOR_IN);
+                loopOps.add(h0_2.FOR_IN_CONST);
+                loopOps.add(h0_2.FOR_IN_LET);
+                loopOps.add(h0_2.FOR_LET);
+                loopOps.add(h0_2.FOR_OF);
+                loopOps.add(h0_2.FOR_OF_CONST);
+                loopOps.add(h0_2.FOR_OF_LET);
+                loopOps.add(h0_2.WHILE);
+                evaluator.o(loopGroup);
+                com.google.android.gms.internal.measurement.t_2 mathGroup = new com.google.android.gms.internal.measurement.t_2(5);
+                ArrayList mathOps = mathGroup.a;
+                mathOps.add(h0_2.ADD);
+                mathOps.add(h0_2.DIVIDE);
+                mathOps.add(h0_2.MODULUS);
+                mathOps.add(h0_2.MULTIPLY);
+                mathOps.add(h0_2.NEGATE);
+                mathOps.add(h0_2.POST_DECREMENT);
+                mathOps.add(h0_2.POST_INCREMENT);
+                mathOps.add(h0_2.PRE_DECREMENT);
+                mathOps.add(h0_2.PRE_INCREMENT);
+                mathOps.add(h0_2.SUBTRACT);
+                evaluator.o(mathGroup);
+                com.google.android.gms.internal.measurement.t_2 variableGroup = new com.google.android.gms.internal.measurement.t_2(7);
+                ArrayList variableOps = variableGroup.a;
+                variableOps.add(h0_2.ASSIGN);
+                variableOps.add(h0_2.CONST);
+                variableOps.add(h0_2.CREATE_ARRAY);
+                variableOps.add(h0_2.CREATE_OBJECT);
+                variableOps.add(h0_2.EXPRESSION_LIST);
+                variableOps.add(h0_2.GET);
+                variableOps.add(h0_2.GET_INDEX);
+                variableOps.add(h0_2.GET_PROPERTY);
+                variableOps.add(h0_2.NULL);
+                variableOps.add(h0_2.SET_PROPERTY);
+                variableOps.add(h0_2.TYPEOF);
+                variableOps.add(h0_2.UNDEFINED);
+                variableOps.add(h0_2.VAR);
+                evaluator.o(variableGroup);
+                primary = evaluator;
+                EventLogger root = new EventLogger(null, evaluator);
+                tertiary = root;
+                secondary = root.getValue();
+                r6_2 registry = new r6_2();
+                registry.a = new HashMap<>();
+                quaternary = registry;
+                // Both bindings land in the root scope, so every child scope derived from it finds
+                // them through lookup.
+                root.assign("require", new xa_2(registry));
+                o1_2 platform = new o1_2();
+                ((HashMap) registry.a).put("internal.platform", platform);
+                root.assign("runtime.counter", new com.google.android.gms.internal.measurement.h_2(0.0));
+                return;
+            }
+        }
+    }
+
+    /**
+     * tertiary holds this scope's bindings, and quaternary holds names that assign and assignLocal
+     * refuse to change. A null parent makes this a root.
+     */
+    public EventLogger(EventLogger parent, y4_2 evaluator) {
+        tertiary = new HashMap<>();
+        quaternary = new HashMap<>();
+        this.primary = parent;
+        secondary = evaluator;
+    }
+
     /**
      * key must not be empty; it names the preference entry that holds the serialized bundle.
      * secondary is an empty bundle, used as the default when nothing is stored or the stored value
@@ -289,7 +455,7 @@ public final class EventLogger implements SourceEventListener, DrmEventListener,
      */
     public EventLogger(PreferenceStore store, String key) {
         this.quaternary = store;
-        Checks.checkNotEmpty(key, null);
+        Checks.notEmpty(key);
         this.primary = key;
         if (((MeasurementService) store.service).config.isEnabled(null, Flags.BUNDLE_COPY)) {
             secondary = new Bundle();
@@ -315,6 +481,43 @@ public final class EventLogger implements SourceEventListener, DrmEventListener,
         }
     }
 
+    /**
+     * Runs the statements in iteration order in this scope and stops at the first result that is
+     * an i_2, returning it. An empty block returns o_2.L1.
+     */
+    public o_2 apply(com.google.android.gms.internal.measurement.f_2 block) {
+        o_2 result = o_2.L1;
+        Iterator iterator = block.x();
+        while (iterator.hasNext()) {
+            o_2 statement = block.q((Integer) iterator.next());
+            result = ((y4_2) secondary).n(this, statement);
+            if (result instanceof com.google.android.gms.internal.measurement.i_2) {
+                break;
+            }
+        }
+        return result;
+    }
+
+    public o_2 evaluate(o_2 statement) {
+        return ((y4_2) secondary).n(this, statement);
+    }
+
+    /**
+     * Expects the default-mode layout: primary is used as the evaluator and tertiary as the root
+     * scope. Results that are r_2 or p_2 are evaluated again in scope. The last statement's result
+     * is returned, or o_2.L1 when there are none.
+     */
+    public o_2 evaluateStatements(EventLogger scope, m4_2... statements) {
+        o_2 result = o_2.L1;
+        for (m4_2 statement : statements) {
+            result = com.google.android.gms.internal.measurement.w0_2.b(statement);
+            com.google.android.gms.internal.measurement.w0_2.h((EventLogger) tertiary);
+            if (result instanceof r_2 || result instanceof p_2) {
+                result = ((y4_2) primary).n(scope, result);
+            }
+        }
+        return result;
+    }
 
     @Override
     public void logEvent(Bundle bundle) {
@@ -450,7 +653,12 @@ public final class EventLogger implements SourceEventListener, DrmEventListener,
         return selected;
     }
 
-
+    /**
+     * Returns a new child scope of this one that shares the same evaluator.
+     */
+    public EventLogger getValue() {
+        return new EventLogger(this, (y4_2) secondary);
+    }
 
     /**
      * Loads the bundle from preferences once and caches it in tertiary. The stored form is a JSON
@@ -504,6 +712,7 @@ public final class EventLogger implements SourceEventListener, DrmEventListener,
                                     bundle.putLong(name, Long.parseLong(jsonObject.getString("v")));
                                     break;
                                 case 3:
+                                    ba_2.a();
                                     // Array types are read only when ARRAY_VALUES is enabled;
                                     // otherwise the entry is skipped without a log.
                                     if (((MeasurementService) store.service).config.isEnabled(null, Flags.ARRAY_VALUES)) {
@@ -517,6 +726,7 @@ public final class EventLogger implements SourceEventListener, DrmEventListener,
                                     }
                                     break;
                                 case 4:
+                                    ba_2.a();
                                     if (((MeasurementService) store.service).config.isEnabled(null, Flags.ARRAY_VALUES)) {
                                         JSONArray values = new JSONArray(jsonObject.getString("v"));
                                         int length = values.length();
@@ -550,11 +760,11 @@ public final class EventLogger implements SourceEventListener, DrmEventListener,
         // cache. Otherwise the cached bundle itself is returned.
         if (((MeasurementService) store.service).config.isEnabled(null, Flags.BUNDLE_COPY)) {
             Bundle current = (Bundle) this.tertiary;
-            Checks.requireNonNull(current);
+            Checks.notNull(current);
             return new Bundle(current);
         }
         Bundle current = (Bundle) this.tertiary;
-        Checks.requireNonNull(current);
+        Checks.notNull(current);
         return current;
     }
 
@@ -585,6 +795,7 @@ public final class EventLogger implements SourceEventListener, DrmEventListener,
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("n", next);
+                        ba_2.a();
                         // Type codes must match those read by getRegisterBroadcast. Without
                         // ARRAY_VALUES, arrays fall into the unsupported-type branch and are not
                         // persisted.
@@ -635,6 +846,70 @@ public final class EventLogger implements SourceEventListener, DrmEventListener,
         tertiary = stored;
     }
 
+    /**
+     * Binds or removes str in this scope only, without looking at parents. Names listed in
+     * quaternary are left unchanged.
+     */
+    public void assignLocal(String str, o_2 value) {
+        if (((HashMap) quaternary).containsKey(str)) {
+            return;
+        }
+        if (value == null) {
+            ((HashMap) tertiary).remove(str);
+        } else {
+            ((HashMap) tertiary).put(str, value);
+        }
+    }
+
+    /**
+     * Writes to the nearest scope that already binds str. If no scope in the chain binds it, the
+     * binding is created in this scope. A null value removes the binding instead of storing null.
+     */
+    public void assign(String str, o_2 value) {
+        EventLogger scope;
+        EventLogger parent;
+        for (scope = this; !((HashMap) scope.tertiary).containsKey(str); scope = parent) {
+            parent = (EventLogger) scope.primary;
+            if (parent == null || !parent.hasLocal(str)) {
+                break;
+            }
+        }
+        // If the target scope's quaternary map lists the name, the call does nothing.
+        if (!((HashMap) scope.quaternary).containsKey(str)) {
+            HashMap values = (HashMap) scope.tertiary;
+            if (value == null) {
+                values.remove(str);
+                return;
+            }
+            values.put(str, value);
+        }
+    }
+
+    /**
+     * Searches this scope and all its parents, not only this one.
+     */
+    public boolean hasLocal(String str) {
+        for (EventLogger scope = this; scope != null; scope = (EventLogger) scope.primary) {
+            if (((HashMap) scope.tertiary).containsKey(str)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The nearest binding wins, so a child can shadow a parent's name. An unbound name throws
+     * IllegalArgumentException rather than returning null.
+     */
+    public o_2 lookup(String str) {
+        for (EventLogger scope = this; scope != null; scope = (EventLogger) scope.primary) {
+            if (((HashMap) scope.tertiary).containsKey(str)) {
+                return (o_2) ((HashMap) scope.tertiary).get(str);
+            }
+        }
+        throw new IllegalArgumentException(StringUtils.concat(str, " is not defined"));
+    }
+
     @Override
     public void onSuccess(File file) {
         String path = file.getPath();
@@ -667,6 +942,68 @@ public final class EventLogger implements SourceEventListener, DrmEventListener,
         ((int[]) this.tertiary)[0] = i;
         if (i == ((ImageCompressActivity) this.quaternary).images.size()) {
             ImageCompressActivity.finishWithResult((ImageCompressActivity) this.quaternary, ((int[]) this.tertiary)[0], ((long[]) this.secondary)[0]);
+        }
+    }
+
+    public void setup(RecyclerView recyclerView) {
+        // Value 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so the inner RecyclerView exposes no paging
+        // of its own and the pager exposes the page actions.
+        recyclerView.setImportantForAccessibility(2);
+        tertiary = new androidx.viewpager2.widget.g_2(this, 1);
+        ViewPager2 viewPager2 = (ViewPager2) quaternary;
+        // AUTO (0) is raised to YES (1). Any other value already set on the pager is kept.
+        if (viewPager2.getImportantForAccessibility() == 0) {
+            viewPager2.setImportantForAccessibility(1);
+        }
+    }
+
+    public void updateAccessibilityActions() {
+        ViewPager2 viewPager2 = (ViewPager2) quaternary;
+        // All four page actions are cleared first, so no stale action remains after the position,
+        // orientation or adapter changes.
+        y0_2.m(android.R.id.accessibilityActionPageLeft, viewPager2);
+        y0_2.j(0, viewPager2);
+        y0_2.m(android.R.id.accessibilityActionPageRight, viewPager2);
+        y0_2.j(0, viewPager2);
+        y0_2.m(android.R.id.accessibilityActionPageUp, viewPager2);
+        y0_2.j(0, viewPager2);
+        y0_2.m(android.R.id.accessibilityActionPageDown, viewPager2);
+        y0_2.j(0, viewPager2);
+        RecyclerView.Adapter adapter = viewPager2.getAdapter();
+        // No page actions are added when there is no adapter, when it has no items, or when K is
+        // false.
+        if (adapter == null) {
+            return;
+        }
+        int itemCount = adapter.getItemCount();
+        if (itemCount == 0) {
+            return;
+        }
+        if (!viewPager2.isUserInputEnabled()) {
+            return;
+        }
+        if (viewPager2.getOrientation() == 0) {
+            // In a right-to-left layout the next page lies to the left, so left and right are
+            // swapped.
+            boolean rtl = viewPager2.getChildAt(0).getLayoutDirection() == 1;
+            int i = rtl ? android.R.id.accessibilityActionPageLeft : android.R.id.accessibilityActionPageRight;
+            int i2 = rtl ? android.R.id.accessibilityActionPageRight : android.R.id.accessibilityActionPageLeft;
+            // Forward is offered only while w is before the last item, and backward only while w
+            // is after the first.
+            if (viewPager2.getCurrentItem() < itemCount - 1) {
+                y0_2.n(viewPager2, new AccessibilityAction(i, (String) null), (PageCommand) this.primary);
+            }
+            if (viewPager2.getCurrentItem() > 0) {
+                y0_2.n(viewPager2, new AccessibilityAction(i2, (String) null), (ContentInfoWrapper) this.secondary);
+                return;
+            }
+            return;
+        }
+        if (viewPager2.getCurrentItem() < itemCount - 1) {
+            y0_2.n(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageDown, (String) null), (PageCommand) this.primary);
+        }
+        if (viewPager2.getCurrentItem() > 0) {
+            y0_2.n(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageUp, (String) null), (ContentInfoWrapper) this.secondary);
         }
     }
 

@@ -3,4 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 public final class ba_2 {
     public static java.util.function.Supplier u;
+
+    public static void a() {
+    }
 }
