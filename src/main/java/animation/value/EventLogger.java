@@ -87,7 +87,7 @@ import scion.Flags;
 import scion.MeasurementService;
 import scion.PreferenceStore;
 
-import sorting.SortComparator;
+import sort.SortComparator;
 
 import source.CompositeSource;
 import source.LoadData;
