@@ -2,6 +2,8 @@ package base;
 
 import android.widget.FrameLayout;
 
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAdListener;
 
 import c.plus.plan.cleanmaster.ui.activity.SplashActivity;
@@ -30,12 +32,12 @@ public final class SplashAdListener implements ATSplashAdListener {
     }
 
     @Override
-    public void onNoAdError(String error) {
+    public void onNoAdError(AdError error) {
         activity.finishLoading();
     }
 
     @Override
-    public void onAdDismiss() {
+    public void onAdDismiss(ATAdInfo info) {
         activity.finishLoading();
     }
 }

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.anythink.core.api.AdError;
+
 public class ATSplashAd {
     private final ATSplashAdListener listener;
 
@@ -19,7 +21,7 @@ public class ATSplashAd {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onNoAdError("no fill"));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNoAdError(new AdError()));
     }
 
     public void show(Activity activity, ViewGroup container) {

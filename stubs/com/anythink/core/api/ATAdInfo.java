@@ -1,0 +1,6 @@
+// Stand-in for the AnyThink (TopOn) ad SDK: ad info. No ad ever fills, and consent resolves at once
+// as not required.
+package com.anythink.core.api;
+
+public final class ATAdInfo {
+}
