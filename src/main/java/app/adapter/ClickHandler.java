@@ -25,7 +25,7 @@ import com.google.android.gms.internal.mlkit_vision_common.b9_2;
 import java.util.HashSet;
 import java.util.List;
 
-import callback.ContentInfoWrapper;
+import listener.ContentInfoWrapper;
 import app.dispatch.ActivityResultCallback2;
 import listener.DialogActionHandler;
 import listener.ForceStopClickListener;
@@ -99,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
         bundle.putParcelable("extra.data", new TextDialogVO(title, content, cancel, stop));
         dialog.setArguments(bundle);
         dialog.setOnClickListener(new ForceStopClickListener(wrapper, dialog, info));
-        dialog.show(fragment.activity);
+        dialog.show(fragment.callback);
         return;
       }
       case 1: {
@@ -107,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
         AppScreenClickListener cb = a.itemClickListener;
         if (cb == null) return;
         b9_2.b(
-            ((ScreenTimeFragment) ((ScreenTimeItemClickListener) cb).fragment).activity,
+            ((ScreenTimeFragment) ((ScreenTimeItemClickListener) cb).fragment).callback,
             ((AppLaunchInfo) data).packageName);
         return;
       }

@@ -20,7 +20,7 @@ import app.bridge.CallbackAdapter;
 import app.player.PlayerDefaults;
 import app.player.PlayerViewManager;
 import app.ui.observers.ImageCompressResultHandler;
-import picker.ContentInfoWrapper;
+import listener.ContentInfoWrapper;
 import junk.scan.CacheFile;
 import junk.scan.CacheGroup;
 import style.ImageStyle;

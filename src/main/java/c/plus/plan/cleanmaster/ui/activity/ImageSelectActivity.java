@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 
-import wrapper.ContentInfoWrapper;
+import listener.ContentInfoWrapper;
 
 
 import views.AppUsageTimeViews;

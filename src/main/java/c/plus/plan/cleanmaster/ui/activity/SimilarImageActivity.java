@@ -18,7 +18,7 @@ import app.ui.observers.GridSpanLookup;
 import app.ui.observers.LifecycleActivity;
 import app.bridge.CallbackAdapter;
 import app.player.GridSpacingItemDecoration;
-import dispatch.ContentInfoWrapper;
+import listener.ContentInfoWrapper;
 import section.RecentAdapter;
 import app.listener.ClickHandler;
 import junk.scan.CacheFile;

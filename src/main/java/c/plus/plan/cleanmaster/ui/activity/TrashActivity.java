@@ -15,7 +15,7 @@ import app.adapter.TrashAdapter;
 import app.ui.observers.LifecycleActivity;
 import app.ui.observers.UiUpdateObserver;
 import app.codec.ResultLiveData;
-import dispatch.ContentInfoWrapper;
+import listener.ContentInfoWrapper;
 import app.clean.viewmodel.TrashTask;
 import app.clean.viewmodel.TrashViewModel;
 import views.AppUsageTimeViews;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.AppLaunchAdapter;
 import app.adapter.DataLoader;
-import content.ContentInfoWrapper;
+import listener.ContentInfoWrapper;
 import databinding.AppLaunchBinding;
 import launch.AppLaunchInfo;
 import launch.LaunchFilter;
