@@ -48,7 +48,7 @@ public class FilePreviewFragment extends PictureSelectorPreviewFragment {
     public final PageChangeListener pageChangeCallback = new PageChangeListener(this, 1);
 
     @Override
-    public final int m() {
+    public final int getResourceId() {
         return R.layout.fragment_file_preview;
     }
 
@@ -57,7 +57,7 @@ public class FilePreviewFragment extends PictureSelectorPreviewFragment {
         super.onDestroy();
         // Unregisters the callback added in onViewCreated so it does not stay attached to the
         // pager. Registration there is skipped when D is null, and so is removal here.
-        ViewPager2 pager = D;
+        ViewPager2 pager = viewPager;
         if (pager != null) pager.unregisterOnPageChangeCallback(pageChangeCallback);
     }
 
@@ -74,7 +74,7 @@ public class FilePreviewFragment extends PictureSelectorPreviewFragment {
         tagAdapter = new TagAdapter();
         tagAdapter.tagStyle = 1;
         FlexboxLayoutManager flexManager = new FlexboxLayoutManager(getContext());
-        flexManager.C(0);
+        flexManager.setFlexDirection(0);
         tagRecycler.setLayoutManager(flexManager);
         tagRecycler.setAdapter(tagAdapter);
 
@@ -83,11 +83,11 @@ public class FilePreviewFragment extends PictureSelectorPreviewFragment {
         fileRecycler.setAdapter(fileAdapter);
         fileRecycler.setLayoutManager(linearManager);
         fileViewModel = new ViewModelProvider(this).get(CleanViewModel.class);
-        ViewPager2 pager = D;
+        ViewPager2 pager = viewPager;
         if (pager != null)
             pager.registerOnPageChangeCallback(pageChangeCallback);
 
-        bindMedia((LocalMedia) B.get(I));
+        bindMedia((LocalMedia) mData.get(curPosition));
     }
 
     /**
@@ -100,16 +100,16 @@ public class FilePreviewFragment extends PictureSelectorPreviewFragment {
         if (isAdded() && getContext() != null) {
             // The same value is used for width and height, so the thumbnail request is square.
             int size = SizeUtils.dp2px(81);
-            Glide.with(getContext()).load(media.u).override(size, size).into(previewImage);
+            Glide.with(getContext()).load(media.getPath()).override(size, size).into(previewImage);
             CleanViewModel viewModel = fileViewModel;
-            long id = media.n;
+            long id = media.getId();
             viewModel.getClass();
             ResultLiveData result = new ResultLiveData();
             ThreadUtils.executeByFixed(4, new MediaLoadTask(id, result, 0));
             result.observe(getViewLifecycleOwner(), new MediaDetailObserver(this, media));
 
             CleanViewModel vm = fileViewModel;
-            long mediaId = media.n;
+            long mediaId = media.getId();
             vm.getClass();
             ResultLiveData result2 = new ResultLiveData();
             ThreadUtils.executeByFixed(4, new MediaLoadTask(mediaId, result2, 1));

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.common.base.BaseFragment;
 
-import callbacks.FragmentObserver;
+import app.ui.observers.UiUpdateObserver;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import androidx.viewbinding.ViewBindings;
 
-import items.ScreenTimeAdapter;
+import app.adapter.AppScreenAdapter;
 
-import listeners.FragmentClickListener;
+import app.listener.ClickHandler;
 
 import app.codec.ResultLiveData;
 
@@ -40,7 +40,7 @@ public class ScreenTimeFragment extends BaseFragment {
 
     public ScreenTimeBinding binding;
     public ScreenTimeViewModel viewModel;
-    public ScreenTimeAdapter adapter;
+    public AppScreenAdapter adapter;
 
     /**
      * Passed to every load; it starts at 1.
@@ -52,7 +52,7 @@ public class ScreenTimeFragment extends BaseFragment {
         ResultLiveData liveData = new ResultLiveData();
         ThreadUtils.executeByFixed(4, new ScreenTimeLoadTask(period, liveData, 1));
         // Bound to the view lifecycle, so results are dropped once the view is gone.
-        liveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 11));
+        liveData.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 11));
     }
 
 
@@ -96,11 +96,11 @@ public class ScreenTimeFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = (ScreenTimeViewModel) getViewModel(ScreenTimeViewModel.class);
-        adapter = new ScreenTimeAdapter();
-        adapter.maxWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(176.0F);
+        adapter = new AppScreenAdapter();
+        adapter.maxBarWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(176.0F);
         ((RecyclerView) binding.rv).setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) binding.rv).setAdapter(adapter);
         adapter.setOnItemClickListener(new ScreenTimeItemClickListener(this));
-        ((LinearLayout) binding.chose).setOnClickListener(new FragmentClickListener(this, 12));
+        ((LinearLayout) binding.chose).setOnClickListener(new ClickHandler(this, 12));
     }
 }
