@@ -31,11 +31,11 @@ public class Current {
 
     public static void setIsLogin(boolean isLogin) {
         Current.isLogin = isLogin;
-        MMKV.i().n("UserIsLogin", isLogin);
+        MMKV.defaultMMKV().encode("UserIsLogin", isLogin);
     }
 
     public static boolean isLogin() {
-        return MMKV.i().a("UserIsLogin");
+        return MMKV.defaultMMKV().decodeBool("UserIsLogin");
     }
 
     private static String token;
@@ -48,7 +48,7 @@ public class Current {
     public static String getToken() {
         // The stored token is read once and then served from memory.
         if (token == null)
-            token = MMKV.i().g("UserToken");
+            token = MMKV.defaultMMKV().decodeString("UserToken");
         return token;
     }
 
@@ -62,7 +62,7 @@ public class Current {
     public static long getUid() {
         // Any non-positive uid, including the initial -1, is reloaded from storage.
         if (uid <= 0)
-            uid = MMKV.i().e();
+            uid = MMKV.defaultMMKV().decodeLong("UserID");
         return uid;
     }
 
@@ -75,7 +75,7 @@ public class Current {
 
         // Lookup order is memory, then storage, then a new random UUID that gets saved. An empty
         // stored value counts as missing.
-        uuid = MMKV.i().g("uuid");
+        uuid = MMKV.defaultMMKV().decodeString("uuid");
         if (!TextUtils.isEmpty(uuid)) {
             return uuid;
         }

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import converter.TypeConverter;
+import c.plus.plan.common.entity.Converters;
 import database.DatabaseCallback;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -70,7 +70,7 @@ public final class CommonDataBase_Impl extends CommonDataBase {
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         // Lists TypeConverter as a required converter, with no class depending on it.
-        _typeConvertersMap.put(TypeConverter.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(Converters.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 

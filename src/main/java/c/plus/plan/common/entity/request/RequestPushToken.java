@@ -1,15 +1,15 @@
 package c.plus.plan.common.entity.request;
 
-import json.FeatureItem;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a push id with an enable flag. Both stay false and null until their setters run.
  */
 public class RequestPushToken {
 
-    @FeatureItem("enable")
+    @SerializedName("enable")
     private boolean enable;
-    @FeatureItem("pushId")
+    @SerializedName("pushId")
     private String pushId;
 
     public String getPushId() {
