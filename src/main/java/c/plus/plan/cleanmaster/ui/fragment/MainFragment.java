@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.model.Feature;
 import c.plus.plan.cleanmaster.model.ImageViewData;
@@ -46,9 +46,9 @@ import app.ui.observers.MediaLoadTask;
 import app.ui.observers.DelayedTask;
 
 import app.adapter.DimensionConfig;
-import adapter.FeatureAdapter;
+import app.adapter.FeatureAdapter;
 
-import navigation.Router2;
+import com.didi.drouter.api.DRouter;
 import navigation.ItemClickHandler;
 
 import app.player.GridSpacingItemDecoration;
@@ -71,7 +71,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
     public final ItemClickHandler itemClickListener = new ItemClickHandler(this);
     public JunkItem selectedItem;
     public Timer refreshTimer;
-    public PermissionLauncher permissionLauncher;
+    public ActivityResultLauncher<Intent> permissionLauncher;
     public FeatureAdapter featureAdapter;
     public FeatureAdapter listAdapter;
 
@@ -80,7 +80,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
         // Each scope has its own check and its own request code for PermissionActivity: APP uses
         // 1, FILE uses 2 and STORAGE uses 4. A scope that matches none of these, null included,
         // opens with no check.
-        ScanScope scope = item.scope;
+        ScanScope scope = item.scanScope;
         if(scope == ScanScope.APP) {
             if(c9_2.b()) {
                 openSelectedFeature();
@@ -114,44 +114,44 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
      */
     public final void openSelectedFeature() {
         if(selectedItem == null) return;
-        switch (selectedItem.featureId) {
+        switch (selectedItem.id) {
             case CLEAN:
-                Router2.build("/activity/clean").navigate(null);
+                DRouter.build("/activity/clean").start(null);
                 break;
             case APP:
-                Router2.build("/activity/app/usage").navigate(null);
+                DRouter.build("/activity/app/usage").start(null);
                 break;
             case BATTERY:
-                Router2.build("/activity/battery").navigate(null);
+                DRouter.build("/activity/battery").start(null);
                 break;
             case LARGE:
-                Router2.build("/activity/large").navigate(null);
+                DRouter.build("/activity/large").start(null);
                 break;
             case SIMILAR_IMAGES:
-                Router2.build("/activity/similar/image").navigate(null);
+                DRouter.build("/activity/similar/image").start(null);
                 break;
             case IMAGE_COMPRESSION:
-                Router2.build("/activity/image/compress").navigate(null);
+                DRouter.build("/activity/image/compress").start(null);
                 break;
             case SCREENSHOT:
                 // The screenshot page gets type 2 and the item's label as its title, passed under
                 // the extra key.
                 ImageViewData data = new ImageViewData();
-                data.type = 2;
-                data.title = selectedItem.label;
-                ((Router2) Router2.build("/activity/image").withExtra("extra.image.page.data", data)).navigate(null);
+                data.position = 2;
+                data.path = selectedItem.title;
+                DRouter.build("/activity/image").putExtra("extra.image.page.data", data).start(null);
                 break;
             case FLOW:
-                Router2.build("/activity/network/flow").navigate(null);
+                DRouter.build("/activity/network/flow").start(null);
                 break;
             case AI:
                 // AI does not go through the router. It reopens MainActivity with the AI tab path
                 // as an extra, limited to this app's own package.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setClass(context, MainActivity.class);
+                intent.setClass(callback, MainActivity.class);
                 intent.putExtra("extra.main.tab", "/fragment/ai/photo");
                 intent.setPackage(Utils.getApp().getPackageName());
-                context.startActivity(intent);
+                callback.startActivity(intent);
                 break;
         }
     }
@@ -163,27 +163,23 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
             // Stored in selectedItem before the check so that openSelectedFeature can see it, even
             // when it is reached only after the permission screen returns. The item has the CLEAN
             // id and FILE scope, so it needs the FILE permission and opens the clean route.
-            selectedItem = new JunkItem(Feature.ID.CLEAN, R.drawable.ic_feature_main_grid_large, g_2
-                    .e().getResources()
+            selectedItem = new JunkItem(Feature.ID.CLEAN, R.drawable.ic_feature_main_grid_large, Utils
+                    .getApp().getResources()
                     .getString(R.string.feature_large), Utils.getApp()
                     .getResources()
                     .getString(R.string.feature_desc_large), ScanScope.FILE);
             checkPermissionAndOpen(selectedItem);
         } else if(id == R.id.menu) {
             DrawerLayout drawerLayout = (DrawerLayout) binding.d;
-            View menu = drawerLayout.d(8388611);
             // With no drawer view found, this throws instead of calling the open step with null.
-            if(menu == null)
-                throw new IllegalArgumentException(strings.StringUtil.concat("No drawer view found with gravity ",
-                        "LEFT"));
-            drawerLayout.m(menu);
+            drawerLayout.openDrawer(8388611);
         } else if(id == R.id.trash) {
-            Router2.build("/activity/trash").navigate(null);
+            DRouter.build("/activity/trash").start(null);
         } else if(id == R.id.agreement) {
-            WebViewActivity.start(context,
+            WebViewActivity.start(callback,
                     "https://app.example/terms");
         } else if(id == R.id.policy) {
-            WebViewActivity.start(context,
+            WebViewActivity.start(callback,
                     "https://app.example/privacy");
         }
     }
@@ -289,7 +285,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
             result.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 9));
         } else {
             ((LottieAnimationView) binding.e).setAnimation("main.zip");
-            ((LottieAnimationView) binding.e).e();
+            ((LottieAnimationView) binding.e).playAnimation();
             ((TextView) binding.c).setText(R.string.clear_btn);
             ((SizeView) binding.l).setVisibility(8);
             ((LinearLayout) binding.b).setBackgroundResource(R.drawable.bg_main_clean_btn_blue);
@@ -313,8 +309,8 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
                 2.0f,
                 44.0f,
                 44.0f);
-        gridConfig.grid = true;
-        featureAdapter.itemSize = gridConfig;
+        gridConfig.selected = true;
+        featureAdapter.sizeConfig = gridConfig;
         // Items show in the order they are added. The grid and the list share itemClickListener.
         featureAdapter.items = new ArrayList() {{
             add(new JunkItem(Feature.ID.LARGE,
@@ -348,7 +344,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
         ((RecyclerView) binding.h).setAdapter(featureAdapter);
         featureAdapter.setOnItemClickListener(itemClickListener);
         listAdapter = new FeatureAdapter();
-        listAdapter.itemSize = new DimensionConfig(14.0f,
+        listAdapter.sizeConfig = new DimensionConfig(14.0f,
                 12.0f,
                 10.0f,
                 34.0f,
