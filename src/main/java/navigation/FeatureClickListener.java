@@ -1,5 +1,6 @@
 package navigation;
 
+import app.adapter.ImageLabelListener;
 import app.adapter.OnCategorySelectedListener;
 
 import c.plus.plan.cleanmaster.entity.ImageCategory;
@@ -8,10 +9,11 @@ import c.plus.plan.cleanmaster.model.ImageViewData;
 import com.didi.drouter.api.DRouter;
 
 /**
- * Opens the image page of a picked AI photo category (kind 3): position 0 selects the category
- * source, with the category id in count and its name as the title.
+ * Opens the image page of a picked AI photo category (kind 3 on the category screen, 8 on the AI
+ * photo tab): position 0 selects the category source, with the category id in count and its name
+ * as the title. Kind 9 is the AI photo tab's label list, which opens its page itself.
  */
-public final class FeatureClickListener implements OnCategorySelectedListener {
+public final class FeatureClickListener implements OnCategorySelectedListener, ImageLabelListener {
     public final int kind;
 
     public FeatureClickListener(int kind) {

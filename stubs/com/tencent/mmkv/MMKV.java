@@ -34,6 +34,14 @@ public final class MMKV {
         return preferences.edit().putBoolean(key, value).commit();
     }
 
+    public boolean encode(String key, int value) {
+        return preferences.edit().putInt(key, value).commit();
+    }
+
+    public boolean encode(String key, float value) {
+        return preferences.edit().putFloat(key, value).commit();
+    }
+
     public boolean encode(String key, long value) {
         return preferences.edit().putLong(key, value).commit();
     }

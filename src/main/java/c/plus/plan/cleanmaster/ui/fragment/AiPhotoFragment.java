@@ -5,11 +5,10 @@ import app.adapter.ImageLabelAdapter;
 import app.cleanup.FeatureProvider;
 import app.player.GridSpacingItemDecoration;
 import app.dispatch.ActivityResultCallback2;
-import feature.FeatureClickListener;
+import navigation.FeatureClickListener;
 import app.labels.ImageLabelManager;
 import app.ui.observers.DelayedTask;
-import platform.PlatformApi;
-import result.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.scan.MediaScanTask;
 import scan.ScanActionListener;
 import scan.SeekBarListener;
@@ -73,7 +72,7 @@ public class AiPhotoFragment extends BaseTabFragment {
     public ImageLabelAdapter categoryAdapter;
     public final ArrayList categoryItems = new ArrayList<>();
     public final ArrayList tagItems = new ArrayList<>();
-    public PermissionLauncher permissionLauncher;
+    public ActivityResultLauncher<Intent> permissionLauncher;
     public final SeekBarListener confidenceListener = new SeekBarListener(this, 0);
     public final SeekBarListener videoFrameListener = new SeekBarListener(this, 1);
     /**
@@ -182,7 +181,7 @@ public class AiPhotoFragment extends BaseTabFragment {
         binding.secondaryList.setAdapter(photoAdapter);
         // The adapter holds this same list object, so later changes to photoItems show after a
         // notify.
-        photoAdapter.items = photoItems;
+        photoAdapter.categories = photoItems;
         photoAdapter.setOnItemClickListener(new FeatureClickListener(8));
 
         categoryAdapter = new ImageLabelAdapter();
@@ -192,7 +191,7 @@ public class AiPhotoFragment extends BaseTabFragment {
         binding.primaryList.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
         binding.primaryList.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
         binding.primaryList.setAdapter(categoryAdapter);
-        categoryAdapter.items = categoryItems;
+        categoryAdapter.labels = categoryItems;
         categoryAdapter.setOnItemClickListener(new FeatureClickListener(9));
 
         // Registration must happen before the fragment reaches STARTED. It also has to come before
@@ -235,7 +234,7 @@ public class AiPhotoFragment extends BaseTabFragment {
                         launchIntent.setAction(Intent.ACTION_VIEW);
                         launchIntent.putExtra("extra.main.tab", "/fragment/ai/photo");
                         launchIntent.setPackage(Utils.getApp().getPackageName());
-                        ShortcutInfo shortcutInfo = PlatformApi.newShortcutBuilder(context)
+                        ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(context, "clean.ai")
                                 .setShortLabel(context.getResources().getString(R.string.tab_ai_photo))
                                 .setLongLabel(context.getResources().getString(R.string.tab_ai_photo))
                                 .setIcon(Icon.createWithResource(context, R.drawable.ic_launch_ai_photo))
@@ -243,7 +242,7 @@ public class AiPhotoFragment extends BaseTabFragment {
                                 .build();
                         // With no manager, the shortcut is silently skipped.
                         if (shortcutManager != null) {
-                            retrofit2.b_2.o(shortcutManager, shortcutInfo);
+                            shortcutManager.requestPinShortcut(shortcutInfo, null);
                         }
                     }
                 }
@@ -255,7 +254,7 @@ public class AiPhotoFragment extends BaseTabFragment {
      * Shows the settings panel until "ai.first.setting" is set, and starts no scan in that case.
      */
     public final void refreshScanState() {
-        if (!MMKV.i().a("ai.first.setting")) {
+        if (!MMKV.defaultMMKV().decodeBool("ai.first.setting")) {
             restoreSettings();
         } else if (!ImageLabelManager.getInstance().stats.running && System.currentTimeMillis() - lastScanTime > 36000000) {
             scanTimer = new Timer();
@@ -287,7 +286,7 @@ public class AiPhotoFragment extends BaseTabFragment {
             } else if (ImageLabelManager.getInstance().getConfidenceThreshold() == 0.9f) {
                 ((IndicatorSeekBar) binding.leftPanel).setProgress(2);
             }
-            ((IndicatorSeekBar) binding.rightPanel).setProgress(MMKV.i().d(4, "video.frame.count"));
+            ((IndicatorSeekBar) binding.rightPanel).setProgress(MMKV.defaultMMKV().decodeInt("video.frame.count", 4));
         }
     }
 
