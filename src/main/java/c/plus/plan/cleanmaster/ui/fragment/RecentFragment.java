@@ -1,6 +1,7 @@
 package c.plus.plan.cleanmaster.ui.fragment;
 
 import android.content.ContentUris;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -17,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.model.Feature;
 import c.plus.plan.cleanmaster.ui.activity.PermissionActivity;
@@ -25,8 +26,8 @@ import c.plus.plan.common.ui.view.LoadingDialog;
 import c.plus.plan.common.ui.view.TextDialog;
 import c.plus.plan.common.ui.view.TextDialogVO;
 
-import callbacks.FragmentObserver;
-import callbacks.FragmentSpanSizeLookup;
+import app.ui.observers.UiUpdateObserver;
+import app.ui.observers.GridSpanLookup;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -43,7 +44,7 @@ import dialogs.DeleteDialogListener;
 
 import handlers.FragmentHandler;
 
-import items.MediaGroup;
+import app.adapter.FileAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,17 +52,16 @@ import java.util.List;
 
 import app.codec.ResultLiveData;
 
-import media.MediaFile;
+import junk.scan.CacheFile;
 
 import results.ResultCallback;
 
-import router.Postcard;
-import router.Router;
+import com.didi.drouter.api.DRouter;
 
-import section.Section;
-import section.SectionAdapter;
+import section.GroupHolder;
+import section.RecentAdapter;
 
-import store.FeatureStore;
+import app.cleanup.FeatureRegistry;
 
 import tasks.FragmentTask;
 
@@ -74,19 +74,19 @@ import viewmodel.RecentViewModel;
  */
 public class RecentFragment extends BaseTabFragment implements View.OnClickListener {
 
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher<Intent> permissionLauncher;
 
     public g7_2 binding;
 
     public RecentViewModel viewModel;
-    public SectionAdapter adapter;
+    public RecentAdapter adapter;
     public HashMap groups;
 
     /**
      * Final and only cleared and refilled by updateSelection, so the compress, delete and share
      * actions see exactly the files counted at its last run.
      */
-    public final ArrayList<MediaFile> selectedFiles = new ArrayList<>();
+    public final ArrayList<CacheFile> selectedFiles = new ArrayList<>();
 
     public final FragmentTask fragmentTask = new FragmentTask(this, 1);
 
@@ -99,22 +99,22 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
         // With no groups loaded, nothing changes: the label keeps its text and selectedFiles keeps
         // its old contents.
         if (fragment.groups != null) {
-            ArrayList<MediaFile> selectedFiles = fragment.selectedFiles;
+            ArrayList<CacheFile> selectedFiles = fragment.selectedFiles;
             // Cleared first so that repeated calls rebuild the list instead of appending
             // duplicates.
             selectedFiles.clear();
             long totalSize = 0L;
             int count = 0;
-            // Reads adapter items 0 to groups.size() - 1 as MediaGroup, so the adapter must hold
+            // Reads adapter items 0 to groups.size() - 1 as FileAdapter, so the adapter must hold
             // one group section per map entry, in those first positions.
             for (int i = 0; i < fragment.groups.size(); i++) {
-                MediaGroup group = (MediaGroup) fragment.adapter.getItem(i);
-                List<MediaFile> files = group.files;
+                FileAdapter group = (FileAdapter) fragment.adapter.getSection(i);
+                List<CacheFile> files = group.files;
                 if (files != null) {
                     // selectedPositions holds indexes into files, so position must count every
                     // file, checked or not.
                     int position = 0;
-                    for (MediaFile file : files) {
+                    for (CacheFile file : files) {
                         if (group.selectedPositions.contains(position)) {
                             count++;
                             totalSize += file.size;
@@ -172,7 +172,7 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
                 ThreadUtils.executeByFixed(4, new RecentLoadTask(liveData, 2));
                 // Tied to the view lifecycle, so a result that arrives after the view is destroyed
                 // is not delivered.
-                liveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 10));
+                liveData.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 10));
             }
         }
     }
@@ -188,11 +188,11 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
             ((FrameLayout) binding.k).setVisibility(View.GONE);
             if (groups != null) {
                 for (int i = 0; i < groups.size(); i++) {
-                    MediaGroup folder = (MediaGroup) adapter.getItem(i);
-                    folder.editing = true;
-                    Section vh = adapter.getSection(folder);
-                    vh.notifyHeaderChanged();
-                    vh.notifyItemsChanged();
+                    FileAdapter folder = (FileAdapter) adapter.getSection(i);
+                    folder.showCheckboxes = true;
+                    GroupHolder vh = adapter.getGroupHolder(folder);
+                    vh.refreshHeader();
+                    vh.refreshItems();
                 }
             }
         } else if (id == R.id.cancel) {
@@ -201,11 +201,11 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
             ((LinearLayout) binding.b).setVisibility(View.GONE);
             if (groups != null) {
                 for (int i = 0; i < groups.size(); i++) {
-                    MediaGroup folder = (MediaGroup) adapter.getItem(i);
-                    folder.editing = false;
-                    Section vh = adapter.getSection(folder);
-                    vh.notifyHeaderChanged();
-                    vh.notifyItemsChanged();
+                    FileAdapter folder = (FileAdapter) adapter.getSection(i);
+                    folder.showCheckboxes = false;
+                    GroupHolder vh = adapter.getGroupHolder(folder);
+                    vh.refreshHeader();
+                    vh.refreshItems();
                 }
             }
         } else if (id == R.id.compress) {
@@ -215,10 +215,8 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
             } else {
                 // The files are stored before navigation so the compression screen can read them.
                 // The preview extra is set to true.
-                FeatureStore.setFeatureAndItems(Feature.ID.IMAGE_COMPRESSION, selectedFiles);
-                Postcard postcard = Router.build("/activity/image/compress");
-                postcard.extras.putBoolean("extra.compress.show.preview", true);
-                ((Router) postcard.router).navigate(null);
+                FeatureRegistry.addFeature(Feature.ID.IMAGE_COMPRESSION, selectedFiles);
+                DRouter.build("/activity/image/compress").putExtra("extra.compress.show.preview", true).start(null);
             }
         } else if (id == R.id.delete) {
             if (selectedFiles.isEmpty()) {
@@ -238,10 +236,10 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
                 showToast(R.string.please_select);
             } else {
                 ArrayList<Uri> uriList = new ArrayList<>();
-                for (MediaFile item : selectedFiles) {
+                for (CacheFile item : selectedFiles) {
                     // Every id is appended to the external Images URI, so each selected file is
                     // shared as a MediaStore image entry.
-                    uriList.add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, item.id));
+                    uriList.add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, item.fileId));
                 }
                 b9_2.c(getContext(), uriList);
             }
@@ -330,15 +328,15 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
         BarUtils.addMarginTopEqualStatusBarHeight((FrameLayout) binding.k);
 
         // Shown before the first load below starts.
-        LoadingDialog.show(getContext(), false);
+        LoadingDialog.showLoading(getContext(), false);
 
-        adapter = new SectionAdapter();
+        adapter = new RecentAdapter();
         ((RecyclerView) binding.i).setAdapter(adapter);
         // Integer division truncates, e.g. 1000 / 330 gives 3. A result below 1 would make
         // GridLayoutManager throw.
         int spanCount = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(110.0F);
         GridLayoutManager lm = new GridLayoutManager(getContext(), spanCount);
-        lm.setSpanSizeLookup(new FragmentSpanSizeLookup(spanCount, 2, RecentFragment.this));
+        lm.setSpanSizeLookup(new GridSpanLookup(spanCount, 2, RecentFragment.this));
         
         ((RecyclerView) binding.i).setLayoutManager(lm);
         ((RecyclerView) binding.i).addItemDecoration(new GridSpacingItemDecoration(spanCount, SizeUtils.dp2px(2.0F), true));
