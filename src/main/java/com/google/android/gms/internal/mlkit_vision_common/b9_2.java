@@ -1,0 +1,38 @@
+package com.google.android.gms.internal.mlkit_vision_common;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * System screens the app hands over to: a() this app's store page, to rate it, b() an app's
+ * details page (where it can be stopped), c() the share sheet for several files.
+ */
+public final class b9_2 {
+
+    public static void a(Activity activity) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void b(Activity activity, String packageName) {
+        AppUtils.launchAppDetailsSettings(packageName);
+    }
+
+    public static void c(Context context, ArrayList<Uri> uris) {
+        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+        intent.setType("*/*");
+        intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(intent, null));
+    }
+}
