@@ -169,16 +169,16 @@ public class AiPhotoFragment extends BaseTabFragment {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ScanResultViewModel viewModel = (ScanResultViewModel) getViewModel(ScanResultViewModel.class);
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.actionPanel);
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.subtitleLabel);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLabel);
 
         photoAdapter = new ImageCategoryAdapter();
         // Integer division drops the remainder, e.g. a quotient of 1000 / 240 gives 4 columns.
         int spanCount1 = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(84);
         int spacing1 = SizeUtils.dp2px(10);
-        binding.secondaryList.setLayoutManager(new GridLayoutManager(getActivity(), spanCount1));
-        binding.secondaryList.addItemDecoration(new GridSpacingItemDecoration(spanCount1, spacing1, true));
-        binding.secondaryList.setAdapter(photoAdapter);
+        binding.rightPanel.setLayoutManager(new GridLayoutManager(getActivity(), spanCount1));
+        binding.rightPanel.addItemDecoration(new GridSpacingItemDecoration(spanCount1, spacing1, true));
+        binding.rightPanel.setAdapter(photoAdapter);
         // The adapter holds this same list object, so later changes to photoItems show after a
         // notify.
         photoAdapter.categories = photoItems;
@@ -198,9 +198,9 @@ public class AiPhotoFragment extends BaseTabFragment {
         // requestPermissionAndPinShortcut, which may hand this launcher to the permission screen.
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback2(this, 22));
         binding.divider.setOnClickListener(new ScanActionListener(this, 0));
-        binding.inputField.setOnClickListener(new g0_2(1));
-        binding.frame.setOnClickListener(new g0_2(2));
-        binding.actionButton.setOnClickListener(new ScanActionListener(this, 1));
+        binding.footerView.setOnClickListener(new g0_2(1));
+        binding.leftPanel.setOnClickListener(new g0_2(2));
+        binding.titleView.setOnClickListener(new ScanActionListener(this, 1));
 
         requestPermissionAndPinShortcut();
 
@@ -264,8 +264,8 @@ public class AiPhotoFragment extends BaseTabFragment {
             // With no view, the timer and the scan still start; only the UI reset is skipped.
             if (binding != null) {
                 ((ProgressBar) binding.progressBar).setProgress(0);
-                binding.footerView.setText(null);
-                binding.header.setVisibility(View.VISIBLE);
+                binding.inputField.setText(null);
+                binding.actionButton.setVisibility(View.VISIBLE);
                 ((ImageView) binding.divider).setVisibility(View.GONE);
             }
             ThreadUtils.executeByFixed(4, new MediaScanTask(0));
@@ -278,15 +278,15 @@ public class AiPhotoFragment extends BaseTabFragment {
      */
     public final void restoreSettings() {
         if (binding != null) {
-            binding.bottomBar.setVisibility(View.VISIBLE);
+            binding.titleLabel.setVisibility(View.VISIBLE);
             if (ImageLabelManager.getInstance().getConfidenceThreshold() == 0.5f) {
-                ((IndicatorSeekBar) binding.leftPanel).setProgress(0);
+                ((IndicatorSeekBar) binding.captionView).setProgress(0);
             } else if (ImageLabelManager.getInstance().getConfidenceThreshold() == 0.7f) {
-                ((IndicatorSeekBar) binding.leftPanel).setProgress(1);
+                ((IndicatorSeekBar) binding.captionView).setProgress(1);
             } else if (ImageLabelManager.getInstance().getConfidenceThreshold() == 0.9f) {
-                ((IndicatorSeekBar) binding.leftPanel).setProgress(2);
+                ((IndicatorSeekBar) binding.captionView).setProgress(2);
             }
-            ((IndicatorSeekBar) binding.rightPanel).setProgress(MMKV.defaultMMKV().decodeInt("video.frame.count", 4));
+            ((IndicatorSeekBar) binding.valueView).setProgress(MMKV.defaultMMKV().decodeInt("video.frame.count", 4));
         }
     }
 
