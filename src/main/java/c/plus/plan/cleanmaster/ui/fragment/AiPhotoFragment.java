@@ -5,11 +5,10 @@ import app.adapter.ImageLabelAdapter;
 import app.cleanup.FeatureProvider;
 import app.player.GridSpacingItemDecoration;
 import app.dispatch.ActivityResultCallback2;
-import feature.FeatureClickListener;
+import navigation.FeatureClickListener;
 import app.labels.ImageLabelManager;
 import app.ui.observers.DelayedTask;
-import platform.PlatformApi;
-import result.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.scan.MediaScanTask;
 import scan.ScanActionListener;
 import scan.SeekBarListener;
@@ -73,7 +72,7 @@ public class AiPhotoFragment extends BaseTabFragment {
     public ImageLabelAdapter categoryAdapter;
     public final ArrayList categoryItems = new ArrayList<>();
     public final ArrayList tagItems = new ArrayList<>();
-    public PermissionLauncher permissionLauncher;
+    public ActivityResultLauncher<Intent> permissionLauncher;
     public final SeekBarListener confidenceListener = new SeekBarListener(this, 0);
     public final SeekBarListener videoFrameListener = new SeekBarListener(this, 1);
     /**
@@ -170,19 +169,19 @@ public class AiPhotoFragment extends BaseTabFragment {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ScanResultViewModel viewModel = (ScanResultViewModel) getViewModel(ScanResultViewModel.class);
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.actionPanel);
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.subtitleLabel);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLabel);
 
         photoAdapter = new ImageCategoryAdapter();
         // Integer division drops the remainder, e.g. a quotient of 1000 / 240 gives 4 columns.
         int spanCount1 = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(84);
         int spacing1 = SizeUtils.dp2px(10);
-        binding.secondaryList.setLayoutManager(new GridLayoutManager(getActivity(), spanCount1));
-        binding.secondaryList.addItemDecoration(new GridSpacingItemDecoration(spanCount1, spacing1, true));
-        binding.secondaryList.setAdapter(photoAdapter);
+        binding.rightPanel.setLayoutManager(new GridLayoutManager(getActivity(), spanCount1));
+        binding.rightPanel.addItemDecoration(new GridSpacingItemDecoration(spanCount1, spacing1, true));
+        binding.rightPanel.setAdapter(photoAdapter);
         // The adapter holds this same list object, so later changes to photoItems show after a
         // notify.
-        photoAdapter.items = photoItems;
+        photoAdapter.categories = photoItems;
         photoAdapter.setOnItemClickListener(new FeatureClickListener(8));
 
         categoryAdapter = new ImageLabelAdapter();
@@ -192,16 +191,16 @@ public class AiPhotoFragment extends BaseTabFragment {
         binding.primaryList.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
         binding.primaryList.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
         binding.primaryList.setAdapter(categoryAdapter);
-        categoryAdapter.items = categoryItems;
+        categoryAdapter.labels = categoryItems;
         categoryAdapter.setOnItemClickListener(new FeatureClickListener(9));
 
         // Registration must happen before the fragment reaches STARTED. It also has to come before
         // requestPermissionAndPinShortcut, which may hand this launcher to the permission screen.
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback2(this, 22));
         binding.divider.setOnClickListener(new ScanActionListener(this, 0));
-        binding.inputField.setOnClickListener(new g0_2(1));
-        binding.frame.setOnClickListener(new g0_2(2));
-        binding.actionButton.setOnClickListener(new ScanActionListener(this, 1));
+        binding.footerView.setOnClickListener(new g0_2(1));
+        binding.leftPanel.setOnClickListener(new g0_2(2));
+        binding.titleView.setOnClickListener(new ScanActionListener(this, 1));
 
         requestPermissionAndPinShortcut();
 
@@ -235,7 +234,7 @@ public class AiPhotoFragment extends BaseTabFragment {
                         launchIntent.setAction(Intent.ACTION_VIEW);
                         launchIntent.putExtra("extra.main.tab", "/fragment/ai/photo");
                         launchIntent.setPackage(Utils.getApp().getPackageName());
-                        ShortcutInfo shortcutInfo = PlatformApi.newShortcutBuilder(context)
+                        ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(context, "clean.ai")
                                 .setShortLabel(context.getResources().getString(R.string.tab_ai_photo))
                                 .setLongLabel(context.getResources().getString(R.string.tab_ai_photo))
                                 .setIcon(Icon.createWithResource(context, R.drawable.ic_launch_ai_photo))
@@ -243,7 +242,7 @@ public class AiPhotoFragment extends BaseTabFragment {
                                 .build();
                         // With no manager, the shortcut is silently skipped.
                         if (shortcutManager != null) {
-                            retrofit2.b_2.o(shortcutManager, shortcutInfo);
+                            shortcutManager.requestPinShortcut(shortcutInfo, null);
                         }
                     }
                 }
@@ -255,7 +254,7 @@ public class AiPhotoFragment extends BaseTabFragment {
      * Shows the settings panel until "ai.first.setting" is set, and starts no scan in that case.
      */
     public final void refreshScanState() {
-        if (!MMKV.i().a("ai.first.setting")) {
+        if (!MMKV.defaultMMKV().decodeBool("ai.first.setting")) {
             restoreSettings();
         } else if (!ImageLabelManager.getInstance().stats.running && System.currentTimeMillis() - lastScanTime > 36000000) {
             scanTimer = new Timer();
@@ -265,8 +264,8 @@ public class AiPhotoFragment extends BaseTabFragment {
             // With no view, the timer and the scan still start; only the UI reset is skipped.
             if (binding != null) {
                 ((ProgressBar) binding.progressBar).setProgress(0);
-                binding.footerView.setText(null);
-                binding.header.setVisibility(View.VISIBLE);
+                binding.inputField.setText(null);
+                binding.actionButton.setVisibility(View.VISIBLE);
                 ((ImageView) binding.divider).setVisibility(View.GONE);
             }
             ThreadUtils.executeByFixed(4, new MediaScanTask(0));
@@ -279,15 +278,15 @@ public class AiPhotoFragment extends BaseTabFragment {
      */
     public final void restoreSettings() {
         if (binding != null) {
-            binding.bottomBar.setVisibility(View.VISIBLE);
+            binding.titleLabel.setVisibility(View.VISIBLE);
             if (ImageLabelManager.getInstance().getConfidenceThreshold() == 0.5f) {
-                ((IndicatorSeekBar) binding.leftPanel).setProgress(0);
+                ((IndicatorSeekBar) binding.captionView).setProgress(0);
             } else if (ImageLabelManager.getInstance().getConfidenceThreshold() == 0.7f) {
-                ((IndicatorSeekBar) binding.leftPanel).setProgress(1);
+                ((IndicatorSeekBar) binding.captionView).setProgress(1);
             } else if (ImageLabelManager.getInstance().getConfidenceThreshold() == 0.9f) {
-                ((IndicatorSeekBar) binding.leftPanel).setProgress(2);
+                ((IndicatorSeekBar) binding.captionView).setProgress(2);
             }
-            ((IndicatorSeekBar) binding.rightPanel).setProgress(MMKV.i().d(4, "video.frame.count"));
+            ((IndicatorSeekBar) binding.valueView).setProgress(MMKV.defaultMMKV().decodeInt("video.frame.count", 4));
         }
     }
 
