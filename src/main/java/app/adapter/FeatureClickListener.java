@@ -207,7 +207,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                     // The listener must be a ContentInfoWrapper holding a TrashActivity, whose
                     // select-all box is then synced.
                     ContentInfoWrapper contentInfoWrapper = (ContentInfoWrapper) trashItemListener;
-                    ((TrashActivity) contentInfoWrapper.activity).updateCheckAll();
+                    ((TrashActivity) contentInfoWrapper.host).updateCheckAll();
                     return;
                 }
                 return;
@@ -228,7 +228,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                         localMedia.setPath(trash.getPath());
                         localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(trash.getPath()));
                         arrayList.add(localMedia);
-                        PictureSelector imageLoaderConfig = PictureSelector.create((TrashActivity) contentInfoWrapper2.activity);
+                        PictureSelector imageLoaderConfig = PictureSelector.create((TrashActivity) contentInfoWrapper2.host);
                         PictureSelectionPreviewModel previewBuilder = new PictureSelectionPreviewModel(imageLoaderConfig);
                         ImageStyle imageStyle = PlayerDefaults.DEFAULT_CONFIG;
                         previewBuilder.setImageEngine(imageStyle);

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_common.a9_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class NetworkUsageAdapter extends RecyclerView.Adapter<RecyclerView
         mobilePb.setLayoutParams(pbMobileLp);
 
         long flow = networkFlowInfo.totalBytes;
-        String size2 = a9_2.a(flow);
+        String size2 = ConvertUtils.byte2FitMemorySize(flow);
         ((TextView) vh.binding.y).setText(size2);
 
 

@@ -127,7 +127,7 @@ import picture.ContentInfoWrapper;
 import picture.PictureConfig;
 import section.GroupHolder;
 import app.cleanup.FeatureProvider;
-import media.MediaPathResolver;
+import com.luck.picture.lib.utils.MediaUtils;
 import app.player.PlayerDefaults;
 import app.player.PlayerViewManager;
 import manifest.DashManifest;
@@ -261,7 +261,7 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 			CacheFile cacheFile = (CacheFile) it.next();
 			LocalMedia localMedia = new LocalMedia();
 			localMedia.setPath(cacheFile.filePath);
-			localMedia.setMimeType(MediaPathResolver.resolve(cacheFile.filePath));
+			localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(cacheFile.filePath));
 			arrayList.add(localMedia);
 		}
 		PictureSelector.create(imageSearchActivity).openPreview().setImageEngine(PlayerDefaults.DEFAULT_CONFIG)

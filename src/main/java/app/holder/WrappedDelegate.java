@@ -36,7 +36,6 @@ import compat.VersionInfo;
 import compress.CompressListener;
 import events.EventCallback;
 import extractor.PeekableInput;
-import feature.FeatureClickListener;
 import format.AdType;
 import id3.FrameFilter;
 import id3.Id3Reader;
@@ -47,7 +46,7 @@ import junk.scan.CategoryGroup;
 import junk.scan.FileCategory;
 import junk.scan.JunkItem;
 import junk.scan.ScanScope;
-import media.MediaPathResolver;
+import com.luck.picture.lib.utils.MediaUtils;
 import dialog.DialogListener;
 import app.player.PlayerDefaults;
 import app.player.PlayerViewManager;
@@ -132,7 +131,6 @@ public class WrappedDelegate
         com.google.android.material.button.b_2,
         ObjectConstructor,
         CompressListener,
-        FeatureClickListener,
         ItemActionListener,
         ContentQueryWrapper,
         OnFileSelectListener,
@@ -285,7 +283,7 @@ public class WrappedDelegate
             localMedia.setId(cacheFile.fileId);
             localMedia.setSize(cacheFile.size);
             localMedia.setDateAddedTime(cacheFile.lastModified);
-            localMedia.setMimeType(MediaPathResolver.resolve(path));
+            localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(path));
             localMedias.add(localMedia);
         }
 
@@ -360,7 +358,7 @@ public class WrappedDelegate
         for (CacheFile child : children) {
             LocalMedia localMedia = new LocalMedia();
             localMedia.setPath(child.filePath);
-            localMedia.setMimeType(MediaPathResolver.resolve(child.filePath));
+            localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(child.filePath));
             localMedias.add(localMedia);
         }
 
