@@ -41,7 +41,7 @@ import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 import app.adapter.VideoLabelAdapter;
 import app.adapter.JunkExpandableAdapter;
 import app.adapter.SimilarImageAdapter;
-import app.adapter.OnHeaderClickListener;
+import app.adapter.SimilarHeaderListener;
 
 import app.cleanup.FeatureRegistry;
 
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 9:{
-                OnHeaderClickListener headerClickListener = ((SimilarImageAdapter) target).headerClickListener;
+                SimilarHeaderListener headerClickListener = ((SimilarImageAdapter) target).headerClickListener;
                 break;
             }
             case 5: {
@@ -220,7 +220,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Relies on cleanActivity.adapter holding one JunkExpandableAdapter per sorted
                     // category, in the same order.
                     for(int groupIndex=0;groupIndex<JunkViewModel.sortedCategories().size();groupIndex++){
-                        JunkExpandableAdapter junkExpandableAdapter= (JunkExpandableAdapter) cleanActivity.adapter.getAdapter(groupIndex);
+                        JunkExpandableAdapter junkExpandableAdapter= (JunkExpandableAdapter) cleanActivity.adapter.getSection(groupIndex);
                         CacheGroup junkGroup = junkExpandableAdapter.junkGroup;
                         if(junkGroup!= null){
                             List<CacheInfo> files= junkGroup.files;

@@ -3,6 +3,7 @@ package com.google.android.exoplayer2;
 
 public abstract class f0_2 extends animation.value.PlayerAdapter implements z1_2 {
     public int Y;
+    public events.EventDispatcher L;
     public boolean Z;
     public v1_2 g0;
     public t1_2 A0;

@@ -30,4 +30,13 @@ public final class b0_2 {
         this.x_3 = tv1;
         this.y = tv2;
     }
+
+    // ExoPlayer MediaPeriodQueueTracker role of DispatchRunnable case 5; reached by no job.
+    public static Object g(com.google.android.exoplayer2.z1_2 player, com.google.common.collect.d1_2 periods,
+            source.PeriodKey current, com.google.android.exoplayer2.n2_2 period) {
+        return null;
+    }
+
+    public void n(com.google.android.exoplayer2.p2 timeline) {
+    }
 }
