@@ -6,7 +6,7 @@ import android.view.View;
 import c.plus.plan.cleanmaster.ui.activity.ResultActivity;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 
-import app.ui.observers.ResultTitleListener;
+import app.ui.observers.ActivityCallback;
 
 /**
  * One listener class serves two title actions, picked by mode.
@@ -40,7 +40,7 @@ public final class TitleClickListener implements View.OnClickListener {
                 } else {
                     // Any other listener type throws ClassCastException here; this path closes all
                     // activities except the main one.
-                    ResultTitleListener resultListener = (ResultTitleListener) backClickListener;
+                    ActivityCallback resultListener = (ActivityCallback) backClickListener;
                     resultListener.activity.getClass();
                     ResultActivity.finishAllExceptMain();
                     return;

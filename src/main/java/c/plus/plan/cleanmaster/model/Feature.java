@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class Feature {
     public enum ID implements Parcelable {
-        CLEAN, LARGE, IMAGE_COMPRESSION, SIMILAR_IMAGES, APP, BATTERY, FLOW, SCREENSHOT, AI;
+        CLEAN, LARGE, IMAGE, IMAGE_COMPRESSION, SIMILAR_IMAGES, APP, BATTERY, FLOW, SCREENSHOT, AI;
 
         public static final Parcelable.Creator<ID> CREATOR = new Parcelable.Creator<ID>() {
             @Override
