@@ -3,15 +3,37 @@ package app.scan;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import java.util.ArrayList;
+
+import app.clean.viewmodel.CleanScanTask;
+import app.clean.viewmodel.GroupViewModel;
+import similar.SimilarImageFinder;
+
 /**
- * The item_image_compress view binding: the root frame and its iv image.
+ * Two roles in one class. Built from (FrameLayout, ImageView, boolean) it is the
+ * item_image_compress view binding: the root frame and its iv image. Built from
+ * (CleanScanTask, ArrayList) it is the similar-image scan's progress listener: it hands the stage
+ * and percent to the GroupViewModel the task scans for.
  */
-public final class DialogClickListener {
+public final class DialogClickListener implements SimilarImageFinder.ProgressListener {
     public final Object root;
     public final Object imageView;
 
     public DialogClickListener(FrameLayout root, ImageView imageView, boolean unused) {
         this.root = root;
         this.imageView = imageView;
+    }
+
+    public DialogClickListener(CleanScanTask task, ArrayList images) {
+        this.root = task;
+        this.imageView = images;
+    }
+
+    @Override
+    public final void onProgress(int stage, int percent) {
+        // The similar-image screen reads count as the stage and errorCount as the percent.
+        GroupViewModel viewModel = (GroupViewModel) ((CleanScanTask) this.root).state;
+        viewModel.count = stage;
+        viewModel.scanResult.errorCount = percent;
     }
 }
