@@ -1,0 +1,53 @@
+package c.plus.plan.cleanmaster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.time.Duration;
+
+import c.plus.plan.cleanmaster.ui.activity.MainActivity;
+import c.plus.plan.cleanmaster.ui.activity.PrivacyActivity;
+import c.plus.plan.cleanmaster.ui.activity.SplashActivity;
+
+/** The start: a fresh install asks for the policy first, then the splash leads to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void freshInstallAgreesToThePolicyThenReachesTheThreeTabs() {
+        Application app = RuntimeEnvironment.getApplication();
+        // A phone has its primary shared storage mounted.
+        ShadowEnvironment.addExternalDir("emulated");
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+
+        Intent privacyIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(PrivacyActivity.class.getName(), privacyIntent.getComponent().getClassName());
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, privacyIntent).setup().get();
+        privacy.findViewById(R.id.ll_agree_pp).performClick();
+        assertTrue(privacy.isFinishing());
+
+        splash.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Intent mainIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+        assertEquals(3, ((TabLayout) main.findViewById(R.id.tab)).getTabCount());
+    }
+}
