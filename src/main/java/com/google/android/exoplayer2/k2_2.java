@@ -23,7 +23,7 @@ import com.yandex.div.internal.parser.JsonTemplateParserKt;
 import com.yandex.div.internal.parser.ValueValidator;
 import com.yandex.div.internal.widget.tabs.ViewPagerFixedSizeLayout;
 import com.yandex.div.json.ParsingException;
-import com.yandex.div.internal.widget.tabs.ActivityResultCallback2;
+import app.dispatch.ActivityResultCallback2;
 import java.util.Objects;
 import media.TrackGroupInfo;
 import registry.InstanceContainer;
