@@ -41,7 +41,7 @@ import com.google.common.collect.d0_2;
 
 import compress.CompressListener;
 
-import content.ContentInfoWrapper;
+import listener.ContentInfoWrapper;
 
 import crash.ActionCallback;
 
