@@ -1,0 +1,77 @@
+package c.plus.plan.cleanmaster.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.text.format.Formatter;
+import android.widget.Button;
+
+import com.didi.drouter.api.DRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
+
+import app.cleanup.FeatureRegistry;
+import c.plus.plan.cleanmaster.R;
+import c.plus.plan.cleanmaster.model.Feature;
+import c.plus.plan.cleanmaster.ui.view.SizeView;
+import junk.scan.CacheFile;
+
+/** J4: the junk scan finds temp and log files under shared storage and hands them to processing. */
+@RunWith(RobolectricTestRunner.class)
+public class CleanActivityTest {
+
+    @Test
+    public void scanShowsTheJunkSizeAndTheButtonHandsTheCheckedFilesToProcessing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("emulated");
+        File root = Environment.getExternalStorageDirectory();
+        File temp = write(new File(root, "Android/data/x/cache/a.tmp"), 3000);
+        File log = write(new File(root, "logs/b.log"), 1000);
+        write(new File(root, "DCIM/photo.jpg"), 5000);
+
+        DRouter.build("/activity/clean").start(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        CleanActivity clean = Robolectric.buildActivity(CleanActivity.class, intent).setup().get();
+        Button button = clean.findViewById(R.id.btn);
+        for (int i = 0; i < 100 && !app.getString(R.string.clear_btn).equals(button.getText().toString()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        SizeView size = clean.findViewById(R.id.trash_size);
+        String shown = size.sizeText.getText().toString() + size.unitText.getText();
+        assertEquals(Formatter.formatShortFileSize(app, 4000).replace(" ", ""), shown.replace(" ", ""));
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) clean.findViewById(R.id.rv)).getAdapter().getItemCount() >= 3);
+
+        button.performClick();
+        Intent process = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProcessActivity.class.getName(), process.getComponent().getClassName());
+        assertEquals(Feature.ID.CLEAN, FeatureRegistry.feature);
+        Set<String> paths = new HashSet<>();
+        for (Object file : FeatureRegistry.items) {
+            paths.add(((CacheFile) file).fileName);
+        }
+        assertEquals(new HashSet<>(java.util.Arrays.asList(temp.getPath(), log.getPath())), paths);
+    }
+
+    private static File write(File file, int bytes) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[bytes]);
+        return file;
+    }
+}
