@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.text.format.Formatter;
 import android.widget.Button;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.didi.drouter.api.DRouter;
 
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -56,7 +59,7 @@ public class CleanActivityTest {
         SizeView size = clean.findViewById(R.id.trash_size);
         String shown = size.sizeText.getText().toString() + size.unitText.getText();
         assertEquals(Formatter.formatShortFileSize(app, 4000).replace(" ", ""), shown.replace(" ", ""));
-        assertTrue(((androidx.recyclerview.widget.RecyclerView) clean.findViewById(R.id.rv)).getAdapter().getItemCount() >= 3);
+        assertTrue(((RecyclerView) clean.findViewById(R.id.rv)).getAdapter().getItemCount() >= 3);
 
         button.performClick();
         Intent process = shadowOf(app).getNextStartedActivity();
@@ -66,7 +69,7 @@ public class CleanActivityTest {
         for (Object file : FeatureRegistry.items) {
             paths.add(((CacheFile) file).fileName);
         }
-        assertEquals(new HashSet<>(java.util.Arrays.asList(temp.getPath(), log.getPath())), paths);
+        assertEquals(new HashSet<>(Arrays.asList(temp.getPath(), log.getPath())), paths);
     }
 
     private static File write(File file, int bytes) throws Exception {
