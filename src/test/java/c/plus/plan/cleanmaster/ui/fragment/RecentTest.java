@@ -1,0 +1,93 @@
+package c.plus.plan.cleanmaster.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.Fragment;
+
+import com.didi.drouter.api.DRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import app.adapter.FileAdapter;
+import c.plus.plan.cleanmaster.ui.activity.MainActivity;
+
+/** Home tab "recent": the phone's MediaStore images show grouped by the day they were last changed. */
+@RunWith(RobolectricTestRunner.class)
+public class RecentTest {
+
+    /** The phone's media index: one row (_id, _data) per image. */
+    public static class Images extends ContentProvider {
+        static final MatrixCursor ROWS = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return ROWS; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void recentTabGroupsTheImagesByDay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
+        long[] times = {now, now, now - 3 * day};
+        for (int i = 0; i < times.length; i++) {
+            File f = new File(dcim, "IMG_" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(f)) { out.write(new byte[100 * (i + 1)]); }
+            f.setLastModified(times[i]);
+            Images.ROWS.addRow(new Object[]{i + 1, f.getPath()});
+        }
+        Robolectric.buildContentProvider(Images.class).create(MediaStore.AUTHORITY);
+
+        DRouter.build("/activity/main").putExtra("extra.main.tab", "/fragment/recent").start(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecentFragment recent = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RecentFragment) recent = (RecentFragment) f;
+        }
+        RecentFragment tab = recent;
+        waitFor(() -> tab.groups != null);
+        assertEquals(2, tab.adapter.sections.size());
+        int files = 0;
+        for (int i = 0; i < 2; i++) files += ((FileAdapter) tab.adapter.getSection(i)).files.size();
+        assertEquals(3, files);
+        assertEquals(5, tab.adapter.getItemCount());
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
