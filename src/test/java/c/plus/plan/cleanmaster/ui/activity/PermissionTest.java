@@ -22,10 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import c.plus.plan.cleanmaster.R;
 
-/** J10: usage access is asked for in a dialog, refused until granted in settings, then answered with OK. */
+/** J10: usage and all-files access are asked for in a dialog, refused until granted in settings, then answered with OK. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTest {
 
@@ -33,7 +34,7 @@ public class PermissionTest {
     public void usageAccessDialogLeadsToSettingsAndReturnsOkOnceGranted() {
         Application app = RuntimeEnvironment.getApplication();
         // A fresh install has no usage access.
-        setUsageAccess(app, AppOpsManager.MODE_DEFAULT);
+        setOp(app, AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_DEFAULT);
         DRouter.build("/activity/permission").putExtra(PermissionActivity.EXTRA_KEY_PERMISSION, 1).start(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
         ActivityController<PermissionActivity> controller = Robolectric.buildActivity(PermissionActivity.class, intent).setup();
@@ -51,14 +52,36 @@ public class PermissionTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
 
-        setUsageAccess(app, AppOpsManager.MODE_ALLOWED);
+        setOp(app, AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_ALLOWED);
         controller.pause().resume();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
-    static void setUsageAccess(Application app, int mode) {
+    @Test
+    public void allFilesAccessDialogLeadsToSettingsAndReturnsOkOnceGranted() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("emulated");
+        setOp(app, AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_IGNORED);
+        DRouter.build("/activity/permission").putExtra(PermissionActivity.EXTRA_KEY_PERMISSION, 2).start(app);
+        ActivityController<PermissionActivity> controller =
+                Robolectric.buildActivity(PermissionActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        PermissionActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.manageFileDialog.isRegistered());
+        activity.manageFileDialog.getDialog().findViewById(R.id.btn).performClick();
+        assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", shadowOf(activity).getNextStartedActivity().getAction());
+
+        controller.pause().resume();
+        assertFalse(activity.isFinishing());
+        setOp(app, AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_ALLOWED);
+        controller.pause().resume();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    static void setOp(Application app, String op, int mode) {
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
-                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), mode);
+                .setMode(op, Process.myUid(), app.getPackageName(), mode);
     }
 }
