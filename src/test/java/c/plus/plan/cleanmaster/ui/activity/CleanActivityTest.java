@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -43,9 +42,9 @@ public class CleanActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("emulated");
         File root = Environment.getExternalStorageDirectory();
-        File temp = write(new File(root, "Android/data/x/cache/a.tmp"), 3000);
-        File log = write(new File(root, "logs/b.log"), 1000);
-        write(new File(root, "DCIM/photo.jpg"), 5000);
+        File temp = LargeFilesTest.write(new File(root, "Android/data/x/cache/a.tmp"), 3000);
+        File log = LargeFilesTest.write(new File(root, "logs/b.log"), 1000);
+        LargeFilesTest.write(new File(root, "DCIM/photo.jpg"), 5000);
 
         DRouter.build("/activity/clean").start(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -70,11 +69,5 @@ public class CleanActivityTest {
             paths.add(((CacheFile) file).fileName);
         }
         assertEquals(new HashSet<>(Arrays.asList(temp.getPath(), log.getPath())), paths);
-    }
-
-    private static File write(File file, int bytes) throws Exception {
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), new byte[bytes]);
-        return file;
     }
 }
