@@ -65,10 +65,20 @@ if [ ! -f "$apk" ] || [ -n "$(find "$root/src/main/res" "$root/src/main/AndroidM
     mv "$apk.tmp" "$apk"
 fi
 
-# Every app resource that the apk holds must keep the id that R.java gives it.
+# Every app resource that the apk holds must keep the id that R.java gives it, and each one that
+# the code uses must be built: an undefined name would leave its id to a library resource.
 python3 - "$apk" "$fw" "$root" <<'PY'
-import re, subprocess, sys
+import glob, re, subprocess, sys
 apk, fw, root = sys.argv[1:4]
+used = set()
+for path in glob.glob(f'{root}/src/main/java/**/*.java', recursive=True) + glob.glob(f'{root}/stubs/**/*.java', recursive=True):
+    if path.endswith('/R.java'):
+        continue
+    text = re.sub(r'/\*.*?\*/|//[^\n]*', '', open(path, encoding='utf-8').read(), flags=re.S)
+    own = re.search(r'^(package c\.plus\.plan\.(cleanmaster|common);|import c\.plus\.plan\.(cleanmaster|common)\.R;)', text, re.M)
+    for app, kind, name in re.findall(r'(?<![\w.])((?:c\.plus\.plan\.(?:cleanmaster|common)\.)?)R\.(\w+)\.(\w+)', text):
+        if app or own:
+            used.add((kind, name))
 dump = subprocess.run(['aapt', 'dump', 'resources', apk], capture_output=True, text=True, check=True).stdout
 have = {}
 for m in re.finditer(r'resource (0x[0-9a-f]+) c\.plus\.plan\.cleanmaster:(\w+)/(\S+?):', dump):
@@ -87,9 +97,11 @@ for src in ('src/main/java/c/plus/plan/cleanmaster/R.java', 'src/main/java/c/plu
             got = have.get((kind, m.group(1)))
             if got is not None and got != want:
                 bad.append(f'{src}: {kind}/{m.group(1)} is 0x{want:08x} in R.java but 0x{got:08x} in the apk')
+            elif got is None and (kind, m.group(1)) in used:
+                bad.append(f'{src}: {kind}/{m.group(1)} is used by the code but src/main/res does not define it')
 if bad:
     print('\n'.join(bad), file=sys.stderr)
-    sys.exit('resource ids differ from R.java: pin them in src/main/res/values/public.xml')
+    sys.exit('resources differ from R.java: define them in src/main/res and pin them in src/main/res/values/public.xml')
 PY
 
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS

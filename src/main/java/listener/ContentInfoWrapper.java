@@ -12,7 +12,6 @@ import app.adapter.TrashItemListener;
 import c.plus.plan.cleanmaster.ui.activity.CleanActivity;
 import c.plus.plan.cleanmaster.ui.activity.ImageSelectActivity;
 import c.plus.plan.cleanmaster.ui.activity.PermissionActivity;
-import section.GroupHolder;
 
 /**
  * The listener a screen hands to its adapter or to a permission request, picked by kind; host is
@@ -32,15 +31,12 @@ public final class ContentInfoWrapper implements JunkHeaderClickListener, OnFile
         this.kind = kind;
     }
 
-    /** Kind 17: the toggled group's header and rows show their new state, then the clean button. */
+    /** Kind 17: a tap on a group's name or arrow opens or closes it, then the clean button. */
     @Override
     public void onHeaderClick(JunkExpandableAdapter adapter) {
         CleanActivity activity = (CleanActivity) host;
-        GroupHolder holder = activity.adapter.getGroupHolder(adapter);
-        holder.refreshHeader();
-        if (adapter.expanded) {
-            holder.refreshItems();
-        }
+        adapter.expanded = !adapter.expanded;
+        activity.adapter.getGroupHolder(adapter).refresh();
         CleanActivity.updateButtonState(activity);
     }
 

@@ -34,7 +34,9 @@ public final class DaoSupplier extends EntityInsertionAdapter {
             case 7:
                 return "INSERT OR REPLACE INTO `video_frame_labels` (`mediaId`,`duration`,`path`,`frameLabels`) VALUES (?,?,?,?)";
             case 8:
-                return "INSERT OR REPLACE INTO `image_info_and_categories` (`categoryId`,`mediaId`,`confidence`) VALUES (?,?,?)";
+                // A photo with several labels of one category keeps the highest confidence.
+                return "INSERT OR REPLACE INTO `image_info_and_categories` (`categoryId`,`mediaId`,`confidence`) VALUES (?1,?2,"
+                        + "max(?3,IFNULL((SELECT `confidence` FROM `image_info_and_categories` WHERE `categoryId` = ?1 AND `mediaId` = ?2),?3)))";
             case 9:
                 return "INSERT OR REPLACE INTO `image_info_and_labels` (`labelId`,`mediaId`,`confidence`) VALUES (?,?,?)";
             case 10:

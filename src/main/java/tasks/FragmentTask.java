@@ -44,6 +44,7 @@ public final class FragmentTask implements ItemActionListener {
                 CacheFile file = (CacheFile) item;
                 LocalMedia media = LocalMedia.generateLocalMedia(fragment.getContext(), file.fileName);
                 media.setId(file.fileId);
+                media.setDateAddedTime(file.lastModified);
                 medias.add(media);
             }
             PictureSelector.create(fragment).openPreview().setImageEngine(PlayerDefaults.DEFAULT_CONFIG)

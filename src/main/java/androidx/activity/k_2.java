@@ -428,7 +428,7 @@ public final class k_2 implements Runnable {
                             ThreadUtils.executeByFixed(4, new CleanScanTask(processViewModel, 1));
                             return;
                         case CLEAN:
-                            ((TitleView) ((ProcessActivity) this.u).binding.tertiary).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.feature_large));
+                            ((TitleView) ((ProcessActivity) this.u).binding.tertiary).setTitle(((ProcessActivity) this.u).getResources().getString(R.string.clear_btn));
                             ((TextView) ((ProcessActivity) this.u).binding.quaternary).setText(R.string.clear_proccessing);
                             ((LottieAnimationView) ((ProcessActivity) this.u).binding.primary).setAnimation("clear.zip");
                             ((LottieAnimationView) ((ProcessActivity) this.u).binding.primary).playAnimation();

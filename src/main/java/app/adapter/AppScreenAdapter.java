@@ -68,7 +68,7 @@ public final class AppScreenAdapter extends RecyclerView.Adapter {
         // Minutes are truncated, and anything under one minute shows as 1. For example, 59,999 ms
         // gives 1 and 150,000 ms gives 2.
         int minutes = Math.max((int) (wrapper.usageTime / 60000L), 1);
-        ((TextView) screenHolder.binding.fourth).setText(minutes + " " + Utils.getApp().getResources().getString(R.string.minute));
+        ((TextView) screenHolder.binding.fourth).setText(minutes + Utils.getApp().getResources().getString(R.string.minute));
         ((TextView) screenHolder.binding.first).setOnClickListener(new ClickHandler(this, (int) position, wrapper, 1));
     }
 

@@ -260,8 +260,8 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 		while (it.hasNext()) {
 			CacheFile cacheFile = (CacheFile) it.next();
 			LocalMedia localMedia = new LocalMedia();
-			localMedia.setPath(cacheFile.filePath);
-			localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(cacheFile.filePath));
+			localMedia.setPath(cacheFile.fileName);
+			localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(cacheFile.fileName));
 			arrayList.add(localMedia);
 		}
 		PictureSelector.create(imageSearchActivity).openPreview().setImageEngine(PlayerDefaults.DEFAULT_CONFIG)

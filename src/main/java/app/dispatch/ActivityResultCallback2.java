@@ -5,6 +5,7 @@ import android.view.Display;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.TagListener;
 
@@ -36,13 +37,15 @@ public final class ActivityResultCallback2 implements TabLayoutMediator.TabConfi
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
-        // The first tab starts selected; the tab listeners restyle them on later changes.
+        // The pager's current page starts selected; the tab listeners restyle them on later changes.
         if (kind == 19) {
             tab.setCustomView(R.layout.item_app_usage_tab);
-            ((AppUsageActivity) host).updateTab(tab, position, position == 0);
+            AppUsageActivity activity = (AppUsageActivity) host;
+            activity.updateTab(tab, position, position == ((ViewPager2) activity.binding.u).getCurrentItem());
         } else if (kind == 21) {
             tab.setCustomView(R.layout.item_main_tab);
-            ((MainActivity) host).updateTabView(tab, position, position == 0);
+            MainActivity activity = (MainActivity) host;
+            activity.updateTabView(tab, position, position == ((ViewPager2) activity.binding.viewPager).getCurrentItem());
         }
     }
 

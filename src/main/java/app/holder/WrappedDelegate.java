@@ -278,7 +278,7 @@ public class WrappedDelegate
 
         for (CacheFile cacheFile : list) {
             LocalMedia localMedia = new LocalMedia();
-            String path = cacheFile.filePath;
+            String path = cacheFile.fileName;
             localMedia.setPath(path);
             localMedia.setId(cacheFile.fileId);
             localMedia.setSize(cacheFile.size);
@@ -357,8 +357,8 @@ public class WrappedDelegate
 
         for (CacheFile child : children) {
             LocalMedia localMedia = new LocalMedia();
-            localMedia.setPath(child.filePath);
-            localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(child.filePath));
+            localMedia.setPath(child.fileName);
+            localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(child.fileName));
             localMedias.add(localMedia);
         }
 

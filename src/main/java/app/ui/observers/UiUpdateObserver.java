@@ -218,9 +218,8 @@ public final class UiUpdateObserver implements Observer {
 				// Items are assigned even when null; only the max scan is skipped.
 				screenAdapter.items = appLaunchInfos;
 				if (appLaunchInfos != null) {
+					screenAdapter.totalDuration = 0;
 					for (final AppLaunchInfo info : (List<AppLaunchInfo>) appLaunchInfos) {
-						// totalDuration is only ever raised and never reset here. For example, 90
-						// followed by a list whose largest value is 40 still leaves 90.
 						screenAdapter.totalDuration = Math.max(screenAdapter.totalDuration, info.usageTime);
 					}
 				}

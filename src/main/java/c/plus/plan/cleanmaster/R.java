@@ -1089,6 +1089,10 @@ public final class R {
 
     public static int quick_clean_avi_desc = 2131886878;
 
+    public static int rate_content = 2131887061;
+
+    public static int rate_title = 2131887062;
+
     public static int recommend_search = 2131886879;
 
     public static int recommended_cleanup = 2131886880;

@@ -13,6 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.imagedb.ImageRecordStore;
+import c.plus.plan.cleanmaster.entity.ImageInfoAndCategory;
+
 @RunWith(RobolectricTestRunner.class)
 public class CleanDataBaseTest {
     @Test
@@ -35,6 +41,22 @@ public class CleanDataBaseTest {
         worker.join();
         assertEquals(0, counts[0]);
         assertEquals(1, counts[1]);
+    }
+
+    @Test
+    public void aPhotosCategoryLinkKeepsItsHighestConfidence() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        CleanDataBase.instance = null;
+        int[] found = new int[1];
+        // Two labels of one category on one photo, dog 0.95 then cat 0.85, each written as a link.
+        Thread worker = new Thread(() -> {
+            ImageRecordStore links = CleanDataBase.getInstance().getImageInfoAndCategoryDao();
+            links.insertAll(new ArrayList<>(Arrays.asList(new ImageInfoAndCategory(2, 41, 0.95f), new ImageInfoAndCategory(2, 41, 0.85f))));
+            found[0] = links.getCategoryImages(0.9f, 2).size();
+        });
+        worker.start();
+        worker.join();
+        assertEquals(1, found[0]);
     }
 
     private static long count(SupportSQLiteDatabase sql, String table) {

@@ -236,6 +236,7 @@ public class ImageCompressActivity extends LifecycleActivity implements View.OnC
                                                                 ((RecyclerView) this.binding.skewAngle).setLayoutManager(linearLayoutManager);
                                                                 ((RecyclerView) this.binding.skewAngle).setAdapter(this.adapter);
                                                                 this.adapter.setOnItemClickListener(new ImageCompressResultHandler(this));
+                                                                ((IndicatorSeekBar) this.binding.rotationMatrixB).setProgress(this.quality);
                                                                 ((IndicatorSeekBar) this.binding.rotationMatrixB).setOnSeekChangeListener(new FeatureItem(this, 18));
                                                                 ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
                                                                 ImageCompressResultHandler resultHandler = new ImageCompressResultHandler(this);

@@ -5,23 +5,48 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.blankj.utilcode.util.AppUtils;
+
+import c.plus.plan.cleanmaster.R;
+import c.plus.plan.common.ui.view.TextDialog;
+import c.plus.plan.common.ui.view.TextDialogVO;
+import dialog.DialogListener;
 
 import java.util.ArrayList;
 
 /**
- * System screens the app hands over to: a() this app's store page, to rate it, b() an app's
- * details page (where it can be stopped), c() the share sheet for several files.
+ * System screens the app hands over to: a() this app's store page, to rate it, once the user
+ * agrees, b() an app's details page (where it can be stopped), c() the share sheet for several
+ * files.
  */
 public final class b9_2 {
 
     public static void a(Activity activity) {
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
+        // Asks first with the app's own dialog; the store page opens only when the user agrees.
+        TextDialog dialog = new TextDialog();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("extra.data", new TextDialogVO(activity.getString(R.string.rate_title), activity.getString(R.string.rate_content),
+                activity.getString(R.string.cancel), activity.getString(R.string.confirm)));
+        dialog.setArguments(bundle);
+        dialog.setOnClickListener(new DialogListener() {
+            @Override
+            public void onCancel() {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onOpenSettings() {
+                dialog.dismiss();
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        dialog.show(activity);
     }
 
     public static void b(Activity activity, String packageName) {

@@ -10,8 +10,11 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.didi.drouter.api.DRouter;
@@ -30,8 +33,9 @@ import java.util.function.BooleanSupplier;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.fragment.AppLaunchFragment;
 import c.plus.plan.cleanmaster.ui.fragment.ScreenTimeFragment;
+import launch.AppLaunchInfo;
 
-/** J19: today's usage events show as launch counts on the first tab and as screen time on the second. */
+/** J19: today's usage events show as launch counts on the first tab and as screen time, scaled to the range's longest, on the second. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUsageTest {
 
@@ -53,6 +57,12 @@ public class AppUsageTest {
         }
         usage.addUsageStats(UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(pkg)
                 .setFirstTimeStamp(t).setLastTimeStamp(t + 600_000).setTotalTimeInForeground(600_000).build());
+        // Yesterday the app was used twice as long.
+        long y = t - 24 * 3600_000L;
+        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent()
+                .setPackage(pkg).setTimeStamp(y).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+        usage.addUsageStats(UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(pkg)
+                .setFirstTimeStamp(y).setLastTimeStamp(y + 1_200_000).setTotalTimeInForeground(1_200_000).build());
 
         DRouter.build("/activity/app/usage").start(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -74,6 +84,23 @@ public class AppUsageTest {
         assertEquals(600_000L, screen.adapter.totalDuration);
         RecyclerView rv = (RecyclerView) screen.binding.rv;
         assertEquals(1, rv.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("10 minutes", ((TextView) rv.getChildAt(0).findViewById(R.id.time)).getText().toString());
+
+        // After yesterday's longer use, today's bars are scaled to today's longest again.
+        pickRange(screen, R.id.yesterday);
+        waitFor(() -> screen.adapter.totalDuration == 1_200_000L);
+        pickRange(screen, R.id.today);
+        waitFor(() -> ((AppLaunchInfo) screen.adapter.items.get(0)).usageTime == 600_000L);
+        assertEquals(600_000L, screen.adapter.totalDuration);
+    }
+
+    private static void pickRange(ScreenTimeFragment screen, int range) {
+        ((View) screen.binding.chose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) screen.getParentFragmentManager().findFragmentByTag("AppUsageTimeDialog");
+        dialog.getDialog().findViewById(range).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

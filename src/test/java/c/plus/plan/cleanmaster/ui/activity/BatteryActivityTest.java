@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import c.plus.plan.cleanmaster.R;
+import c.plus.plan.cleanmaster.ui.view.TitleView;
 
 /** J17: the battery screen shows one reading of the sticky battery broadcast. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,7 @@ public class BatteryActivityTest {
         Intent start = shadowOf(app).getNextStartedActivity();
         assertEquals(BatteryActivity.class.getName(), start.getComponent().getClassName());
         BatteryActivity activity = Robolectric.buildActivity(BatteryActivity.class, start).setup().get();
+        assertEquals(activity.getString(R.string.feature_battery), ((TitleView) activity.findViewById(R.id.title)).titleText.getText().toString());
 
         assertEquals("45%", text(activity, R.id.percent));
         assertEquals("3", text(activity, R.id.hour));

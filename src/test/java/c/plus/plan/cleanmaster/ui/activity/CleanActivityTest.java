@@ -20,24 +20,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
+import app.adapter.JunkExpandableAdapter;
 import app.cleanup.FeatureRegistry;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.model.Feature;
 import c.plus.plan.cleanmaster.ui.view.SizeView;
+import c.plus.plan.cleanmaster.ui.view.TitleView;
 import junk.scan.CacheFile;
+import section.ExpandableAdapter;
 
-/** J4: the junk scan finds temp and log files under shared storage and hands them to processing. */
+/** J4: the junk scan finds temp and log files under shared storage, groups open to their files, and the files go to processing. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanActivityTest {
 
     @Test
+    @Config(qualifiers = "h800dp") // a phone's height, so that the list shows its groups
     public void scanShowsTheJunkSizeAndTheButtonHandsTheCheckedFilesToProcessing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("emulated");
@@ -58,11 +64,30 @@ public class CleanActivityTest {
         SizeView size = clean.findViewById(R.id.trash_size);
         String shown = size.sizeText.getText().toString() + size.unitText.getText();
         assertEquals(Formatter.formatShortFileSize(app, 4000).replace(" ", ""), shown.replace(" ", ""));
-        assertTrue(((RecyclerView) clean.findViewById(R.id.rv)).getAdapter().getItemCount() >= 3);
+        RecyclerView rv = clean.findViewById(R.id.rv);
+        int rows = rv.getAdapter().getItemCount();
+        assertTrue(rows >= 3);
+        assertEquals(app.getString(R.string.clear_btn), ((TitleView) clean.findViewById(R.id.title)).titleText.getText().toString());
+
+        // A tap on a group's name opens it to its files; a tap on its arrow closes it.
+        JunkExpandableAdapter group = null;
+        for (ExpandableAdapter section : clean.adapter.sections) {
+            List<?> files = ((JunkExpandableAdapter) section).junkGroup.files;
+            if (files != null && !files.isEmpty()) group = (JunkExpandableAdapter) section;
+        }
+        int header = clean.adapter.getSectionStart(group);
+        rv.findViewHolderForAdapterPosition(header).itemView.findViewById(R.id.name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rows + group.junkGroup.files.size(), rv.getAdapter().getItemCount());
+        rv.findViewHolderForAdapterPosition(header).itemView.findViewById(R.id.expand).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rows, rv.getAdapter().getItemCount());
 
         button.performClick();
         Intent process = shadowOf(app).getNextStartedActivity();
         assertEquals(ProcessActivity.class.getName(), process.getComponent().getClassName());
+        ProcessActivity processing = Robolectric.buildActivity(ProcessActivity.class, process).setup().get();
+        assertEquals(app.getString(R.string.clear_btn), ((TitleView) processing.findViewById(R.id.title)).titleText.getText().toString());
         assertEquals(Feature.ID.CLEAN, FeatureRegistry.feature);
         Set<String> paths = new HashSet<>();
         for (Object file : FeatureRegistry.items) {

@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.didi.drouter.api.DRouter;
+import com.warkiz.widget.IndicatorSeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.model.ProcessResult;
+import c.plus.plan.cleanmaster.ui.view.TitleView;
 import c.plus.plan.common.ui.view.TextDialog;
 
 /** J15 then J14: pick all images on the select grid, then compress them over the originals. */
@@ -52,6 +54,8 @@ public class ImageCompressActivityTest {
         long before = a.length() + b.length();
         DRouter.build("/activity/image/compress").start(app);
         ImageCompressActivity compress = Robolectric.buildActivity(ImageCompressActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(compress.getString(R.string.feature_image_compression), ((TitleView) compress.findViewById(R.id.title)).titleText.getText().toString());
+        assertEquals(compress.quality, ((IndicatorSeekBar) compress.findViewById(R.id.is)).getProgress());
         compress.findViewById(R.id.start).performClick();
         Intent pick = shadowOf(compress).getNextStartedActivity();
         assertEquals(ImageSelectActivity.class.getName(), pick.getComponent().getClassName());

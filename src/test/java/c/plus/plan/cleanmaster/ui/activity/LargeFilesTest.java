@@ -39,6 +39,7 @@ import java.util.function.BooleanSupplier;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.manager.CleanDataBase;
 import c.plus.plan.cleanmaster.ui.view.SizeView;
+import c.plus.plan.cleanmaster.ui.view.TitleView;
 import c.plus.plan.common.ui.view.TextDialog;
 
 /** J5 large files by type, then J6 the image group's list, select all and delete. */
@@ -56,6 +57,7 @@ public class LargeFilesTest {
 
         DRouter.build("/activity/large").start(app);
         LargeActivity large = (LargeActivity) launch(app);
+        assertEquals(large.getString(R.string.feature_large), ((TitleView) large.findViewById(R.id.title)).titleText.getText().toString());
         SizeView total = large.findViewById(R.id.trash_size);
         idleUntil(() -> total.getVisibility() == View.VISIBLE);
         assertEquals(Formatter.formatShortFileSize(app, 12000), total.sizeText.getText() + "" + total.unitText.getText());

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** A MediaStore for the tests: every query gets the same rows, in a fresh cursor. */
+/** A MediaStore for the tests: every query gets the same rows, in a fresh cursor; an "_id IN" query only the rows it names. */
 final class MediaRows extends ContentProvider {
     private final String[] columns;
     private final Object[][] rows;
@@ -26,7 +26,9 @@ final class MediaRows extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
         MatrixCursor cursor = new MatrixCursor(columns);
         for (Object[] row : rows) {
-            cursor.addRow(row);
+            if (selection == null || !selection.startsWith("_id IN") || java.util.Arrays.asList(args).contains(String.valueOf(row[0]))) {
+                cursor.addRow(row);
+            }
         }
         return cursor;
     }

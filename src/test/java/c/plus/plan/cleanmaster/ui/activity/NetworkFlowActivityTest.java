@@ -29,6 +29,7 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 import c.plus.plan.cleanmaster.R;
+import c.plus.plan.cleanmaster.ui.view.TitleView;
 
 /** J18: the network usage screen lists apps by traffic, with the mobile and Wi-Fi totals. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,7 @@ public class NetworkFlowActivityTest {
 
         DRouter.build("/activity/network/flow").start(app);
         NetworkFlowActivity flow = Robolectric.buildActivity(NetworkFlowActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(flow.getString(R.string.feature_flow), ((TitleView) flow.findViewById(R.id.title)).titleText.getText().toString());
         RecyclerView list = flow.findViewById(R.id.rv);
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

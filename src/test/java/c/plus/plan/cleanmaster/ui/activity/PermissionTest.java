@@ -80,7 +80,7 @@ public class PermissionTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
-    static void setOp(Application app, String op, int mode) {
+    public static void setOp(Application app, String op, int mode) {
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
                 .setMode(op, Process.myUid(), app.getPackageName(), mode);
     }

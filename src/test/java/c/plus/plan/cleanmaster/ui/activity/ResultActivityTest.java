@@ -1,10 +1,12 @@
 package c.plus.plan.cleanmaster.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.format.Formatter;
 import android.widget.TextView;
@@ -26,8 +28,10 @@ import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.model.Feature;
 import c.plus.plan.cleanmaster.model.ProcessResult;
 import c.plus.plan.cleanmaster.ui.view.SizeView;
+import c.plus.plan.cleanmaster.ui.view.TitleView;
+import c.plus.plan.common.ui.view.TextDialog;
 
-/** J9: the result shows the freed size and four recommendations; the battery one opens its screen. */
+/** J9: the result shows the freed size and four recommendations, asks once for a rating, and the battery one opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
 
@@ -35,7 +39,7 @@ public class ResultActivityTest {
     public void showsTheFreedSizeAndOpensARecommendedFeature() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("emulated");
-        ProcessResult done = new ProcessResult(Feature.ID.CLEAN);
+        ProcessResult done = new ProcessResult(Feature.ID.SIMILAR_IMAGES);
         done.size = 4000;
         done.success = true;
 
@@ -46,7 +50,16 @@ public class ResultActivityTest {
         SizeView size = result.findViewById(R.id.trash_size);
         String shown = size.sizeText.getText().toString() + size.unitText.getText();
         assertEquals(Formatter.formatShortFileSize(app, 4000).replace(" ", ""), shown.replace(" ", ""));
+        // The screen's switch names no similar-images result: the layout's title and text show.
+        assertEquals(app.getString(R.string.clear_btn), ((TitleView) result.findViewById(R.id.title)).titleText.getText().toString());
         assertEquals(app.getString(R.string.clear_result), ((TextView) result.findViewById(R.id.tv)).getText().toString());
+
+        // The first result asks for a rating before it opens the store page.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        TextDialog rate = (TextDialog) result.getSupportFragmentManager().findFragmentByTag("TextDialog");
+        rate.getDialog().findViewById(c.plus.plan.common.R.id.right_btn).performClick();
+        assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), shadowOf(app).getNextStartedActivity().getData());
         RecyclerView rv = result.findViewById(R.id.rv);
         assertEquals(4, rv.getAdapter().getItemCount());
 

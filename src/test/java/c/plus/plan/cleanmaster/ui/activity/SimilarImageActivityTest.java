@@ -33,6 +33,7 @@ import app.adapter.SimilarImageAdapter;
 import app.cleanup.FeatureRegistry;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.model.Feature;
+import c.plus.plan.cleanmaster.ui.view.TitleView;
 import junk.scan.CacheFile;
 
 /** J7: the similar-image screen groups look-alike photos and sends the extra copy to be deleted. */
@@ -67,6 +68,7 @@ public class SimilarImageActivityTest {
         DRouter.build("/activity/similar/image").start(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
         SimilarImageActivity screen = Robolectric.buildActivity(SimilarImageActivity.class, intent).setup().get();
+        assertEquals(screen.getString(R.string.feature_similar_images), ((TitleView) screen.findViewById(R.id.title)).titleText.getText().toString());
         for (int i = 0; i < 200 && screen.timer != null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(50);

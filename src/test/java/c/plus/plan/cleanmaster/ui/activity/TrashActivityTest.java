@@ -29,6 +29,7 @@ import java.io.File;
 
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.manager.CleanDataBase;
+import c.plus.plan.cleanmaster.ui.view.TitleView;
 
 /** J16: the trash lists its rows, restores one to where it came from and deletes the other for good. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +53,11 @@ public class TrashActivityTest {
 
         DRouter.build("/activity/trash").start(app);
         TrashActivity trash = (TrashActivity) launch(app);
+        assertEquals(trash.getString(R.string.trash), ((TitleView) trash.findViewById(R.id.title)).titleText.getText().toString());
         RecyclerView rv = trash.findViewById(R.id.rv);
         idleUntil(() -> rv.getChildCount() == 2);
         assertEquals("song.mp3", ((TextView) rv.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("7 days", ((TextView) rv.getChildAt(0).findViewById(R.id.time)).getText().toString());
 
         rv.getChildAt(0).findViewById(R.id.cb).performClick();
         trash.findViewById(R.id.reduce).performClick();

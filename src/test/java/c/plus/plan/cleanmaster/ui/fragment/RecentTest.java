@@ -1,6 +1,7 @@
 package c.plus.plan.cleanmaster.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.didi.drouter.api.DRouter;
 
@@ -29,12 +31,18 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.adapter.FileAdapter;
+import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.activity.MainActivity;
+import junk.scan.CacheFile;
 
-/** Home tab "recent": the phone's MediaStore images show grouped by the day they were last changed. */
+/** Home tab "recent": the phone's MediaStore images show grouped by the day they were last changed; a tap previews one. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentTest {
 
@@ -81,6 +89,20 @@ public class RecentTest {
         for (int i = 0; i < 2; i++) files += ((FileAdapter) tab.adapter.getSection(i)).files.size();
         assertEquals(3, files);
         assertEquals(5, tab.adapter.getItemCount());
+
+        // A tapped photo opens its preview, dated when the file was last changed; Back closes it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView rv = tab.requireView().findViewById(R.id.rv);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FilePreviewFragment preview = (FilePreviewFragment) main.getSupportFragmentManager().getFragments().get(main.getSupportFragmentManager().getFragments().size() - 1);
+        CacheFile shown = (CacheFile) ((FileAdapter) tab.adapter.getSection(0)).files.get(0);
+        String date = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).format(new Date(shown.lastModified));
+        waitFor(() -> date.contentEquals(preview.fileDateView.getText()));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.getSupportFragmentManager().getFragments().contains(preview));
+        assertFalse(main.isFinishing());
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
