@@ -10,7 +10,7 @@ import dialog.DialogListener;
 
 /**
  * The recent tab's delete prompt. Cancel closes it; delete hands the selected files to the
- * processing screen, which moves them to the trash as it does for large files.
+ * processing screen, which moves them to the trash as it does for the image page's photos.
  */
 public final class DeleteDialogListener implements DialogListener {
     public final RecentFragment fragment;
@@ -29,7 +29,7 @@ public final class DeleteDialogListener implements DialogListener {
     @Override
     public void onOpenSettings() {
         dialog.dismissSafely();
-        FeatureRegistry.addFeature(Feature.ID.LARGE, fragment.selectedFiles);
+        FeatureRegistry.addFeature(Feature.ID.IMAGE, fragment.selectedFiles);
         DRouter.build("/activity/process").start(null);
     }
 }

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +74,8 @@ public class ImageCompressActivityTest {
         compress.findViewById(R.id.compressor).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextDialog dialog = (TextDialog) compress.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("The compressed images replace the originals, which cannot be restored",
+                ((TextView) dialog.getDialog().findViewById(c.plus.plan.common.R.id.tv_content)).getText().toString());
         dialog.getDialog().findViewById(c.plus.plan.common.R.id.right_btn).performClick();
 
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);

@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,11 +39,14 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.adapter.FileAdapter;
+import app.cleanup.FeatureRegistry;
 import c.plus.plan.cleanmaster.R;
+import c.plus.plan.cleanmaster.model.Feature;
 import c.plus.plan.cleanmaster.ui.activity.MainActivity;
+import c.plus.plan.cleanmaster.ui.activity.ProcessActivity;
 import junk.scan.CacheFile;
 
-/** Home tab "recent": the phone's MediaStore images show grouped by the day they were last changed; a tap previews one. */
+/** Home tab "recent": the phone's MediaStore images show grouped by the day they were last changed; a tap previews one; ticked ones are deleted as images. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentTest {
 
@@ -103,6 +107,20 @@ public class RecentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(main.getSupportFragmentManager().getFragments().contains(preview));
         assertFalse(main.isFinishing());
+
+        // Two ticked photos, deleted and confirmed, go to the processing screen as images.
+        tab.requireView().findViewById(R.id.edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb).performClick();
+        rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cb).performClick();
+        tab.requireView().findViewById(R.id.delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("TextDialog");
+        dialog.getDialog().findViewById(c.plus.plan.common.R.id.right_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ProcessActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Feature.ID.IMAGE, FeatureRegistry.feature);
+        assertEquals(2, FeatureRegistry.items.size());
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
