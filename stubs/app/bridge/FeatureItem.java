@@ -2,5 +2,6 @@
 package app.bridge;
 
 public class FeatureItem {
+    public Class key;
     public Object value;
 }

@@ -100,6 +100,11 @@ public final class FileAdapter extends ExpandableAdapter {
         CacheFile fileInfo = (CacheFile) files.get(position);
 
         int d = SizeUtils.dp2px(110.0F);
+        // A recycled row keeps the last file's texts and play mark, so they are cleared first and
+        // only the flags below that use them set them again.
+        itemHolder.titleText.setText(null);
+        itemHolder.subtitleText.setText(null);
+        itemHolder.centerIcon.setVisibility(View.GONE);
         // Flag 4 loads fileName as a picture and adds the play overlay and the duration.
         if (fileInfo.fileFlags == 4) {
             ((RequestBuilder) Glide.with(holder.itemView)

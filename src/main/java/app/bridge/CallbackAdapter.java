@@ -604,7 +604,7 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 		Iterator it = set.iterator();
 		while (it.hasNext()) {
 			FeatureItem featureItem = (FeatureItem) it.next();
-			((HashMap) this.target).put(ServiceKey.class, featureItem.value);
+			((HashMap) this.target).put(featureItem.key, featureItem.value);
 		}
 	}
 

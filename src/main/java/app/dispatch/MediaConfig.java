@@ -76,11 +76,11 @@ public final class MediaConfig implements RequestOptions {
     }
     @Override
     public boolean isEnabled() {
-        return this.active;
+        return this.enabled;
     }
     @Override
     public boolean isActive() {
-        return this.enabled;
+        return this.active;
     }
     @Override
     public Set getKeys() {

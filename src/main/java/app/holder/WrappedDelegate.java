@@ -354,6 +354,10 @@ public class WrappedDelegate
             CategoryGroup categoryGroup = (CategoryGroup) ThumbnailViewModel.thumbnails.get(type);
             children = categoryGroup.children;
         }
+        // Without the group the list was shown from, there is nothing to preview.
+        if (children == null) {
+            return;
+        }
 
         for (CacheFile child : children) {
             LocalMedia localMedia = new LocalMedia();

@@ -27,9 +27,9 @@ public abstract class LabelDictionary {
     public static boolean loadingStarted;
     public static boolean loadingDone;
 
-    public static void loadCsvAssets() {
-        // A call made while loading is under way returns at once, and its caller may see maps that
-        // are still filling.
+    public static synchronized void loadCsvAssets() {
+        // A call made while loading is under way waits for it to end, so its caller never sees
+        // maps that are still filling.
         if (!loadingStarted && !loadingDone) {
             loadingStarted = true;
 

@@ -37,9 +37,9 @@ public final class InstallReferrerProxy implements InstallReferrerService, IInte
         try {
             remote.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             // The reply is still needed after a successful call, so it is recycled here only on
-            // this failure path, and otherwise after it is read.
+            // a failure, and otherwise after it is read.
             reply.recycle();
             throw e;
         } finally {

@@ -96,7 +96,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                 ScanStats stats = manager.stats;
 
                 // loaded keeps a second scan from starting while one is under way. It is set here
-                // and cleared only when no images are found or when the scan finishes.
+                // and cleared only when no images are found or when the scan finishes or stops.
                 if (stats.loaded) {
                     return null;
                 } else {
@@ -357,9 +357,13 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                     // ImageInfo above is still stored.
                                     e.printStackTrace();
                                 } catch (InterruptedException e) {
-                                    // await() clears the interrupt status when it throws, and the
-                                    // loop carries on with the next image.
-                                    e.printStackTrace();
+                                    // await() clears the interrupt status when it throws, so it is
+                                    // set again and the scan stops; loaded is cleared so a later
+                                    // call can start it again.
+                                    Thread.currentThread().interrupt();
+                                    imagesCursor.close();
+                                    manager.stats.loaded = false;
+                                    return null;
                                 }
                             }
                             // The batch is flushed and cleared once it passes 50 items. For
@@ -376,6 +380,8 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                     }
 
                     LogUtils.d("FWFW", "size = " + imagesCursor.getCount(), "time = " + (System.currentTimeMillis() - start2), "time/1 = " + (System.currentTimeMillis() - start2) / imagesCursor.getCount());
+                    imagesCursor.close();
+                } else if (imagesCursor != null) {
                     imagesCursor.close();
                 }
 
@@ -551,7 +557,11 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                             bitmap.recycle();
                                             labelList.add(frameLabel);
                                         } catch (InterruptedException e) {
-                                            e.printStackTrace();
+                                            // As for images, an interrupt stops the scan.
+                                            Thread.currentThread().interrupt();
+                                            videoCursor.close();
+                                            manager.stats.loaded = false;
+                                            return null;
                                         }
                                     }
                                 }
@@ -624,6 +634,8 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
 
                     LogUtils.d("FWFW", "video size = " + videoCursor.getCount(), "time = " + (System.currentTimeMillis() - start3),
                             "time/1 = " + (System.currentTimeMillis() - start3) / videoCursor.getCount());
+                    videoCursor.close();
+                } else if (videoCursor != null) {
                     videoCursor.close();
                 }
 

@@ -36,10 +36,10 @@ import app.animation.model.ValueCallback;
  * not reach the animation methods, whose casts expect animations and matrices.
  */
 public final class AnimatableTransform {
-    public final Object matrixValues;
-    public final Object skewMatrix;
-    public final Object rotationMatrixA;
-    public final Object rotationMatrixB;
+    public Object matrixValues;
+    public Object skewMatrix;
+    public Object rotationMatrixA;
+    public Object rotationMatrixB;
     public final Object matrix;
     public Object rotation;
     public Object opacity;
@@ -64,8 +64,8 @@ public final class AnimatableTransform {
         ScalarValue sk = model.rotationX;
         ListKeyframeAnimation skewAnim = sk == null ? null : (ListKeyframeAnimation) sk.createAnimatable();
         skew = skewAnim;
-        // The three scratch matrices and the 9-value buffer exist only when the model has a skew;
-        // computeMatrix touches them only inside its skew branch.
+        // The three scratch matrices and the 9-value buffer exist only when the model has a skew,
+        // or once a skew callback adds one; computeMatrix touches them only inside its skew branch.
         if (skewAnim != null) {
             rotationMatrixA = new Matrix();
             skewMatrix = new Matrix();
@@ -174,6 +174,10 @@ public final class AnimatableTransform {
             // keyframe of 0 before the callback is set.
             if (skew == null) {
                 skew = new ListKeyframeAnimation(Collections.singletonList(new Keyframe(Float.valueOf(0f))));
+                rotationMatrixA = new Matrix();
+                skewMatrix = new Matrix();
+                rotationMatrixB = new Matrix();
+                matrixValues = new float[9];
             }
             ((ListKeyframeAnimation) skew).setValueCallback(callback);
         } else if (targetProperty == LottieProperty.TRANSFORM_SKEW_ANGLE) {
@@ -188,7 +192,7 @@ public final class AnimatableTransform {
     }
 
     /**
-     * Only valid when skew was present at construction, since the buffer is null otherwise.
+     * Only valid once a skew exists, since the buffer is null otherwise.
      */
     public void resetSkewMatrix() {
         for (int i = 0; i < 9; ++i) ((float[]) matrixValues)[i] = 0f;

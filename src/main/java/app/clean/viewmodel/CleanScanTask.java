@@ -193,8 +193,10 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                             // Keep a copy in app storage before the original is deleted
                             File file2 = new File(Utils.getApp().getFilesDir(), UUID.randomUUID().toString() + "." + extension);
                             // The copy must finish before the delete, or the only remaining file
-                            // would be gone.
-                            FileUtils.copy(str, file2.getPath());
+                            // would be gone. A file whose copy fails is kept and not counted.
+                            if (!FileUtils.copy(str, file2.getPath())) {
+                                continue;
+                            }
                             JunkRepository.deleteFile(str);
                             BaseDataBase.executor.execute(new DbInsertTask(19, cacheFile, file2.getPath()));
                             break;

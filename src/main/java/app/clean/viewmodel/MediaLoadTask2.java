@@ -126,30 +126,33 @@ public final class MediaLoadTask2 extends ThreadUtils.SimpleTask {
                 List<CacheFile> list = new ArrayList<>();
                 if (cursor != null) {
                     // moveToFirst is only attempted when rows exist. The cursor is closed whether
-                    // or not it had rows.
-                    if (cursor.getCount() > 0) {
-                        if (cursor.moveToFirst()) {
-                            do {
-                                String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                                int fileId = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
+                    // or not it had rows, and when a row fails.
+                    try {
+                        if (cursor.getCount() > 0) {
+                            if (cursor.moveToFirst()) {
+                                do {
+                                    String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                                    int fileId = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
 
 
-                                // Size and modification time come from the file on disk, not from
-                                // MediaStore columns.
-                                File file = new File(path);
-                                CacheFile cacheFile = new CacheFile();
-                                cacheFile.fileName = file.getPath();
-                                cacheFile.lastModified = file.lastModified();
-                                cacheFile.size = file.length();
-                                cacheFile.filePath = file.getName();
-                                cacheFile.fileId = fileId;
-                                cacheFile.fileFlags = FileUtil.getFileFlags(file.getPath());
+                                    // Size and modification time come from the file on disk, not from
+                                    // MediaStore columns.
+                                    File file = new File(path);
+                                    CacheFile cacheFile = new CacheFile();
+                                    cacheFile.fileName = file.getPath();
+                                    cacheFile.lastModified = file.lastModified();
+                                    cacheFile.size = file.length();
+                                    cacheFile.filePath = file.getName();
+                                    cacheFile.fileId = fileId;
+                                    cacheFile.fileFlags = FileUtil.getFileFlags(file.getPath());
 
-                                list.add(cacheFile);
-                            } while (cursor.moveToNext());
+                                    list.add(cacheFile);
+                                } while (cursor.moveToNext());
+                            }
                         }
+                    } finally {
+                        cursor.close();
                     }
-                    cursor.close();
                 }
                 // The key is the string TimeUtils.millis2String builds from lastModified with the
                 // "yyyy/MM/dd" pattern. Files sharing a key share one list, in cursor order.

@@ -605,10 +605,8 @@ public final class TrashTask implements Runnable {
                 PicturePreviewAdapter previewAdapter = pictureSelectorPreviewFragment.E;
                 int i = pictureSelectorPreviewFragment.I;
                 BasePreviewHolder holder = previewAdapter.getCurrentHolder(i);
-                if (holder != null) {
-                    if (i <= previewAdapter.getItemCount()) {
-                        media = previewAdapter.getItem(i);
-                    }
+                if (holder != null && i < previewAdapter.getItemCount()) {
+                    media = previewAdapter.getItem(i);
                     // With both values 0 the image is fitted whole; otherwise it is cropped to
                     // fill.
                     if (media.getWidth() == 0 && media.getHeight() == 0) {

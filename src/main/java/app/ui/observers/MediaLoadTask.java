@@ -98,6 +98,10 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                 CacheFile file = (CacheFile) obj2;
                 String path = file.fileName;
                 Bitmap decoded = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
+                // A missing or undecodable file gives no preview.
+                if (decoded == null) {
+                    return null;
+                }
                 try {
                     // EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degrees. Any other
                     // value, or an IOException while reading the tags, leaves the angle at 0.
@@ -112,9 +116,8 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // A 90 or 270 degree turn is applied before cropping, so the half is taken from
-                // the upright image.
-                if (i == 90 || i == 270) {
+                // The turn is applied before cropping, so the half is taken from the upright image.
+                if (i != 0) {
                     Matrix matrix = new Matrix();
                     matrix.postRotate(i);
                     decoded = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
@@ -400,14 +403,15 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                     scanResultViewModel.scanResult.totalBytes = mediaBytes;
                 }
                 if (Build.VERSION.SDK_INT >= 29) {
-                    Iterator downloadIterator = JunkRepository.queryFilesByUri(MediaStore.Downloads.EXTERNAL_CONTENT_URI).iterator();
+                    List downloads = JunkRepository.queryFilesByUri(MediaStore.Downloads.EXTERNAL_CONTENT_URI);
+                    Iterator downloadIterator = downloads.iterator();
                     // Download sizes add onto the media total. i keeps counting, so fileCount
-                    // covers both sets.
+                    // and the percent cover both sets.
                     totalBytes = mediaBytes;
                     while (downloadIterator.hasNext()) {
                         totalBytes += ((CacheFile) downloadIterator.next()).size;
                         i++;
-                        scanResultViewModel.scanResult.errorCount = (int) ((((float) i) * 100.0f) / scanResultViewModel.scanResult.appCount);
+                        scanResultViewModel.scanResult.errorCount = (int) ((((float) i) * 100.0f) / (scanResultViewModel.scanResult.appCount + downloads.size()));
                         scanResultViewModel.scanResult.fileCount = i;
                         scanResultViewModel.scanResult.totalBytes = totalBytes;
                     }

@@ -1,6 +1,7 @@
 package c.plus.plan.cleanmaster.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,21 @@ public class AppUsageTest {
         pickRange(screen, R.id.today);
         waitFor(() -> ((AppLaunchInfo) screen.adapter.items.get(0)).usageTime == 600_000L);
         assertEquals(600_000L, screen.adapter.totalDuration);
+
+        // The week starts at this Sunday's midnight, so an app used only on the Saturday before is not listed.
+        Calendar sunday = (Calendar) midnight.clone();
+        sunday.add(Calendar.DAY_OF_MONTH, 1 - sunday.get(Calendar.DAY_OF_WEEK));
+        long saturday = sunday.getTimeInMillis() - 12 * 3600_000L;
+        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent()
+                .setPackage("com.example.saturday").setTimeStamp(saturday).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+        usage.addUsageStats(UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.saturday")
+                .setFirstTimeStamp(saturday).setLastTimeStamp(saturday + 600_000).setTotalTimeInForeground(600_000).build());
+        String todayLabel = ((TextView) screen.binding.date).getText().toString();
+        pickRange(screen, R.id.week);
+        waitFor(() -> !todayLabel.contentEquals(((TextView) screen.binding.date).getText()));
+        for (Object item : screen.adapter.items) {
+            assertNotEquals("com.example.saturday", ((AppLaunchInfo) item).packageName);
+        }
     }
 
     private static void pickRange(ScreenTimeFragment screen, int range) {

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.format.Formatter;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -65,14 +66,16 @@ public class ImageActivityTest {
     @Test
     public void aCategoryOpensItsImagePage() throws Exception {
         String cat = file("cat.jpg");
+        String clip = file("clip.mp4");
         // Room refuses database work on the main thread.
         Thread worker = new Thread(() -> {
             CleanDataBase.getInstance().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO image_categories (id, name, count, firstPath) VALUES (2, 'Animals', 1, ?)", new Object[]{cat});
             CleanDataBase.getInstance().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO image_info_and_categories (categoryId, mediaId, confidence) VALUES (2, 41, 0.9)");
+            CleanDataBase.getInstance().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO image_info_and_categories (categoryId, mediaId, confidence) VALUES (2, 42, 0.8)");
         });
         worker.start();
         worker.join();
-        MediaRows.register(new String[]{"_id", "_data", "_size", "date_modified"}, new Object[]{41, cat, 1000, 1700000000});
+        MediaRows.register(new String[]{"_id", "_data", "_size", "date_modified"}, new Object[]{41, cat, 1000, 1700000000}, new Object[]{42, clip, 1000, 1700000000});
 
         DRouter.build("/activity/image/category").start(app);
         ImageCategoryActivity categories = Robolectric.buildActivity(ImageCategoryActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -86,7 +89,21 @@ public class ImageActivityTest {
         ImageActivity images = Robolectric.buildActivity(ImageActivity.class, page).setup().get();
         waitFor(() -> images.pageMap != null);
         assertEquals(1, images.adapter.sections.size());
-        assertEquals(cat, ((CacheFile) ((FileAdapter) images.adapter.getSection(0)).files.get(0)).fileName);
+        FileAdapter day = (FileAdapter) images.adapter.getSection(0);
+        assertEquals(cat, ((CacheFile) day.files.get(0)).fileName);
+        assertEquals(clip, ((CacheFile) day.files.get(1)).fileName);
+
+        // A row recycled from the video (1) to the photo (0) and back shows only its own file's play mark and texts.
+        RecyclerView rows = images.findViewById(R.id.rv);
+        waitFor(() -> rows.getChildCount() > 1);
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(1);
+        day.onBindItemViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.iv_center).getVisibility());
+        day.onBindItemViewHolder(row, 0);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.iv_center).getVisibility());
+        assertEquals(Formatter.formatShortFileSize(images, 1000), ((TextView) row.itemView.findViewById(R.id.tv1)).getText().toString());
+        day.onBindItemViewHolder(row, 1);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv1)).getText().toString());
     }
 
     @Test

@@ -50,6 +50,11 @@ public class ProcessActivityTest {
         file.filePath = big.getName();
         file.size = content.length;
         ArrayList<CacheFile> files = new ArrayList<>();
+        // A listed file that is gone by now cannot be copied to the trash: it is neither recorded nor counted.
+        CacheFile gone = new CacheFile();
+        gone.fileName = new File(big.getParentFile(), "gone.mp4").getPath();
+        gone.size = 7;
+        files.add(gone);
         files.add(file);
         FeatureRegistry.addFeature(Feature.ID.LARGE, files);
 
@@ -68,6 +73,7 @@ public class ProcessActivityTest {
         ProcessResult result = next.getParcelableExtra("extra.result");
         assertEquals(Feature.ID.LARGE, result.feature);
         assertEquals(content.length, result.size);
+        assertEquals(1, result.count);
         assertFalse(big.exists());
         String[] row = null;
         // The trash row is written on the database executor, after the move.
@@ -83,5 +89,11 @@ public class ProcessActivityTest {
         assertNotNull(row);
         assertEquals(big.getPath(), row[0]);
         assertArrayEquals(content, Files.readAllBytes(new File(row[1]).toPath()));
+        assertEquals(Long.valueOf(1), BaseDataBase.executor.submit(() -> {
+            try (Cursor c = CleanDataBase.getInstance().getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM trash")) {
+                c.moveToFirst();
+                return c.getLong(0);
+            }
+        }).get());
     }
 }
