@@ -547,11 +547,11 @@ public final class k_2 implements Runnable {
                 if (aiPhotoFragment2.isAdded() && aiPhotoFragment2.isVisible()) {
                     int total = ImageLabelManager.getInstance().stats.pendingCount;
                     // Progress shows the item being processed, capped at total. With 4 processed
-                    // of 10 it shows 5/10, or "50.0%".
+                    // of 10 it shows 5/10, or "50.0%"; with nothing pending yet, "0.0%".
                     int min = Math.min(ImageLabelManager.getInstance().stats.processedCount + 1, total);
                     ((ProgressBar) aiPhotoFragment2.binding.progressBar).setMax(total == 0 ? 100 : total);
                     ((ProgressBar) aiPhotoFragment2.binding.progressBar).setProgress(min);
-                    aiPhotoFragment2.binding.inputField.setText(String.format("%.1f", Float.valueOf((min * 100.0f) / total)).concat("%"));
+                    aiPhotoFragment2.binding.inputField.setText(String.format("%.1f", Float.valueOf(total == 0 ? 0f : (min * 100.0f) / total)).concat("%"));
                     if (ImageLabelManager.getInstance().stats.version == 0) {
                         aiPhotoFragment2.binding.bottomBar.setText(R.string.ai_scan_image);
                     } else if (ImageLabelManager.getInstance().stats.version == 1) {

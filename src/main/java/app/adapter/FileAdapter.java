@@ -172,6 +172,18 @@ public final class FileAdapter extends ExpandableAdapter {
         itemHolder.itemView.setOnClickListener(new FeatureClickListener(this, (int) position, fileInfo, 4));
     }
 
+    /**
+     * Ticks every file of this section, or none, and sets the header box to match.
+     */
+    public void selectAll(boolean selected) {
+        this.allSelected = selected;
+        this.selectedPositions.clear();
+        if (selected && files != null) {
+            for (int i = 0; i < files.size(); i++) {
+                this.selectedPositions.add(i);
+            }
+        }
+    }
 
     public void setOnItemClickListener(ItemActionListener listener) {
         this.itemClickListener = listener;

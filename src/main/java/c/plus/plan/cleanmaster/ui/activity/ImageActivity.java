@@ -272,7 +272,17 @@ public class ImageActivity extends LifecycleActivity implements View.OnClickList
             }
 
         } else if (id == R.id.all) {
-            // the select-all checkbox needs no handling here
+            // Every section follows the select-all box, then the selection is counted again.
+            if (pageMap != null) {
+                for (int i = 0; i < pageMap.size(); i++) {
+                    FileAdapter adapter = (FileAdapter) this.adapter.getSection(i);
+                    adapter.selectAll(((CheckBox) binding.a).isChecked());
+                    GroupHolder holder = this.adapter.getGroupHolder(adapter);
+                    holder.refreshHeader();
+                    holder.refreshItems();
+                }
+            }
+            updateSelectionTitle(this);
 
         } else if (id == R.id.compress) {
             // Compress, delete and share all require a non-empty selection; otherwise only a toast

@@ -63,7 +63,7 @@ import app.codec.ResultLiveData;
 /**
  * Home tab with a grid and a list of features. Tapping an item checks the permission its scope
  * needs, then opens the feature's screen. A repeating timer starts with the view and is cancelled
- * in onDestroy.
+ * in onDestroyView.
  */
 public class MainFragment extends BaseTabFragment implements View.OnClickListener {
     public qz binding;
@@ -261,8 +261,8 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cancelling stops any further scheduled runs. Nulling the field makes a repeat call a
         // no-op.
         if(refreshTimer != null) {

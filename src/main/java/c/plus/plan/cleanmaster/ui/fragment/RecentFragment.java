@@ -208,6 +208,18 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
                     vh.refreshItems();
                 }
             }
+        } else if (id == R.id.all) {
+            // Every group follows the select-all box, then the selection is counted again.
+            if (groups != null) {
+                for (int i = 0; i < groups.size(); i++) {
+                    FileAdapter folder = (FileAdapter) adapter.getSection(i);
+                    folder.selectAll(((CheckBox) binding.a).isChecked());
+                    GroupHolder vh = adapter.getGroupHolder(folder);
+                    vh.refreshHeader();
+                    vh.refreshItems();
+                }
+            }
+            updateSelection(this);
         } else if (id == R.id.compress) {
             // All three actions use selectedFiles and show the prompt when it is empty.
             if (selectedFiles.isEmpty()) {
@@ -331,6 +343,10 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
         LoadingDialog.showLoading(getContext(), false);
 
         adapter = new RecentAdapter();
+        // A new view starts with an empty list and nothing ticked, so the groups and selection kept
+        // from an earlier view are dropped and the groups loaded again.
+        groups = null;
+        selectedFiles.clear();
         ((RecyclerView) binding.i).setAdapter(adapter);
         // Integer division truncates, e.g. 1000 / 330 gives 3. A result below 1 would make
         // GridLayoutManager throw.

@@ -94,7 +94,7 @@ public class ManageFilePermissionDialog extends BaseDialogFragment implements Vi
                     } catch (Exception e) {
                         // If the generic page cannot open either, the click does nothing.
                         try {
-                            activity.startActivity(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION"));
+                            activity.startActivity(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
                         } catch (Exception ignored) {
                         }
                     }

@@ -58,13 +58,14 @@ public class SizeView extends LinearLayout {
         try {
             // The unit is the last two characters. Above 1048576 bytes (1 MiB), three characters
             // are cut from the number so the space goes too. For example, "1.5 MB" gives "MB" and
-            // "1.5". Text shorter than two characters throws, the exception is printed, and the
-            // views keep their old text.
-            unitText.setText(fileSize.substring(fileSize.length() - 2));
+            // "1.5". Below that the space is trimmed off, so "500 kB" gives "kB" and "500", and
+            // "500 B" gives "B" and "500". Text shorter than two characters throws, the exception
+            // is printed, and the views keep their old text.
+            unitText.setText(fileSize.substring(fileSize.length() - 2).trim());
             if (size > 1048576 && fileSize.contains(" ")) {
                 sizeText.setText(fileSize.substring(0, fileSize.length() - 3));
             } else {
-                sizeText.setText(fileSize.substring(0, fileSize.length() - 2));
+                sizeText.setText(fileSize.substring(0, fileSize.length() - 2).trim());
             }
         } catch (Exception e) {
             e.printStackTrace();

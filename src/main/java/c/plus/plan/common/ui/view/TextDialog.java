@@ -81,7 +81,7 @@ public class TextDialog extends BaseDialogFragment {
                                     // that earlier copy.
                                     int startIndex = stringBuilder.toString().indexOf(link);
                                     int endIndex = link.length() + startIndex;
-                                    if (startIndex > 0 && startIndex < endIndex) {
+                                    if (startIndex >= 0 && startIndex < endIndex) {
                                         stringBuilder.setSpan(new LinkClickableSpan(this), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(dialogData.linkColor);
                                         stringBuilder.setSpan(colorSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

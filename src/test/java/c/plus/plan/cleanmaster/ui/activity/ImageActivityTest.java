@@ -124,6 +124,13 @@ public class ImageActivityTest {
 
         images.findViewById(R.id.edit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The select-all box ticks every file shown, and a second tap clears them.
+        images.findViewById(R.id.all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(day.files, images.selectedItems);
+        images.findViewById(R.id.all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(images.getString(R.string.please_select), ((TextView) images.findViewById(R.id.count)).getText().toString());
         RecyclerView grid = images.findViewById(R.id.rv);
         grid.getChildAt(0).findViewById(R.id.cb).performClick();
         assertEquals(String.format(images.getString(R.string.select_item_count), 1) + " " + Formatter.formatShortFileSize(images, 1000),

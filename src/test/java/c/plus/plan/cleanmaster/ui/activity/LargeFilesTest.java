@@ -60,7 +60,7 @@ public class LargeFilesTest {
         assertEquals(large.getString(R.string.feature_large), ((TitleView) large.findViewById(R.id.title)).titleText.getText().toString());
         SizeView total = large.findViewById(R.id.trash_size);
         idleUntil(() -> total.getVisibility() == View.VISIBLE);
-        assertEquals(Formatter.formatShortFileSize(app, 12000), total.sizeText.getText() + "" + total.unitText.getText());
+        assertEquals(Formatter.formatShortFileSize(app, 12000), total.sizeText.getText() + " " + total.unitText.getText());
         View images = row(large.findViewById(R.id.rv), app.getString(R.string.file_image));
         assertEquals("2 items total " + Formatter.formatShortFileSize(app, 5000),
                 ((TextView) images.findViewById(R.id.count)).getText().toString());

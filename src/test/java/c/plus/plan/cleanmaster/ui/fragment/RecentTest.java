@@ -16,6 +16,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.text.format.Formatter;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -111,6 +113,14 @@ public class RecentTest {
         // Two ticked photos, deleted and confirmed, go to the processing screen as images.
         tab.requireView().findViewById(R.id.edit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The select-all box ticks the photos of every day, and a second tap clears them.
+        tab.requireView().findViewById(R.id.all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(String.format(app.getString(R.string.select_item_count), 3) + " " + Formatter.formatShortFileSize(app, 600),
+                ((TextView) tab.requireView().findViewById(R.id.count)).getText().toString());
+        tab.requireView().findViewById(R.id.all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, tab.selectedFiles.size());
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb).performClick();
         rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cb).performClick();
         tab.requireView().findViewById(R.id.delete).performClick();
@@ -121,6 +131,11 @@ public class RecentTest {
         assertEquals(ProcessActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Feature.ID.IMAGE, FeatureRegistry.feature);
         assertEquals(2, FeatureRegistry.items.size());
+
+        // Its view made again while the tab itself stays, the tab loads and shows its days again.
+        main.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        waitFor(() -> tab.adapter.sections.size() == 2);
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
