@@ -89,11 +89,6 @@ public class ProcessActivityTest {
         assertNotNull(row);
         assertEquals(big.getPath(), row[0]);
         assertArrayEquals(content, Files.readAllBytes(new File(row[1]).toPath()));
-        assertEquals(Long.valueOf(1), BaseDataBase.executor.submit(() -> {
-            try (Cursor c = CleanDataBase.getInstance().getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM trash")) {
-                c.moveToFirst();
-                return c.getLong(0);
-            }
-        }).get());
+        assertEquals(1, LargeFilesTest.trashPaths().size());
     }
 }
