@@ -1,6 +1,7 @@
 package c.plus.plan.cleanmaster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebViewFactory;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Timer;
@@ -37,6 +40,8 @@ public class StartTest {
     @Test
     public void freshInstallAgreesToThePolicyThenReachesTheThreeTabs() {
         Application app = RuntimeEnvironment.getApplication();
+        // The main process keeps WebView's own data directory; only other processes get a suffix.
+        assertNull(ReflectionHelpers.callStaticMethod(WebViewFactory.class, "getDataDirectorySuffix"));
         // A phone has its primary shared storage mounted.
         ShadowEnvironment.addExternalDir("emulated");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
