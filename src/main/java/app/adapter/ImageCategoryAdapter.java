@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.imagedb.CategoryBinding;
+import app.imagedb.TrashDao;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class ImageCategoryAdapter extends RecyclerView.Adapter {
                 id = R.id.name;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
-                    CategoryBinding categoryBinding = new CategoryBinding((LinearLayout) view, textView, shapeableImageView, textView2);
+                    TrashDao categoryBinding = new TrashDao((LinearLayout) view, textView, shapeableImageView, textView2);
                     ListItemHolder listItemHolder = new ListItemHolder((LinearLayout) view);
                     listItemHolder.binding = categoryBinding;
                     return listItemHolder;

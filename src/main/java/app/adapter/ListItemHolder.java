@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.imagedb.CategoryBinding;
+import app.imagedb.TrashDao;
 
 /**
  * The binding is assigned after construction and is null before that.
@@ -15,5 +15,5 @@ public final class ListItemHolder extends RecyclerView.ViewHolder {
         super(view);
     }
 
-    public CategoryBinding binding;
+    public TrashDao binding;
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.imagedb.TrashDao;
+import app.imagedb.ImageCategoryDao;
 
 /**
  * The binding is assigned by VideoLabelAdapter right after construction and is null before that.
@@ -15,5 +15,5 @@ public final class VideoFrameHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    public TrashDao binding;
+    public ImageCategoryDao binding;
 }

@@ -26,7 +26,7 @@ import app.labels.ImageLabelManager;
 import app.labels.LabelDictionary;
 import app.listener.ClickHandler;
 import sorting.SortComparator;
-import app.imagedb.TrashDao;
+import app.imagedb.ImageCategoryDao;
 
 /**
  * Each row shows a frame thumbnail, its duration, and one tag per label whose confidence is above
@@ -106,7 +106,7 @@ public final class VideoLabelAdapter extends RecyclerView.Adapter {
                     LinearLayout root = (LinearLayout) view;
                     // Slot order matters to onBindViewHolder and DataLoader: first is the
                     // duration, second the thumbnail and third the tag list.
-                    TrashDao binding = new TrashDao(root, tvDuration, ivIcon, rvTag);
+                    ImageCategoryDao binding = new ImageCategoryDao(root, tvDuration, ivIcon, rvTag);
                     VideoFrameHolder holder = new VideoFrameHolder(root);
                     holder.binding = binding;
                     return (RecyclerView.ViewHolder) holder;

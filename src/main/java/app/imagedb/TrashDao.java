@@ -1,89 +1,79 @@
 package app.imagedb;
 
-import android.database.Cursor;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c.plus.plan.cleanmaster.entity.ImageCategory;
-
-import com.google.android.material.imageview.ShapeableImageView;
 import c.plus.plan.cleanmaster.manager.CleanDataBase;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.google.android.material.imageview.ShapeableImageView;
 
 import storage.DaoProvider;
-import storage.DaoSupplier;
 
 /**
- * Room DAO of image_categories, returned by CleanDataBase.getImageCategoryDao(). R8 merged it with
- * the view binding of item_video_frame_label (root, then duration, thumbnail and tag list).
+ * Room DAO of trash, returned by CleanDataBase.getTrashDao(); its readers query through database.
+ * R8 merged it with the view binding of item_image_category (root, count, icon and name) and with
+ * a to-string helper: a class name and a chain of value holders from head to tail.
  */
 public final class TrashDao {
     public RoomDatabase database;
-    public DaoSupplier insertAdapter;
-    public DaoProvider deleteAllStatement;
+    public DaoProvider deleteByIdStatement;
     public LinearLayout root;
-    public Object first;
-    public Object second;
-    public Object third;
+    public Object count;
+    public Object iconView;
+    public Object nameView;
+    public String className;
+    public ImageLabelDao head;
+    public Object tail;
 
     public TrashDao(CleanDataBase database) {
         this.database = database;
-        this.insertAdapter = new DaoSupplier(database, 6);
-        this.deleteAllStatement = new DaoProvider(database, 16);
+        this.deleteByIdStatement = new DaoProvider(database, 18);
     }
 
-    public TrashDao(LinearLayout root, TextView first, ShapeableImageView second, RecyclerView third) {
+    public TrashDao(LinearLayout root, TextView count, ShapeableImageView iconView, TextView nameView) {
         this.root = root;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        this.count = count;
+        this.iconView = iconView;
+        this.nameView = nameView;
     }
 
-    public final void insert(List categories) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
-        try {
-            this.insertAdapter.insert(categories);
-            this.database.setTransactionSuccessful();
-        } finally {
-            this.database.endTransaction();
-        }
+    public TrashDao(String className) {
+        this.className = className;
+        this.head = new ImageLabelDao();
+        this.tail = this.head;
     }
 
     /**
-     * The categories, the most frequent first.
+     * className{name=value, ...} over the holder chain.
      */
-    public final List<ImageCategory> getCategories() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM image_categories ORDER BY count DESC", 0);
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder(this.className).append('{');
+        String separator = "";
+        for (ImageLabelDao holder = this.head.next; holder != null; holder = holder.next) {
+            builder.append(separator).append(holder.name).append('=').append(holder.value);
+            separator = ", ";
+        }
+        return builder.append('}').toString();
+    }
+
+    public final void deleteById(long id) {
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.database, query, false, null);
+        SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
+        statement.bindLong(1, id);
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
-            int firstPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstPath");
-            List<ImageCategory> categories = new ArrayList<>(cursor.getCount());
-            while (cursor.moveToNext()) {
-                ImageCategory category = new ImageCategory();
-                category.setId(cursor.getInt(idIndex));
-                category.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
-                category.setCount(cursor.getInt(countIndex));
-                category.setFirstPath(cursor.isNull(firstPathIndex) ? null : cursor.getString(firstPathIndex));
-                categories.add(category);
+            this.database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
             }
-            return categories;
         } finally {
-            cursor.close();
-            query.release();
+            this.deleteByIdStatement.release(statement);
         }
     }
 }

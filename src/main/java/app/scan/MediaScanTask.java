@@ -47,12 +47,12 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.tencent.mmkv.MMKV;
 
 import app.imagedb.AppTaskHandler;
-import app.imagedb.CategoryBinding;
-import app.imagedb.ImageInfoAndLabelDao;
+import app.imagedb.TrashDao;
+import app.imagedb.ImageLabelDao;
 import app.imagedb.ImageInfoDao;
 import app.imagedb.ImageRecordStore;
-import app.imagedb.MediaDaoImpl;
-import app.imagedb.TrashDao;
+import app.imagedb.VideoFrameLabelDaoImpl;
+import app.imagedb.ImageCategoryDao;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                 manager.stats.categoriesById.clear();
 
                 // Drop the stored labels and categories before a full rescan
-                TrashDao categoryDao = CleanDataBase.getInstance().getImageCategoryDao();
+                ImageCategoryDao categoryDao = CleanDataBase.getInstance().getImageCategoryDao();
                 // Only the aggregate and link tables are emptied here. ImageInfo rows survive,
                 // which is what lets the loops below reuse stored labels instead of running the
                 // labeler again. Each table is cleared in its own transaction, so the four deletes
@@ -156,7 +156,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                     categoryClear.release(categoryStatement);
                 }
 
-                ImageInfoAndLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
+                ImageLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
                 RoomDatabase labelDb = (RoomDatabase) labelDao.database;
                 labelDb.assertNotSuspendingTransaction();
                 SharedSQLiteStatement labelClear = (SharedSQLiteStatement) labelDao.daoProvider;
@@ -455,7 +455,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                 }
                             } else {
                                 // Remove the frame labels stored for this video before sampling it again
-                                MediaDaoImpl frameDao = (MediaDaoImpl) CleanDataBase.getInstance().getVideoFrameLabelDao();
+                                VideoFrameLabelDaoImpl frameDao = (VideoFrameLabelDaoImpl) CleanDataBase.getInstance().getVideoFrameLabelDao();
                                 RoomDatabase frameDb = frameDao.db;
                                 frameDb.assertNotSuspendingTransaction();
                                 // Frame rows for this video are deleted before sampling, so a
@@ -610,7 +610,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                 // Frame rows are inserted in one transaction per video, after all
                                 // of its frames are processed.
                                 manager.stats.processedCount++;
-                                MediaDaoImpl frameInsertDao = (MediaDaoImpl) CleanDataBase.getInstance().getVideoFrameLabelDao();
+                                VideoFrameLabelDaoImpl frameInsertDao = (VideoFrameLabelDaoImpl) CleanDataBase.getInstance().getVideoFrameLabelDao();
                                 RoomDatabase frameInsertDb = frameInsertDao.db;
                                 frameInsertDb.assertNotSuspendingTransaction();
                                 frameInsertDb.beginTransaction();
@@ -647,7 +647,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                 return null;
             }
             default:{
-                CategoryBinding trashDao = CleanDataBase.getInstance().getTrashDao();
+                TrashDao trashDao = CleanDataBase.getInstance().getTrashDao();
                 // Entries whose deleteAt is more than the 7-day countdown the trash shows before now
                 // are purged.
                 long threshold = System.currentTimeMillis() - Trash.COUNTDOWN_TIME;
@@ -704,9 +704,9 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
         // Writes go in this order: infos, categories, labels, then the two link tables. Each call
         // is separate, so a failure part-way leaves the earlier tables written.
         imageInfoDao.insertAll(new ArrayList<>(infos.values()));
-        TrashDao categoryDao = CleanDataBase.getInstance().getImageCategoryDao();
+        ImageCategoryDao categoryDao = CleanDataBase.getInstance().getImageCategoryDao();
         categoryDao.insert(new ArrayList<>(categories.values()));
-        ImageInfoAndLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
+        ImageLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
         labelDao.insert(new ArrayList<>(labels.values()));
         CleanDataBase.getInstance().getImageInfoAndCategoryDao().insertAll(categoryLinks);
         CleanDataBase.getInstance().getImageInfoAndLabelDao().insertAll(labelLinks);

@@ -7,8 +7,8 @@ import objects.ObjectUtils;
 
 import java.util.Arrays;
 
-import app.imagedb.CategoryBinding;
-import app.imagedb.ImageInfoAndLabelDao;
+import app.imagedb.TrashDao;
+import app.imagedb.ImageLabelDao;
 
 /**
  * Value object. Equality covers all four fields, so equals and hashCode must change together.
@@ -60,26 +60,26 @@ public final class VisionLabel {
     @Override
     public String toString() {
         // Builds a name=value chain in field order: text, confidence, index, mid.
-        CategoryBinding categoryBinding = new CategoryBinding(((Object)this).getClass().getSimpleName());
+        TrashDao categoryBinding = new TrashDao(((Object)this).getClass().getSimpleName());
         // Each value is appended as a new holder at the tail of the helper's list.
-        ImageInfoAndLabelDao textHolder = new ImageInfoAndLabelDao();
-        ((ImageInfoAndLabelDao) categoryBinding.tail).next = textHolder;
+        ImageLabelDao textHolder = new ImageLabelDao();
+        ((ImageLabelDao) categoryBinding.tail).next = textHolder;
         categoryBinding.tail = textHolder;
         textHolder.value = text;
         textHolder.name = "text";
         String confidenceText = String.valueOf(confidence);
-        ImageInfoAndLabelDao confidenceHolder = new PlainValueHolder();
-        ((ImageInfoAndLabelDao) categoryBinding.tail).next = confidenceHolder;
+        ImageLabelDao confidenceHolder = new PlainValueHolder();
+        ((ImageLabelDao) categoryBinding.tail).next = confidenceHolder;
         categoryBinding.tail = confidenceHolder;
         confidenceHolder.value = confidenceText;
         confidenceHolder.name = "confidence";
         String indexText = String.valueOf(index);
-        ImageInfoAndLabelDao indexHolder = new PlainValueHolder();
-        ((ImageInfoAndLabelDao) categoryBinding.tail).next = indexHolder;
+        ImageLabelDao indexHolder = new PlainValueHolder();
+        ((ImageLabelDao) categoryBinding.tail).next = indexHolder;
         categoryBinding.tail = indexHolder;
         indexHolder.value = indexText;
         indexHolder.name = "index";
-        ImageInfoAndLabelDao midHolder = new ImageInfoAndLabelDao();
+        ImageLabelDao midHolder = new ImageLabelDao();
         // indexHolder is the current tail here, so linking from it gives the same result as
         // linking from the tail.
         indexHolder.next = midHolder;

@@ -7,8 +7,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import app.codec.ResultLiveData;
-import app.imagedb.MediaDao;
-import app.imagedb.MediaDaoImpl;
+import app.imagedb.VideoFrameLabelDao;
+import app.imagedb.VideoFrameLabelDaoImpl;
 
 import c.plus.plan.cleanmaster.entity.Converters;
 import c.plus.plan.cleanmaster.entity.ImageInfo;
@@ -41,16 +41,16 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
             case 0:
                 return CleanDataBase.getInstance().getImageInfoDao().getByMediaId(this.mediaId);
             default:
-                MediaDao videoFrameLabelDao = CleanDataBase.getInstance().getVideoFrameLabelDao();
+                VideoFrameLabelDao videoFrameLabelDao = CleanDataBase.getInstance().getVideoFrameLabelDao();
                 // Narrowing to int makes ids beyond int range wrap before binding.
                 int i = (int) this.mediaId;
-                MediaDaoImpl mediaDaoImpl = (MediaDaoImpl) videoFrameLabelDao;
-                mediaDaoImpl.getClass();
+                VideoFrameLabelDaoImpl frameDao = (VideoFrameLabelDaoImpl) videoFrameLabelDao;
+                frameDao.getClass();
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM video_frame_labels WHERE mediaId = ? ORDER BY duration", 1);
                 acquire.bindLong(1, (long) i);
                 // Room rejects this blocking query inside a suspending transaction.
-                mediaDaoImpl.db.assertNotSuspendingTransaction();
-                Cursor query = DBUtil.query(mediaDaoImpl.db, acquire, false, null);
+                frameDao.db.assertNotSuspendingTransaction();
+                Cursor query = DBUtil.query(frameDao.db, acquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "mediaId");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "duration");

@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import app.codec.ResultLiveData;
-import app.imagedb.ImageInfoAndLabelDao;
+import app.imagedb.ImageLabelDao;
 import app.labels.LabelDictionary;
 import c.plus.plan.cleanmaster.entity.ImageCategory;
 import c.plus.plan.cleanmaster.entity.ImageLabel;
@@ -76,7 +76,7 @@ public final class MediaLoadTask2 extends ThreadUtils.SimpleTask {
                 }
 
                 // Labels ordered by how often they occur
-                ImageInfoAndLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
+                ImageLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
                 // Sorting by count descending makes the four labels taken below the most frequent
                 // ones.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM image_labels ORDER BY count DESC", 0);

@@ -59,7 +59,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import app.imagedb.AppTaskHandler;
-import app.imagedb.CategoryBinding;
+import app.imagedb.TrashDao;
 
 import constraints.ConstraintsTracker;
 
@@ -170,12 +170,12 @@ public final class TrashTask implements Runnable {
         switch(this.kind) {
             case 0:
                 // Loads the trash entries, newest first, and passes them on.
-                CategoryBinding imageInfoAndCategoryDao = CleanDataBase.getInstance().getTrashDao();
-                imageInfoAndCategoryDao.getClass();
+                TrashDao trashDao = CleanDataBase.getInstance().getTrashDao();
+                trashDao.getClass();
                 // The query has no bind arguments, hence 0; it must be released in the finally
                 // below.
                 RoomSQLiteQuery trashQuery = RoomSQLiteQuery.acquire("SELECT * FROM trash ORDER BY deleteAt DESC", 0);
-                RoomDatabase roomDatabase = (RoomDatabase) imageInfoAndCategoryDao.database;
+                RoomDatabase roomDatabase = (RoomDatabase) trashDao.database;
                 roomDatabase.assertNotSuspendingTransaction();
                 Cursor cursor = DBUtil.query(roomDatabase, trashQuery, false, null);
                 ArrayList trashList;

@@ -4,13 +4,13 @@ import androidx.room.Database;
 import androidx.room.Room;
 
 import app.cleanup.CommonDatabaseCallback;
-import app.imagedb.CategoryBinding;
-import app.imagedb.ImageInfoAndLabelDao;
+import app.imagedb.TrashDao;
+import app.imagedb.ImageLabelDao;
 import app.imagedb.ImageInfoDao;
 import app.imagedb.ImageRecordStore;
 import app.imagedb.AppTaskHandler;
-import app.imagedb.MediaDao;
-import app.imagedb.TrashDao;
+import app.imagedb.VideoFrameLabelDao;
+import app.imagedb.ImageCategoryDao;
 
 import c.plus.plan.cleanmaster.entity.ImageCategory;
 import c.plus.plan.cleanmaster.entity.ImageInfo;
@@ -53,7 +53,7 @@ public abstract class CleanDataBase extends BaseDataBase {
         return instance;
     }
 
-    public abstract TrashDao getImageCategoryDao();
+    public abstract ImageCategoryDao getImageCategoryDao();
 
     public abstract ImageRecordStore getImageInfoAndCategoryDao();
 
@@ -61,9 +61,9 @@ public abstract class CleanDataBase extends BaseDataBase {
 
     public abstract ImageInfoDao getImageInfoDao();
 
-    public abstract ImageInfoAndLabelDao getImageLabelDao();
+    public abstract ImageLabelDao getImageLabelDao();
 
-    public abstract CategoryBinding getTrashDao();
+    public abstract TrashDao getTrashDao();
 
-    public abstract MediaDao getVideoFrameLabelDao();
+    public abstract VideoFrameLabelDao getVideoFrameLabelDao();
 }

@@ -10,14 +10,14 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.cleanup.CleanDatabaseDelegate;
 import app.imagedb.AppTaskHandler;
-import app.imagedb.CategoryBinding;
-import app.imagedb.ImageInfoAndLabelDao;
+import app.imagedb.TrashDao;
+import app.imagedb.ImageLabelDao;
 import app.imagedb.ImageInfoDao;
 import app.imagedb.ImageRecordStore;
-import app.imagedb.MediaDao;
-import app.imagedb.MediaDaoImpl;
+import app.imagedb.VideoFrameLabelDao;
+import app.imagedb.VideoFrameLabelDaoImpl;
 import app.imagedb.RoomImageInfoDao;
-import app.imagedb.TrashDao;
+import app.imagedb.ImageCategoryDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,13 +39,13 @@ public final class CleanDataBase_Impl extends CleanDataBase {
      * The caches are volatile so that the unlocked first read in each getter never sees a
      * half-built DAO.
      */
-    public volatile CategoryBinding imageInfoAndCategoryDaoCache;
+    public volatile TrashDao imageInfoAndCategoryDaoCache;
     public volatile RoomImageInfoDao imageLabelDaoCache;
-    public volatile ImageInfoAndLabelDao imageInfoAndLabelDaoCache;
-    public volatile TrashDao trashDaoCache;
+    public volatile ImageLabelDao imageInfoAndLabelDaoCache;
+    public volatile ImageCategoryDao trashDaoCache;
     public volatile AppTaskHandler imageCategoryDaoCache;
     public volatile ImageRecordStore imageInfoDaoCache;
-    public volatile MediaDaoImpl videoFrameLabelDaoCache;
+    public volatile VideoFrameLabelDaoImpl videoFrameLabelDaoCache;
 
     // Accessors for the open helper delegate, which lives in another package.
     public static List getCallbacksForDrop(CleanDataBase_Impl impl) {
@@ -138,19 +138,19 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO is listed with an empty list, meaning none of them needs a type converter.
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-        _typeConvertersMap.put(CategoryBinding.class, Collections.emptyList());
-        _typeConvertersMap.put(ImageInfoDao.class, Collections.emptyList());
-        _typeConvertersMap.put(ImageInfoAndLabelDao.class, Collections.emptyList());
         _typeConvertersMap.put(TrashDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ImageInfoDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ImageLabelDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ImageCategoryDao.class, Collections.emptyList());
         _typeConvertersMap.put(AppTaskHandler.class, Collections.emptyList());
         _typeConvertersMap.put(ImageRecordStore.class, Collections.emptyList());
-        _typeConvertersMap.put(MediaDao.class, Collections.emptyList());
+        _typeConvertersMap.put(VideoFrameLabelDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final MediaDao getVideoFrameLabelDao() {
-        MediaDaoImpl _result;
+    public final VideoFrameLabelDao getVideoFrameLabelDao() {
+        VideoFrameLabelDaoImpl _result;
         // Fast path with no locking once the DAO exists. The locked re-check below stops two
         // threads from creating separate instances.
         if (this.videoFrameLabelDaoCache != null) {
@@ -158,7 +158,7 @@ public final class CleanDataBase_Impl extends CleanDataBase {
         }
         synchronized (this) {
             if (this.videoFrameLabelDaoCache == null) {
-                this.videoFrameLabelDaoCache = new MediaDaoImpl(this);
+                this.videoFrameLabelDaoCache = new VideoFrameLabelDaoImpl(this);
             }
             _result = this.videoFrameLabelDaoCache;
         }
@@ -166,14 +166,14 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     }
 
     @Override
-    public final TrashDao getImageCategoryDao() {
-        TrashDao _result;
+    public final ImageCategoryDao getImageCategoryDao() {
+        ImageCategoryDao _result;
         if (this.trashDaoCache != null) {
             return this.trashDaoCache;
         }
         synchronized (this) {
             if (this.trashDaoCache == null) {
-                this.trashDaoCache = new TrashDao(this);
+                this.trashDaoCache = new ImageCategoryDao(this);
             }
             _result = this.trashDaoCache;
         }
@@ -237,14 +237,14 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     }
 
     @Override
-    public final ImageInfoAndLabelDao getImageLabelDao() {
-        ImageInfoAndLabelDao _result;
+    public final ImageLabelDao getImageLabelDao() {
+        ImageLabelDao _result;
         if (this.imageInfoAndLabelDaoCache != null) {
             return this.imageInfoAndLabelDaoCache;
         }
         synchronized (this) {
             if (this.imageInfoAndLabelDaoCache == null) {
-                ImageInfoAndLabelDao imageInfoAndLabelDao = new ImageInfoAndLabelDao();
+                ImageLabelDao imageInfoAndLabelDao = new ImageLabelDao();
                 imageInfoAndLabelDao.database = this;
                 imageInfoAndLabelDao.daoSupplier = new DaoSupplier(this, 11);
                 imageInfoAndLabelDao.daoProvider = new DaoProvider(this, 15);
@@ -256,14 +256,14 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     }
 
     @Override
-    public final CategoryBinding getTrashDao() {
-        CategoryBinding _result;
+    public final TrashDao getTrashDao() {
+        TrashDao _result;
         if (this.imageInfoAndCategoryDaoCache != null) {
             return this.imageInfoAndCategoryDaoCache;
         }
         synchronized (this) {
             if (this.imageInfoAndCategoryDaoCache == null) {
-                this.imageInfoAndCategoryDaoCache = new CategoryBinding(this);
+                this.imageInfoAndCategoryDaoCache = new TrashDao(this);
             }
             _result = this.imageInfoAndCategoryDaoCache;
         }

@@ -3,5 +3,5 @@ package app.imagedb;
 /**
  * DAO of video_frame_labels, returned by CleanDataBase.getVideoFrameLabelDao().
  */
-public abstract class MediaDao {
+public abstract class VideoFrameLabelDao {
 }

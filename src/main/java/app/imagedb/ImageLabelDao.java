@@ -11,11 +11,11 @@ import storage.DaoSupplier;
  * Room DAO of image_labels, returned by CleanDataBase.getImageLabelDao(); its readers query
  * through database. R8 merged it with the value holder of a to-string helper (next, name, value).
  */
-public class ImageInfoAndLabelDao {
+public class ImageLabelDao {
     public RoomDatabase database;
     public DaoSupplier daoSupplier;
     public DaoProvider daoProvider;
-    public ImageInfoAndLabelDao next;
+    public ImageLabelDao next;
     public String name;
     public Object value;
 

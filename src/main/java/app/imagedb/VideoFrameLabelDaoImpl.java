@@ -8,14 +8,14 @@ import storage.DaoProvider;
 import storage.DaoSupplier;
 
 /**
- * Room implementation of MediaDao; its callers run the statements and queries themselves.
+ * Room implementation of VideoFrameLabelDao; its callers run the statements and queries themselves.
  */
-public final class MediaDaoImpl extends MediaDao {
+public final class VideoFrameLabelDaoImpl extends VideoFrameLabelDao {
     public final RoomDatabase db;
     public final DaoSupplier insertAdapter;
     public final DaoProvider deleteByMediaIdStatement;
 
-    public MediaDaoImpl(CleanDataBase db) {
+    public VideoFrameLabelDaoImpl(CleanDataBase db) {
         this.db = db;
         this.insertAdapter = new DaoSupplier(db, 7);
         this.deleteByMediaIdStatement = new DaoProvider(db, 17);
