@@ -552,9 +552,9 @@ public final class k_2 implements Runnable {
                     ((ProgressBar) aiPhotoFragment2.binding.progressBar).setMax(total == 0 ? 100 : total);
                     ((ProgressBar) aiPhotoFragment2.binding.progressBar).setProgress(min);
                     aiPhotoFragment2.binding.inputField.setText(String.format("%.1f", Float.valueOf(total == 0 ? 0f : (min * 100.0f) / total)).concat("%"));
-                    if (ImageLabelManager.getInstance().stats.version == 0) {
+                    if (ImageLabelManager.getInstance().stats.pass == 0) {
                         aiPhotoFragment2.binding.bottomBar.setText(R.string.ai_scan_image);
-                    } else if (ImageLabelManager.getInstance().stats.version == 1) {
+                    } else if (ImageLabelManager.getInstance().stats.pass == 1) {
                         aiPhotoFragment2.binding.bottomBar.setText(R.string.ai_scan_video);
                     }
                     ScanStats scanStats = ImageLabelManager.getInstance().stats;
@@ -596,9 +596,9 @@ public final class k_2 implements Runnable {
                     Collections.sort(aiPhotoFragment2.categoryItems, new SortComparator(7));
                     aiPhotoFragment2.categoryAdapter.labels = aiPhotoFragment2.categoryItems;
                     DiffUtil.calculateDiff(aiPhotoFragment2.confidenceListener).dispatchUpdatesTo(aiPhotoFragment2.categoryAdapter);
-                    // When the scan's running flag is set, the refresh timer stops and the final
+                    // When the scan's finished flag is set, the refresh timer stops and the final
                     // reveal (case 26) is scheduled one second later.
-                    if (ImageLabelManager.getInstance().stats.running) {
+                    if (ImageLabelManager.getInstance().stats.finished) {
                         Timer timer5 = aiPhotoFragment2.scanTimer;
                         if (timer5 != null) {
                             timer5.cancel();

@@ -24,7 +24,7 @@ import launch.AppLaunchInfo;
 import views.AppUsageTimeViews;
 
 /**
- * Each row shows one app's usage, with a bar whose width is the app's share of totalDuration
+ * Each row shows one app's usage, with a bar whose width is the app's share of maxUsageTime
  * scaled to maxBarWidth.
  */
 public final class AppScreenAdapter extends RecyclerView.Adapter {
@@ -37,7 +37,7 @@ public final class AppScreenAdapter extends RecyclerView.Adapter {
      * Must be set before binding. When it is zero, a nonzero usage gives an infinite ratio, which
      * casts to Integer.MAX_VALUE, and a zero usage gives NaN, which casts to 0.
      */
-    public long totalDuration;
+    public long maxUsageTime;
 
     public AppScreenClickListener itemClickListener;
 
@@ -49,27 +49,27 @@ public final class AppScreenAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppScreenHolder screenHolder = (AppScreenHolder) holder;
-        AppLaunchInfo wrapper = (AppLaunchInfo) items.get(position);
-        ((TextView) screenHolder.binding.third).setText(wrapper.name);
+        AppLaunchInfo info = (AppLaunchInfo) items.get(position);
+        ((TextView) screenHolder.binding.third).setText(info.name);
 
-        int icon = SizeUtils.dp2px(36.0F);
+        int iconSize = SizeUtils.dp2px(36.0F);
         ((RequestBuilder) Glide.with(screenHolder.itemView)
-                .load(AppUtils.getAppIcon(wrapper.packageName)).override(icon, icon))
+                .load(AppUtils.getAppIcon(info.packageName)).override(iconSize, iconSize))
                 .into((ShapeableImageView) screenHolder.binding.second);
 
         View view = (View) screenHolder.binding.fifth;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
         // Float division keeps fractions. For example, 30 of 120 minutes with maxBarWidth 400
         // gives 0.25 × 400 = 100 px.
-        int minimumWidth = (int) ((float) wrapper.usageTime / totalDuration * maxBarWidth);
+        int barWidth = (int) ((float) info.usageTime / maxUsageTime * maxBarWidth);
         // The lower bound keeps a visible bar even for very small shares.
-        layoutParams.width = Math.max(SizeUtils.dp2px(10.0F), minimumWidth);
+        layoutParams.width = Math.max(SizeUtils.dp2px(10.0F), barWidth);
         view.setLayoutParams(layoutParams);
         // Minutes are truncated, and anything under one minute shows as 1. For example, 59,999 ms
         // gives 1 and 150,000 ms gives 2.
-        int minutes = Math.max((int) (wrapper.usageTime / 60000L), 1);
+        int minutes = Math.max((int) (info.usageTime / 60000L), 1);
         ((TextView) screenHolder.binding.fourth).setText(minutes + Utils.getApp().getResources().getString(R.string.minute));
-        ((TextView) screenHolder.binding.first).setOnClickListener(new ClickHandler(this, (int) position, wrapper, 1));
+        ((TextView) screenHolder.binding.first).setOnClickListener(new ClickHandler(this, position, info, 1));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class AppScreenAdapter extends RecyclerView.Adapter {
                             AppUsageTimeViews binding = new AppUsageTimeViews(root, tvBtn, ivIcon, tvName, tvTime, vView, 24);
                             AppScreenHolder holder = new AppScreenHolder(root);
                             holder.binding = binding;
-                            return (RecyclerView.ViewHolder) holder;
+                            return holder;
                         }
                     }
                 }

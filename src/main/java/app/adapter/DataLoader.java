@@ -59,16 +59,15 @@ public final class DataLoader extends ThreadUtils.SimpleTask {
         int i = this.position;
         if (i == 1) {
             Calendar calendar = Calendar.getInstance();
-            // Calendar fields 11 to 14 are hour of day, minute, second and millisecond. Zeroing
-            // them gives local midnight.
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 0);
-            calendar.set(14, 0);// 获取今天开始的毫秒
+            // Zeroing the time fields gives local midnight.
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);// 获取今天开始的毫秒
             long todayStart = calendar.getTimeInMillis();
-            // Field 5 is day of month. Adding one day rolls over month and year ends, so the range
-            // runs from today's midnight to tomorrow's.
-            calendar.add(5, 1);
+            // Adding one day rolls over month and year ends, so the range runs from today's
+            // midnight to tomorrow's.
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
             long tomorrowStart = calendar.getTimeInMillis();
             arrayList.addAll(u8_2.a(todayStart, tomorrowStart));
         } else if (i == 2) {
@@ -76,23 +75,23 @@ public final class DataLoader extends ThreadUtils.SimpleTask {
             // Taken before the time is truncated, so the range ends at the current moment.
             long nowMillis = calendar2.getTimeInMillis();
 
-            calendar2.set(11, 0);
-            calendar2.set(12, 0);
-            calendar2.set(13, 0);
-            calendar2.set(14, 0);
-            // Field 7 is day of week, 1 for Sunday to 7 for Saturday. Going back one day less lands
+            calendar2.set(Calendar.HOUR_OF_DAY, 0);
+            calendar2.set(Calendar.MINUTE, 0);
+            calendar2.set(Calendar.SECOND, 0);
+            calendar2.set(Calendar.MILLISECOND, 0);
+            // Day of week runs from 1 for Sunday to 7 for Saturday. Going back one day less lands
             // on this week's Sunday. For example, a Wednesday (4) minus 3 days gives Sunday's
             // midnight, and a Sunday stays on today.
-            calendar2.add(5, -(calendar2.get(7) - 1));
+            calendar2.add(Calendar.DAY_OF_MONTH, -(calendar2.get(Calendar.DAY_OF_WEEK) - 1));
             long weekStart = calendar2.getTimeInMillis();
             arrayList.addAll(u8_2.a(weekStart, nowMillis));
         } else if (this.position == 0) {
             Calendar calendar2 = Calendar.getInstance();
-            calendar2.set(11, 0);
-            calendar2.set(12, 0);
-            calendar2.set(13, 0);
-            calendar2.set(14, 0);
-            calendar2.add(5, -1);
+            calendar2.set(Calendar.HOUR_OF_DAY, 0);
+            calendar2.set(Calendar.MINUTE, 0);
+            calendar2.set(Calendar.SECOND, 0);
+            calendar2.set(Calendar.MILLISECOND, 0);
+            calendar2.add(Calendar.DAY_OF_MONTH, -1);
             long startMillis = calendar2.getTimeInMillis();
             // The end is the start plus exactly 86,400,000 ms, not the next calendar midnight.
             long endMillis = startMillis + (24 * 60 * 60 * 1000);

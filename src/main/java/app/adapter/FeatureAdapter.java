@@ -17,7 +17,7 @@ import java.util.List;
 import junk.scan.JunkItem;
 
 /**
- * Every row uses one view type, chosen by sizeConfig.selected, so switching layouts needs a full
+ * Every row uses one view type, chosen by sizeConfig.vertical, so switching layouts needs a full
  * refresh.
  */
 public final class FeatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -39,7 +39,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemViewType(int position) {
         // A null sizeConfig here means the common layout, even though bind fills in defaults
         // later.
-        if (sizeConfig != null && sizeConfig.selected) {
+        if (sizeConfig != null && sizeConfig.vertical) {
             return VIEW_TYPE_VERTICAL;
         }
         return VIEW_TYPE_COMMON;

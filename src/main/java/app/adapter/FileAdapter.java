@@ -166,10 +166,10 @@ public final class FileAdapter extends ExpandableAdapter {
 
         // Restored on every bind, because reused rows would otherwise keep an old check state.
         itemHolder.checkBox.setChecked(this.selectedPositions.contains(position));
-        itemHolder.checkBox.setOnClickListener(new FeatureClickListener(this, itemHolder, (int) position, 3));
+        itemHolder.checkBox.setOnClickListener(new FeatureClickListener(this, itemHolder, position, 3));
 
         // Both listeners capture this bind's position and file, so they are replaced on each bind.
-        itemHolder.itemView.setOnClickListener(new FeatureClickListener(this, (int) position, fileInfo, 4));
+        itemHolder.itemView.setOnClickListener(new FeatureClickListener(this, position, fileInfo, 4));
     }
 
     /**

@@ -93,16 +93,16 @@ public final class JunkExpandableAdapter extends ExpandableAdapter {
         // Glide treats an Integer as a resource id, so priority is loaded as a drawable here.
         Glide.with(holder.itemView).load(Integer.valueOf(this.junkGroup.priority)).into(junkGroupViewHolder.iconView);
         if (showLoading) {
-            // 8 is View.GONE and 0 is View.VISIBLE; the lock icon is hidden in both states.
-            junkGroupViewHolder.sizeView.setVisibility(8);
-            junkGroupViewHolder.checkBox.setVisibility(8);
-            junkGroupViewHolder.lockedView.setVisibility(8);
-            junkGroupViewHolder.loadingView.setVisibility(0);
+            // The lock icon is hidden in both states.
+            junkGroupViewHolder.sizeView.setVisibility(View.GONE);
+            junkGroupViewHolder.checkBox.setVisibility(View.GONE);
+            junkGroupViewHolder.lockedView.setVisibility(View.GONE);
+            junkGroupViewHolder.loadingView.setVisibility(View.VISIBLE);
         } else {
-            junkGroupViewHolder.loadingView.setVisibility(8);
-            junkGroupViewHolder.sizeView.setVisibility(0);
-            junkGroupViewHolder.checkBox.setVisibility(0);
-            junkGroupViewHolder.lockedView.setVisibility(8);
+            junkGroupViewHolder.loadingView.setVisibility(View.GONE);
+            junkGroupViewHolder.sizeView.setVisibility(View.VISIBLE);
+            junkGroupViewHolder.checkBox.setVisibility(View.VISIBLE);
+            junkGroupViewHolder.lockedView.setVisibility(View.GONE);
         }
         // Mirrors allChecked, which child checkbox clicks recompute.
         junkGroupViewHolder.checkBox.setChecked(this.allChecked);

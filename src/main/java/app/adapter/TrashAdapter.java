@@ -94,7 +94,7 @@ public final class TrashAdapter extends RecyclerView.Adapter {
         CheckBox checkBox = (CheckBox) trashHolder.binding.first;
         checkBox.setChecked(isSelected);
         // Replaced on each bind so the click always carries this row's current position.
-        checkBox.setOnClickListener(new FeatureClickListener(this, trashHolder, (int) position, 7));
+        checkBox.setOnClickListener(new FeatureClickListener(this, trashHolder, position, 7));
 
         ImageView iv = (ImageView) trashHolder.binding.second;
         // Types 4 and 2 load the file at the path itself as the picture, and 0 uses the package
@@ -138,7 +138,7 @@ public final class TrashAdapter extends RecyclerView.Adapter {
         }
 
         // Item 点击（事件转发）
-        trashHolder.itemView.setOnClickListener(new FeatureClickListener(this, (int) position, trash, 8));
+        trashHolder.itemView.setOnClickListener(new FeatureClickListener(this, position, trash, 8));
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class TrashAdapter extends RecyclerView.Adapter {
                                     AppUsageTimeViews binding = new AppUsageTimeViews(root, checkBox, iv, tvName, tvCount, tvTime, 26);
                                     ItemHolder holder = new ItemHolder(root);
                                     holder.binding = binding;
-                                    return (RecyclerView.ViewHolder) holder;
+                                    return holder;
                                 }
                             }
                         }

@@ -14,6 +14,7 @@ import c.plus.plan.cleanmaster.entity.VideoFrameLabel;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -64,7 +65,7 @@ public final class VideoLabelAdapter extends RecyclerView.Adapter {
         tagAdapter.tagStyle = 2;
 
         FlexboxLayoutManager flex = new FlexboxLayoutManager(frameHolder.itemView.getContext());
-        flex.setFlexDirection(0);
+        flex.setFlexDirection(FlexDirection.ROW);
         ((RecyclerView) frameHolder.binding.third).setLayoutManager(flex);
         ((RecyclerView) frameHolder.binding.third).setAdapter(tagAdapter);
 
@@ -86,7 +87,7 @@ public final class VideoLabelAdapter extends RecyclerView.Adapter {
         }
 
         tagAdapter.items = tagStrings;
-        frameHolder.itemView.setOnClickListener(new ClickHandler(this, (int) position, videoFrameLabel));
+        frameHolder.itemView.setOnClickListener(new ClickHandler(this, position, videoFrameLabel));
     }
 
     @Override
@@ -109,7 +110,7 @@ public final class VideoLabelAdapter extends RecyclerView.Adapter {
                     ImageCategoryDao binding = new ImageCategoryDao(root, tvDuration, ivIcon, rvTag);
                     VideoFrameHolder holder = new VideoFrameHolder(root);
                     holder.binding = binding;
-                    return (RecyclerView.ViewHolder) holder;
+                    return holder;
                 }
             }
         }

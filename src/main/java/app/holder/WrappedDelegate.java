@@ -57,7 +57,7 @@ import state.StateHolder;
 import timer.TimingController;
 import timer.TimingSource;
 import timing.TimingCallback;
-import app.clean.viewmodel.ThumbnailViewModel;
+import app.clean.viewmodel.LargeFileListViewModel;
 import webkit.FeatureFlags;
 import webkit.JsReplyProxyAdapter;
 import webkit.WebMessagePortAdapter;
@@ -348,10 +348,10 @@ public class WrappedDelegate
         FileCategory type = activity.fileType;
 
         List<CacheFile> children = null;
-        HashMap thumbnails = ThumbnailViewModel.thumbnails;
+        HashMap categoryGroups = LargeFileListViewModel.categoryGroups;
 
-        if (thumbnails != null && thumbnails.get(type) != null) {
-            CategoryGroup categoryGroup = (CategoryGroup) ThumbnailViewModel.thumbnails.get(type);
+        if (categoryGroups != null && categoryGroups.get(type) != null) {
+            CategoryGroup categoryGroup = (CategoryGroup) LargeFileListViewModel.categoryGroups.get(type);
             children = categoryGroup.children;
         }
         // Without the group the list was shown from, there is nothing to preview.

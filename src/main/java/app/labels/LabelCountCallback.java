@@ -51,11 +51,11 @@ public final class LabelCountCallback implements OnSuccessListener {
             com.google.mlkit.vision.label.ImageLabel visionLabel = (com.google.mlkit.vision.label.ImageLabel) item;
             ImageInfo.Label label = this.imageInfo.new Label(visionLabel.getIndex(), visionLabel.getConfidence());
             labels.add(label);
-            this.labelResults.add(new ImageInfoAndLabel(visionLabel.getIndex(), (long) this.imageId, visionLabel.getConfidence()));
+            this.labelResults.add(new ImageInfoAndLabel(visionLabel.getIndex(), this.imageId, visionLabel.getConfidence()));
             Integer categoryId = (Integer) LabelDictionary.labelCategories.get(visionLabel.getIndex());
             if (categoryId != null) {
                 categoryIds.add(categoryId);
-                this.categoryResults.add(new ImageInfoAndCategory(categoryId, (long) this.imageId, visionLabel.getConfidence()));
+                this.categoryResults.add(new ImageInfoAndCategory(categoryId, this.imageId, visionLabel.getConfidence()));
             }
             // 只有置信度高于阈值的结果才计入标签和分类统计
             if (visionLabel.getConfidence() > ImageLabelManager.getConfidenceThreshold()) {

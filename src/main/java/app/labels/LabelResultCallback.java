@@ -48,12 +48,12 @@ public final class LabelResultCallback implements OnSuccessListener {
             ImageInfo.Label label = this.imageInfo.new Label(visionLabel.getIndex(), visionLabel.getConfidence());
             this.labelSet.add(label);
             frameLabels.add(this.frameLabel.new Label(visionLabel.getIndex(), visionLabel.getConfidence()));
-            this.labelResults.add(new ImageInfoAndLabel(visionLabel.getIndex(), (long) this.imageId, visionLabel.getConfidence()));
+            this.labelResults.add(new ImageInfoAndLabel(visionLabel.getIndex(), this.imageId, visionLabel.getConfidence()));
             // Labels with no category mapping produce no category row.
             Integer categoryId = (Integer) LabelDictionary.labelCategories.get(visionLabel.getIndex());
             if (categoryId != null) {
                 this.categorySet.add(categoryId);
-                this.categoryResults.add(new ImageInfoAndCategory(categoryId, (long) this.imageId, visionLabel.getConfidence()));
+                this.categoryResults.add(new ImageInfoAndCategory(categoryId, this.imageId, visionLabel.getConfidence()));
             }
         }
         this.frameLabel.setFrameLabels(frameLabels);

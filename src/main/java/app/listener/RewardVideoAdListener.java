@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.anythink.core.api.ATAdInfo;
@@ -35,7 +36,7 @@ public final class RewardVideoAdListener extends ATRewardVideoAutoEventListener 
         Intent intent = new Intent();
         // -1 is RESULT_OK, even on failure. Whether the reward was earned is carried in
         // extra.data.
-        rewardVideoActivity.setResult(-1, intent);
+        rewardVideoActivity.setResult(Activity.RESULT_OK, intent);
         intent.putExtra("extra.data", rewardVideoActivity.rewarded);
         rewardVideoActivity.finish();
     }
@@ -46,7 +47,7 @@ public final class RewardVideoAdListener extends ATRewardVideoAutoEventListener 
         RewardVideoActivity rewardVideoActivity = activity;
         rewardVideoActivity.getClass();
         Intent intent = new Intent();
-        rewardVideoActivity.setResult(-1, intent);
+        rewardVideoActivity.setResult(Activity.RESULT_OK, intent);
         intent.putExtra("extra.data", rewardVideoActivity.rewarded);
         rewardVideoActivity.finish();
     }

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 import app.clean.viewmodel.CleanScanTask;
-import app.clean.viewmodel.GroupViewModel;
+import app.clean.viewmodel.SimilarImageViewModel;
 import similar.SimilarImageFinder;
 
 /**
  * Two roles in one class. Built from (FrameLayout, ImageView, boolean) it is the
  * item_image_compress view binding: the root frame and its iv image. Built from
  * (CleanScanTask, ArrayList) it is the similar-image scan's progress listener: it hands the stage
- * and percent to the GroupViewModel the task scans for.
+ * and percent to the SimilarImageViewModel the task scans for.
  */
 public final class DialogClickListener implements SimilarImageFinder.ProgressListener {
     public final Object root;
@@ -32,7 +32,7 @@ public final class DialogClickListener implements SimilarImageFinder.ProgressLis
     @Override
     public final void onProgress(int stage, int percent) {
         // The similar-image screen reads count as the stage and errorCount as the percent.
-        GroupViewModel viewModel = (GroupViewModel) ((CleanScanTask) this.root).state;
+        SimilarImageViewModel viewModel = (SimilarImageViewModel) ((CleanScanTask) this.root).state;
         viewModel.count = stage;
         viewModel.scanResult.errorCount = percent;
     }

@@ -95,12 +95,12 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                 LogUtils.d("FWFW", "1111111111");
                 ScanStats stats = manager.stats;
 
-                // loaded keeps a second scan from starting while one is under way. It is set here
+                // scanning keeps a second scan from starting while one is under way. It is set here
                 // and cleared only when no images are found or when the scan finishes or stops.
-                if (stats.loaded) {
+                if (stats.scanning) {
                     return null;
                 } else {
-                    stats.loaded = true;
+                    stats.scanning = true;
                 }
                 Uri external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 Cursor imageCursor = null;
@@ -117,17 +117,17 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                     }
                 }
                 stats.pendingCount = count;
-                // With no images the task stops here, so videos are not scanned either. loaded is
+                // With no images the task stops here, so videos are not scanned either. scanning is
                 // reset so a later call can try again.
                 if (count == 0) {
                     stats.pendingCount = 0;
-                    stats.loaded = false;
+                    stats.scanning = false;
                     return null;
                 }
 
-                // running stays false for the whole scan and turns true only after both the image
+                // finished stays false for the whole scan and turns true only after both the image
                 // pass and the video pass end.
-                stats.running = false;
+                stats.finished = false;
 
                 // The in-memory totals are rebuilt from scratch, refilled from stored ImageInfo
                 // labels and from newly labeled items.
@@ -140,9 +140,9 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                 // which is what lets the loops below reuse stored labels instead of running the
                 // labeler again. Each table is cleared in its own transaction, so the four deletes
                 // are not atomic as a group.
-                RoomDatabase categoryDb = (RoomDatabase) categoryDao.database;
+                RoomDatabase categoryDb = categoryDao.database;
                 categoryDb.assertNotSuspendingTransaction();
-                SharedSQLiteStatement categoryClear = (SharedSQLiteStatement) categoryDao.deleteAllStatement;
+                SharedSQLiteStatement categoryClear = categoryDao.deleteAllStatement;
                 SupportSQLiteStatement categoryStatement = categoryClear.acquire();
                 try {
                     categoryDb.beginTransaction();
@@ -157,9 +157,9 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                 }
 
                 ImageLabelDao labelDao = CleanDataBase.getInstance().getImageLabelDao();
-                RoomDatabase labelDb = (RoomDatabase) labelDao.database;
+                RoomDatabase labelDb = labelDao.database;
                 labelDb.assertNotSuspendingTransaction();
-                SharedSQLiteStatement labelClear = (SharedSQLiteStatement) labelDao.daoProvider;
+                SharedSQLiteStatement labelClear = labelDao.daoProvider;
                 SupportSQLiteStatement labelStatement = labelClear.acquire();
                 try {
                     labelDb.beginTransaction();
@@ -240,18 +240,18 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                 // image and video frame below.
                 ImageLabeler imageLabeler = ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS);
 
-                ArrayList arrayList;
-                ArrayList arrayList1;
+                ArrayList imageCategoryLinks;
+                ArrayList imageLabelLinks;
 
-                // version tells observers which pass is running: 0 for images, 1 for videos.
-                manager.stats.version = 0;
+                // pass tells observers which pass is running: 0 for images, 1 for videos.
+                manager.stats.pass = 0;
 
-                long start2 = System.currentTimeMillis();
-                arrayList = new ArrayList();
-                arrayList1 = new ArrayList();
-                HashMap hashMap = new HashMap();
-                HashMap labelHashMap = new HashMap();
-                HashMap hashMap1 = new HashMap();
+                long imageScanStart = System.currentTimeMillis();
+                imageCategoryLinks = new ArrayList();
+                imageLabelLinks = new ArrayList();
+                HashMap imageInfos = new HashMap();
+                HashMap imageLabels = new HashMap();
+                HashMap imageCategories = new HashMap();
                 // Results come newest first by date taken, so for labels counted in this loop,
                 // firstPath is the newest image carrying them.
                 Cursor imagesCursor = Utils.getApp().getContentResolver().query(external, new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA}, null, null, "datetaken DESC");
@@ -267,7 +267,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                             // An image with a stored ImageInfo whose labels pass g_2.k is not sent
                             // to the labeler again; its stored labels are only re-counted.
                             if (imageInfo != null && CollectionUtils.isNotEmpty(imageInfo.getImageLabels())) {
-                                hashMap.put(mediaId, imageInfo);
+                                imageInfos.put(mediaId, imageInfo);
                                 Iterator<ImageInfo.Label> labelIterator = imageInfo.getImageLabels().iterator();
 
                                 // The outer loop runs exactly once, so processedCount goes up once
@@ -297,29 +297,29 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                             // 3 images before a flush and 2 after is written first
                                             // with count 3, then with count 5.
                                             manager.stats.labelsById.put(label.getId(), label1);
-                                            labelHashMap.put(label.getId(), label1);
+                                            imageLabels.put(label.getId(), label1);
 
                                             // Categories are counted per label, not per image. An
                                             // image with two counted labels that both map to
                                             // category 5 adds 2 to that category.
                                             if (categoryId != null) {
-                                                ImageCategory categor = (ImageCategory) manager.stats.categoriesById.get(categoryId);
-                                                if (categor != null) {
-                                                    categor.setCount(categor.getCount() + 1);
+                                                ImageCategory labelCategory = (ImageCategory) manager.stats.categoriesById.get(categoryId);
+                                                if (labelCategory != null) {
+                                                    labelCategory.setCount(labelCategory.getCount() + 1);
                                                 } else {
-                                                    categor = new ImageCategory();
-                                                    categor.setId(categoryId);
-                                                    categor.setName((String) LabelDictionary.categoryNames.get(categoryId));
-                                                    categor.setCount(1);
-                                                    categor.setFirstPath(data);
+                                                    labelCategory = new ImageCategory();
+                                                    labelCategory.setId(categoryId);
+                                                    labelCategory.setName((String) LabelDictionary.categoryNames.get(categoryId));
+                                                    labelCategory.setCount(1);
+                                                    labelCategory.setFirstPath(data);
                                                 }
-                                                manager.stats.categoriesById.put(categoryId, categor);
-                                                hashMap1.put(categoryId, categor);
+                                                manager.stats.categoriesById.put(categoryId, labelCategory);
+                                                imageCategories.put(categoryId, labelCategory);
                                             }
                                         }
-                                        arrayList1.add(new ImageInfoAndLabel(label.getId(), mediaId, label.getConfidence()));
+                                        imageLabelLinks.add(new ImageInfoAndLabel(label.getId(), mediaId, label.getConfidence()));
                                         if (categoryId != null) {
-                                            arrayList.add(new ImageInfoAndCategory(categoryId, mediaId, label.getConfidence()));
+                                            imageCategoryLinks.add(new ImageInfoAndCategory(categoryId, mediaId, label.getConfidence()));
                                         }
                                     }
                                     manager.stats.processedCount++;
@@ -332,7 +332,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                 // even if the image cannot be opened.
                                 imageInfo = new ImageInfo(mediaId);
 
-                                hashMap.put(mediaId, imageInfo);
+                                imageInfos.put(mediaId, imageInfo);
                                 // Wait for both the labeler and the text recognizer
                                 final CountDownLatch latch = new CountDownLatch(2);
 
@@ -344,7 +344,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                     // blocks in await(). If this task runs on that same thread,
                                     // the latch never reaches zero.
                                     labelTask.addOnSuccessListener(mainExecutor,
-                                            new LabelCountCallback(manager, imageInfo, arrayList1, id, arrayList, data, labelHashMap, hashMap1, latch));
+                                            new LabelCountCallback(manager, imageInfo, imageLabelLinks, id, imageCategoryLinks, data, imageLabels, imageCategories, latch));
                                     labelTask.addOnFailureListener(new LatchFailureListener(latch, 3));
 
                                     Task textTask = textRecognizer.process(inputImage);
@@ -362,24 +362,24 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                     // call can start it again.
                                     Thread.currentThread().interrupt();
                                     imagesCursor.close();
-                                    manager.stats.loaded = false;
+                                    manager.stats.scanning = false;
                                     return null;
                                 }
                             }
                             // The batch is flushed and cleared once it passes 50 items. For
                             // example, 120 images are written as 51, 51 and a final 18.
-                            if (hashMap.size() > 50) {
-                                insertImageData(hashMap, hashMap1, labelHashMap, arrayList, arrayList1);
+                            if (imageInfos.size() > 50) {
+                                insertImageData(imageInfos, imageCategories, imageLabels, imageCategoryLinks, imageLabelLinks);
                             }
                         } while (imagesCursor.moveToNext());
                     }
 
                     // Writes the last partial batch.
-                    if (!hashMap.isEmpty()) {
-                        insertImageData(hashMap, hashMap1, labelHashMap, arrayList, arrayList1);
+                    if (!imageInfos.isEmpty()) {
+                        insertImageData(imageInfos, imageCategories, imageLabels, imageCategoryLinks, imageLabelLinks);
                     }
 
-                    LogUtils.d("FWFW", "size = " + imagesCursor.getCount(), "time = " + (System.currentTimeMillis() - start2), "time/1 = " + (System.currentTimeMillis() - start2) / imagesCursor.getCount());
+                    LogUtils.d("FWFW", "size = " + imagesCursor.getCount(), "time = " + (System.currentTimeMillis() - imageScanStart), "time/1 = " + (System.currentTimeMillis() - imageScanStart) / imagesCursor.getCount());
                     imagesCursor.close();
                 } else if (imagesCursor != null) {
                     imagesCursor.close();
@@ -388,13 +388,13 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                 // The counters restart for the video pass. pendingCount is replaced only if there
                 // is at least one video; otherwise it keeps the image count.
                 manager.stats.processedCount = 0;
-                manager.stats.version = 1;
-                long start3 = System.currentTimeMillis();
-                ArrayList arrayList2 = new ArrayList();
-                ArrayList arrayList3 = new ArrayList();
-                HashMap videoHashMap = new HashMap();
-                HashMap hashMap3 = new HashMap();
-                HashMap hashMap2 = new HashMap();
+                manager.stats.pass = 1;
+                long videoScanStart = System.currentTimeMillis();
+                ArrayList videoCategoryLinks = new ArrayList();
+                ArrayList videoLabelLinks = new ArrayList();
+                HashMap videoInfos = new HashMap();
+                HashMap videoLabels = new HashMap();
+                HashMap videoCategories = new HashMap();
                 // The image _ID and DATA constants name the same columns as their video
                 // counterparts, so they work against the video URI.
                 Cursor videoCursor = Utils.getApp().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Video.Media.DURATION}, null, null, "datetaken DESC");
@@ -409,12 +409,12 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
 
                             ImageInfo imageInfo = CleanDataBase.getInstance().getImageInfoDao().getByMediaId(mediaId);
                             if (imageInfo != null && CollectionUtils.isNotEmpty(imageInfo.getImageLabels()) && !manager.ready) {
-                                videoHashMap.put(mediaId, imageInfo);
+                                videoInfos.put(mediaId, imageInfo);
                                 Iterator<ImageInfo.Label> labelIterator = imageInfo.getImageLabels().iterator();
                                 while (true) {
                                     while (labelIterator.hasNext()) {
                                         ImageInfo.Label label = labelIterator.next();
-                                        Integer cate = (Integer) LabelDictionary.labelCategories.get(label.getId());
+                                        Integer frameCategoryId = (Integer) LabelDictionary.labelCategories.get(label.getId());
 
                                         if (label.getConfidence() > ImageLabelManager.getConfidenceThreshold()) {
                                             ImageLabel imageLabel = (ImageLabel) manager.stats.labelsById.get(label.getId());
@@ -428,26 +428,26 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                                 imageLabel.setFirstPath(path);
                                             }
                                             manager.stats.labelsById.put(label.getId(), imageLabel);
-                                            hashMap3.put(label.getId(), imageLabel);
+                                            videoLabels.put(label.getId(), imageLabel);
 
-                                            if (cate != null) {
-                                                ImageCategory category = (ImageCategory) manager.stats.categoriesById.get(cate);
+                                            if (frameCategoryId != null) {
+                                                ImageCategory category = (ImageCategory) manager.stats.categoriesById.get(frameCategoryId);
                                                 if (category != null) {
                                                     category.setCount(category.getCount() + 1);
                                                 } else {
                                                     category = new ImageCategory();
-                                                    category.setId(cate);
-                                                    category.setName((String) LabelDictionary.categoryNames.get(cate));
+                                                    category.setId(frameCategoryId);
+                                                    category.setName((String) LabelDictionary.categoryNames.get(frameCategoryId));
                                                     category.setCount(1);
                                                     category.setFirstPath(path);
                                                 }
-                                                manager.stats.categoriesById.put(cate, category);
-                                                hashMap2.put(cate, category);
+                                                manager.stats.categoriesById.put(frameCategoryId, category);
+                                                videoCategories.put(frameCategoryId, category);
                                             }
                                         }
-                                        arrayList3.add(new ImageInfoAndLabel(label.getId(), mediaId, label.getConfidence()));
-                                        if (cate != null) {
-                                            arrayList2.add(new ImageInfoAndCategory(cate, mediaId, label.getConfidence()));
+                                        videoLabelLinks.add(new ImageInfoAndLabel(label.getId(), mediaId, label.getConfidence()));
+                                        if (frameCategoryId != null) {
+                                            videoCategoryLinks.add(new ImageInfoAndCategory(frameCategoryId, mediaId, label.getConfidence()));
                                         }
                                     }
                                     manager.stats.processedCount++;
@@ -475,7 +475,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                     frameDelete.release(frameStatement);
                                 }
                                 imageInfo = new ImageInfo(mediaId);
-                                videoHashMap.put(mediaId, imageInfo);
+                                videoInfos.put(mediaId, imageInfo);
 
                                 // Short videos get two frames, longer ones the configured frame count
                                 long mediaInfoAverage = 3;
@@ -519,11 +519,11 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
 
                                 ArrayList<VideoFrameLabel> labelList = new ArrayList<>();
                                 HashSet<ImageInfo.Label> labelSet = new HashSet<>();
-                                HashSet<Integer> panelSet = new HashSet<>();
+                                HashSet<Integer> categoryIds = new HashSet<>();
                                 // The same two sets are attached to the ImageInfo and handed to
                                 // every frame's callback, so all frames of one video share them.
                                 imageInfo.setImageLabels(labelSet);
-                                imageInfo.setCategoryIds(panelSet);
+                                imageInfo.setCategoryIds(categoryIds);
                                 StringBuilder textBuilder = new StringBuilder();
 
                                 for (int j = 0; j < frameCount; j++) {
@@ -540,16 +540,16 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                         InputImage frame = null;
                                         try {
                                             frame = InputImage.fromBitmap(bitmap, rotate);
-                                            Task voidTask = imageLabeler.process(frame);
+                                            Task frameLabelTask = imageLabeler.process(frame);
                                             Executor mainExecutor = TaskExecutors.MAIN_THREAD;
-                                            voidTask.addOnSuccessListener(mainExecutor, new LabelResultCallback(labelSet, imageInfo, frameLabel, arrayList3, id, panelSet, arrayList2, latch));
-                                            voidTask.addOnFailureListener(new LatchFailureListener(latch, 1));
+                                            frameLabelTask.addOnSuccessListener(mainExecutor, new LabelResultCallback(labelSet, imageInfo, frameLabel, videoLabelLinks, id, categoryIds, videoCategoryLinks, latch));
+                                            frameLabelTask.addOnFailureListener(new LatchFailureListener(latch, 1));
 
-                                            Task voidTask2 = textRecognizer.process(frame);
+                                            Task frameTextTask = textRecognizer.process(frame);
                                             // Text recognized in every frame is appended to one
                                             // builder and stored on the ImageInfo after the loop.
-                                            voidTask2.addOnSuccessListener(mainExecutor, new com.yandex.div.core.expression.b_2(8, textBuilder, latch));
-                                            voidTask2.addOnFailureListener(new LatchFailureListener(latch, 2));
+                                            frameTextTask.addOnSuccessListener(mainExecutor, new com.yandex.div.core.expression.b_2(8, textBuilder, latch));
+                                            frameTextTask.addOnFailureListener(new LatchFailureListener(latch, 2));
                                             latch.await();
                                             // The bitmap is recycled only after await(), once both
                                             // the labeler and the recognizer have finished with
@@ -560,7 +560,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                             // As for images, an interrupt stops the scan.
                                             Thread.currentThread().interrupt();
                                             videoCursor.close();
-                                            manager.stats.loaded = false;
+                                            manager.stats.scanning = false;
                                             return null;
                                         }
                                     }
@@ -585,7 +585,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                         }
 
                                         manager.stats.labelsById.put(labelId, imageLabel);
-                                        hashMap3.put(labelId, imageLabel);
+                                        videoLabels.put(labelId, imageLabel);
 
                                         Integer category = (Integer) LabelDictionary.labelCategories.get(labelId);
                                         if (category != null) {
@@ -600,7 +600,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                                 imageCategory.setFirstPath(path);
                                             }
                                             manager.stats.categoriesById.put(category, imageCategory);
-                                            hashMap2.put(category, imageCategory);
+                                            videoCategories.put(category, imageCategory);
                                         }
                                     }
                                 }
@@ -622,28 +622,28 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                 }
                             }
                             // Videos use the same flush rule as images, with their own batch maps.
-                            if (videoHashMap.size() > 50) {
-                                insertImageData(videoHashMap, hashMap2, hashMap3, arrayList2, arrayList3);
+                            if (videoInfos.size() > 50) {
+                                insertImageData(videoInfos, videoCategories, videoLabels, videoCategoryLinks, videoLabelLinks);
                             }
                         } while (videoCursor.moveToNext());
                     }
 
-                    if (!videoHashMap.isEmpty()) {
-                        insertImageData(videoHashMap, hashMap2, hashMap3, arrayList2, arrayList3);
+                    if (!videoInfos.isEmpty()) {
+                        insertImageData(videoInfos, videoCategories, videoLabels, videoCategoryLinks, videoLabelLinks);
                     }
 
-                    LogUtils.d("FWFW", "video size = " + videoCursor.getCount(), "time = " + (System.currentTimeMillis() - start3),
-                            "time/1 = " + (System.currentTimeMillis() - start3) / videoCursor.getCount());
+                    LogUtils.d("FWFW", "video size = " + videoCursor.getCount(), "time = " + (System.currentTimeMillis() - videoScanStart),
+                            "time/1 = " + (System.currentTimeMillis() - videoScanStart) / videoCursor.getCount());
                     videoCursor.close();
                 } else if (videoCursor != null) {
                     videoCursor.close();
                 }
 
                 ScanStats finalStats = manager.stats;
-                // This marks the scan finished: loaded is cleared so a new scan may start, and
-                // running turns true.
-                finalStats.loaded = false;
-                finalStats.running = true;
+                // This marks the scan finished: scanning is cleared so a new scan may start, and
+                // finished turns true.
+                finalStats.scanning = false;
+                finalStats.finished = true;
                 return null;
             }
             default:{
@@ -654,7 +654,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
 
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM trash WHERE deleteAt < ? ", 1);
                 query.bindLong(1, threshold);
-                RoomDatabase trashDb = (RoomDatabase) trashDao.database;
+                RoomDatabase trashDb = trashDao.database;
                 trashDb.assertNotSuspendingTransaction();
                 Cursor trashCursor = DBUtil.query(trashDb, query, false, null);
                 List<Trash> trashList;

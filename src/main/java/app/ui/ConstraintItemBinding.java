@@ -100,7 +100,7 @@ public final class ConstraintItemBinding extends ViewDataBinding {
         int resId;
         float iconWidth;
         float iconHeight;
-        float helperSize;
+        float paddingStart;
         float secondaryTextSize;
         float primaryTextSize;
         // Flags are read and cleared under the lock, so a setter called during binding sets a
@@ -125,23 +125,23 @@ public final class ConstraintItemBinding extends ViewDataBinding {
 
         // A null config still runs the size block, giving zero text sizes and a 0×0 icon.
         if (((6L & dirty) != 0L) && config != null) {
-            iconWidth = config.paddingVertical;
-            iconHeight = config.cornerRadius;
+            iconWidth = config.iconWidth;
+            iconHeight = config.iconHeight;
             primaryTextSize = config.titleSize;
             secondaryTextSize = config.subtitleSize;
-            helperSize = config.paddingHorizontal;
+            paddingStart = config.paddingStart;
         } else {
-            iconWidth = iconHeight = primaryTextSize = helperSize = secondaryTextSize = 0f;
+            iconWidth = iconHeight = primaryTextSize = paddingStart = secondaryTextSize = 0f;
         }
 
         if ((dirty & 6L) != 0L) {
-            ViewBindingAdapter.setPaddingStart(primaryText, helperSize);
+            ViewBindingAdapter.setPaddingStart(primaryText, paddingStart);
             primaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, primaryTextSize);
             View view = icon;
             ViewGroup.LayoutParams layout = view.getLayoutParams();
             // An icon without layout params keeps its current size.
             if (layout != null) { layout.width = (int) iconWidth; layout.height = (int) iconHeight; view.setLayoutParams(layout); }
-            ViewBindingAdapter.setPaddingStart(secondaryText, helperSize);
+            ViewBindingAdapter.setPaddingStart(secondaryText, paddingStart);
             secondaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondaryTextSize);
         }
 

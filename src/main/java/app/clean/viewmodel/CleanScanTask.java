@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.format.Formatter;
 import android.text.style.ForegroundColorSpan;
 import android.widget.RemoteViews;
@@ -59,8 +60,8 @@ import com.blankj.utilcode.util.Utils;
 /**
  * Runs one of four jobs chosen by kind, with state as that job's input. Kind 0 is a junk scan for
  * a JunkViewModel, 1 processes the selected items for a ProcessViewModel, and 2 groups similar
- * images for a GroupViewModel. Any other value picks one notification candidate, and state must
- * then be a Context. a() builds the result and b() receives it.
+ * images for a SimilarImageViewModel. Any other value picks one notification candidate, and state must
+ * then be a Context. doInBackground builds the result and onSuccess receives it.
  */
 public final class CleanScanTask extends ThreadUtils.SimpleTask {
     /** The channel the reminder notifications are posted to. */
@@ -68,9 +69,9 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
     public final int kind;
     public final Object state;
 
-    public CleanScanTask(Object obj, int i) {
-        this.kind = i;
-        this.state = obj;
+    public CleanScanTask(Object state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
@@ -81,31 +82,31 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
             case 0: {
                 ScanStats scanStats = ((JunkViewModel) obj).scanState;
                 ArrayList scanFiles = JunkRepository.getScanFiles();
-                List arrayList2 = new ArrayList();
+                List downloads = new ArrayList();
                 // MediaStore.Downloads exists only from API 29, so older devices scan only the
                 // file list.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    arrayList2.addAll(JunkRepository.queryFilesByUri(MediaStore.Downloads.EXTERNAL_CONTENT_URI));
+                    downloads.addAll(JunkRepository.queryFilesByUri(MediaStore.Downloads.EXTERNAL_CONTENT_URI));
                 }
                 // The progress divisor covers both loops, so the percentage reaches 100 only after
                 // the downloads. For example, 30 files plus 10 downloads gives 75 after the first
                 // loop.
-                int size = scanFiles.size() + arrayList2.size();
+                int size = scanFiles.size() + downloads.size();
                 scanStats.appCount = size;
-                long j2 = 0;
-                int i2 = 0;
-                int i3 = 0;
+                long totalBytes = 0;
+                int processed = 0;
+                int fileCount = 0;
                 // Sort each scanned file into the temp, log or download group by its path
-                for (CacheFile cacheFile2 : (ArrayList<CacheFile>) scanFiles) {
+                for (CacheFile scanFile : (ArrayList<CacheFile>) scanFiles) {
                     CacheGroup cacheGroup;
                     // Checks run in order, so a path matching both temp and log patterns lands in
                     // TEMP. "/temporary/" and "/.thumbnails" are matched case-sensitively; the
                     // rest are matched on the lowercased path.
-                    if (cacheFile2.fileName.toLowerCase().contains("/cache/") || cacheFile2.fileName.toLowerCase().endsWith(".tmp") || cacheFile2.fileName.toLowerCase().contains("/temp/") || cacheFile2.fileName.toLowerCase().contains(".temp") || cacheFile2.fileName.contains("/temporary/") || cacheFile2.fileName.contains("/.thumbnails")) {
+                    if (scanFile.fileName.toLowerCase().contains("/cache/") || scanFile.fileName.toLowerCase().endsWith(".tmp") || scanFile.fileName.toLowerCase().contains("/temp/") || scanFile.fileName.toLowerCase().contains(".temp") || scanFile.fileName.contains("/temporary/") || scanFile.fileName.contains("/.thumbnails")) {
                         cacheGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.TEMP);
-                    } else if (cacheFile2.fileName.toLowerCase().endsWith(".log") || cacheFile2.fileName.toLowerCase().contains("/logs/") || cacheFile2.fileName.toLowerCase().contains("/log")) {
+                    } else if (scanFile.fileName.toLowerCase().endsWith(".log") || scanFile.fileName.toLowerCase().contains("/logs/") || scanFile.fileName.toLowerCase().contains("/log")) {
                         cacheGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.LOG);
-                    } else if (cacheFile2.fileName.toLowerCase().contains("/download/")) {
+                    } else if (scanFile.fileName.toLowerCase().contains("/download/")) {
                         cacheGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.DOWNLOAD);
                     } else {
                         cacheGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.TEMP);
@@ -118,39 +119,39 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                         }
                         List list = cacheGroup.files;
                         CacheInfo cacheInfo = new CacheInfo();
-                        cacheInfo.fileInfo = cacheFile2;
+                        cacheInfo.fileInfo = scanFile;
                         cacheInfo.displayName = Utils.getApp().getString(R.string.recommended_cleanup);
                         list.add(cacheInfo);
-                        cacheGroup.bytes += cacheFile2.size;
-                        j2 += cacheFile2.size;
-                        i3++;
+                        cacheGroup.bytes += scanFile.size;
+                        totalBytes += scanFile.size;
+                        fileCount++;
                     }
-                    scanStats.fileCount = i3;
-                    scanStats.totalBytes = j2;
-                    i2++;
+                    scanStats.fileCount = fileCount;
+                    scanStats.totalBytes = totalBytes;
+                    processed++;
                     // errorCount holds the progress percentage (0–100), not a count of errors.
-                    scanStats.errorCount = (int) ((((float) i2) * 100.0f) / ((float) size));
+                    scanStats.errorCount = (int) ((((float) processed) * 100.0f) / ((float) size));
                 }
                 // MediaStore downloads always go to the DOWNLOAD group, whatever their path.
-                CacheGroup cacheGroup2 = (CacheGroup) JunkViewModel.categories.get(CacheType.DOWNLOAD);
-                for (CacheFile cacheFile3 : (List<CacheFile>) arrayList2) {
-                    if (cacheGroup2 != null) {
-                        if (cacheGroup2.files == null) {
-                            cacheGroup2.files = new ArrayList();
+                CacheGroup downloadGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.DOWNLOAD);
+                for (CacheFile download : (List<CacheFile>) downloads) {
+                    if (downloadGroup != null) {
+                        if (downloadGroup.files == null) {
+                            downloadGroup.files = new ArrayList();
                         }
-                        List list = cacheGroup2.files;
+                        List list = downloadGroup.files;
                         CacheInfo cacheInfo = new CacheInfo();
-                        cacheInfo.fileInfo = cacheFile3;
+                        cacheInfo.fileInfo = download;
                         cacheInfo.displayName = Utils.getApp().getString(R.string.recommended_cleanup);
                         list.add(cacheInfo);
-                        cacheGroup2.bytes += cacheFile3.size;
-                        j2 += cacheFile3.size;
-                        i3++;
+                        downloadGroup.bytes += download.size;
+                        totalBytes += download.size;
+                        fileCount++;
                     }
-                    scanStats.fileCount = i3;
-                    scanStats.totalBytes = j2;
-                    i2++;
-                    scanStats.errorCount = (int) ((((float) i2) * 100.0f) / ((float) size));
+                    scanStats.fileCount = fileCount;
+                    scanStats.totalBytes = totalBytes;
+                    processed++;
+                    scanStats.errorCount = (int) ((((float) processed) * 100.0f) / ((float) size));
                 }
                 // This shares the same map object, so clearing JunkRepository.categories later
                 // also empties JunkViewModel.categories.
@@ -162,8 +163,8 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                 // successCount holds the item total and is the divisor for the progress below. An
                 // empty list skips the loop, so there is no division.
                 processResult.successCount = FeatureRegistry.items.size();
-                long j3 = 0;
-                int i4 = 0;
+                long processedBytes = 0;
+                int processed = 0;
                 for (CacheFile cacheFile : (ArrayList<CacheFile>) FeatureRegistry.items) {
                     // CLEAN deletes outright. The image features first keep a copy and record it
                     // through DbInsertTask, then delete the original.
@@ -174,16 +175,16 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                         case SIMILAR_IMAGES:
                         case LARGE:
                         case IMAGE:
-                            String str = cacheFile.fileName;
+                            String path = cacheFile.fileName;
                             String extension;
                             // The extension counts only when the last dot follows the last
                             // separator. "/x/p.jpg" gives "jpg" and "/a.b/c" gives "". An empty
                             // extension leaves the copy's name ending in ".".
-                            if (!StringUtils.isSpace(str)) {
-                                int dotIndex = str.lastIndexOf('.');
-                                int separatorIndex = str.lastIndexOf(File.separator);
+                            if (!StringUtils.isSpace(path)) {
+                                int dotIndex = path.lastIndexOf('.');
+                                int separatorIndex = path.lastIndexOf(File.separator);
                                 if (dotIndex != -1 && separatorIndex < dotIndex) {
-                                    extension = str.substring(dotIndex + 1);
+                                    extension = path.substring(dotIndex + 1);
                                 } else {
                                     extension = "";
                                 }
@@ -191,24 +192,24 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                                 extension = "";
                             }
                             // Keep a copy in app storage before the original is deleted
-                            File file2 = new File(Utils.getApp().getFilesDir(), UUID.randomUUID().toString() + "." + extension);
+                            File backup = new File(Utils.getApp().getFilesDir(), UUID.randomUUID().toString() + "." + extension);
                             // The copy must finish before the delete, or the only remaining file
                             // would be gone. A file whose copy fails is kept and not counted.
-                            if (!FileUtils.copy(str, file2.getPath())) {
+                            if (!FileUtils.copy(path, backup.getPath())) {
                                 continue;
                             }
-                            JunkRepository.deleteFile(str);
-                            BaseDataBase.executor.execute(new DbInsertTask(19, cacheFile, file2.getPath()));
+                            JunkRepository.deleteFile(path);
+                            BaseDataBase.executor.execute(new DbInsertTask(19, cacheFile, backup.getPath()));
                             break;
                         default:
                             break;
                     }
-                    j3 += cacheFile.size;
-                    i4++;
-                    processResult.count = i4;
-                    processResult.size = j3;
+                    processedBytes += cacheFile.size;
+                    processed++;
+                    processResult.count = processed;
+                    processResult.size = processedBytes;
                     // failCount holds the progress percentage. For example, 3 of 4 items gives 75.
-                    processResult.failCount = (int) ((((float) i4) * 100.0f) / ((float) processResult.successCount));
+                    processResult.failCount = (int) ((((float) processed) * 100.0f) / ((float) processResult.successCount));
                 }
                 processResult.success = true;
                 // Resets all shared selection state so the next run starts empty.
@@ -221,21 +222,21 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
             }
             case 2: {
                 ArrayList scan = MediaScanner.scan(Utils.getApp());
-                ((GroupViewModel) obj).scanResult.appCount = scan.size();
+                ((SimilarImageViewModel) obj).scanResult.appCount = scan.size();
                 return SimilarImageFinder.find(Utils.getApp(), scan, new DialogClickListener(this, scan));
             }
             default: {
                 // Returns the first candidate in this order: junk over 10 KiB, traffic over 500
                 // GiB in the last 24 hours, similar images, then large files. Returns null if none
                 // applies.
-                long longExtra = 0;
+                long junkBytes = 0;
                 for (CacheFile file : (ArrayList<CacheFile>) JunkRepository.getScanFiles()) {
-                    longExtra += file.size;
+                    junkBytes += file.size;
                 }
                 // 10 * 1024 = 10240 bytes; exactly 10240 does not qualify.
-                if (longExtra > 10 * 1024L) {
+                if (junkBytes > 10 * 1024L) {
                     junkItem = new JunkItem(Feature.ID.CLEAN, -1, null, "");
-                    junkItem.totalBytes = longExtra;
+                    junkItem.totalBytes = junkBytes;
                 } else {
                     // Traffic is checked only when c9_2.b() returns true.
                     if (c9_2.b()) {
@@ -244,7 +245,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                         // The window is the 24 hours ending now.
                         calendar.add(Calendar.HOUR_OF_DAY, -24);
                         long flowBytes = 0;
-                        for (NetworkFlowInfo networkFlowInfo : CleanViewModel2.queryNetworkUsage(calendar.getTimeInMillis(), currentTimeMillis)) {
+                        for (NetworkFlowInfo networkFlowInfo : NetworkFlowViewModel.queryNetworkUsage(calendar.getTimeInMillis(), currentTimeMillis)) {
                             flowBytes += networkFlowInfo.totalBytes;
                         }
                         // 536870912000 = 500 * 1024^3 bytes.
@@ -303,7 +304,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
             }
             case 2: {
                 List list = (List) obj;
-                GroupViewModel groupViewModel = (GroupViewModel) obj2;
+                SimilarImageViewModel groupViewModel = (SimilarImageViewModel) obj2;
                 int i = 0;
                 long j = 0;
                 // A null list leaves totals untouched but still marks the result selected.
@@ -364,7 +365,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                 Context context = (Context) obj2;
                 // A slot is already used up above even when permission is off or junkItem is null.
                 if (NotificationManagerCompat.from(context).areNotificationsEnabled() && junkItem != null) {
-                    NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
+                    NotificationManager systemService = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     Notification.Builder builder = new Notification.Builder(context);
                     builder.setSmallIcon(R.drawable.ic_logo);
                     builder.setAutoCancel(true);
@@ -383,12 +384,11 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                         String sizeText = Formatter.formatShortFileSize(context, junkItem.totalBytes);
                         String titleText = String.format(context.getString(R.string.notify_clean_title), sizeText);
                         title.append(titleText);
-                        // Only the size text inside the formatted title is colored. The span flag
-                        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                        // Only the size text inside the formatted title is colored.
                         int start = titleText.indexOf(sizeText);
                         int end = sizeText.length() + start;
                         title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.orange)),
-                                start, end, 33);
+                                start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         views.setTextViewText(R.id.tv_title, title);
                         views.setTextViewText(R.id.tv_content,
                                 String.format(context.getString(R.string.notify_feature_content), sizeText));
@@ -407,7 +407,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                         int start = titleText.indexOf(sizeText);
                         int end = sizeText.length() + start;
                         title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.orange)),
-                                start, end, 33);
+                                start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         views.setTextViewText(R.id.tv_title, title);
                         views.setTextViewText(R.id.tv_content,
                                 String.format(context.getString(R.string.notify_feature_content), sizeText));
@@ -417,14 +417,13 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                                 String.format(context.getString(R.string.notify_feature_content), sizeText));
                         Intent intent = new Intent();
                         intent.setClassName(context.getPackageName(), SimilarImageActivity.class.getName());
-                        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Each feature uses its
-                        // own request code (103, 104, 105), shared by its content and full-screen
+                        // Each feature uses its own request code (103, 104, 105), shared by its content and full-screen
                         // intents.
-                        builder.setContentIntent(PendingIntent.getActivity(context, 103, intent, 201326592));
+                        builder.setContentIntent(PendingIntent.getActivity(context, 103, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                         builder.setContentTitle(title);
                         Intent fullScreenIntent = new Intent();
                         fullScreenIntent.setClassName(context.getPackageName(), SimilarImageActivity.class.getName());
-                        builder.setFullScreenIntent(PendingIntent.getActivity(context, 103, fullScreenIntent, 201326592),
+                        builder.setFullScreenIntent(PendingIntent.getActivity(context, 103, fullScreenIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT),
                                 true);
                     } else if (featureId == Feature.ID.LARGE) {
                         SpannableStringBuilder title = new SpannableStringBuilder();
@@ -434,7 +433,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                         int start = titleText.indexOf(sizeText);
                         int end = sizeText.length() + start;
                         title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.orange)),
-                                start, end, 33);
+                                start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         views.setTextViewText(R.id.tv_title, title);
                         views.setTextViewText(R.id.tv_content,
                                 String.format(context.getString(R.string.notify_feature_content), sizeText));
@@ -444,11 +443,11 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                                 String.format(context.getString(R.string.notify_feature_content), sizeText));
                         Intent intent = new Intent();
                         intent.setClassName(context.getPackageName(), LargeActivity.class.getName());
-                        builder.setContentIntent(PendingIntent.getActivity(context, 104, intent, 201326592));
+                        builder.setContentIntent(PendingIntent.getActivity(context, 104, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                         builder.setContentTitle(title);
                         Intent fullScreenIntent = new Intent();
                         fullScreenIntent.setClassName(context.getPackageName(), LargeActivity.class.getName());
-                        builder.setFullScreenIntent(PendingIntent.getActivity(context, 104, fullScreenIntent, 201326592),
+                        builder.setFullScreenIntent(PendingIntent.getActivity(context, 104, fullScreenIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT),
                                 true);
                     } else if (featureId == Feature.ID.FLOW) {
                         SpannableStringBuilder title = new SpannableStringBuilder();
@@ -458,7 +457,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                         int start = titleText.indexOf(sizeText);
                         int end = sizeText.length() + start;
                         title.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.orange)),
-                                start, end, 33);
+                                start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         views.setTextViewText(R.id.tv_title, title);
                         views.setTextViewText(R.id.tv_content, context.getString(R.string.notify_traffic_content));
                         views.setTextViewText(R.id.btn, context.getString(R.string.feature_flow));
@@ -466,11 +465,11 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                         smallViews.setTextViewText(R.id.tv_content, context.getString(R.string.notify_traffic_content));
                         Intent intent = new Intent();
                         intent.setClassName(context.getPackageName(), LargeActivity.class.getName());
-                        builder.setContentIntent(PendingIntent.getActivity(context, 105, intent, 201326592));
+                        builder.setContentIntent(PendingIntent.getActivity(context, 105, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                         builder.setContentTitle(title);
                         Intent fullScreenIntent = new Intent();
                         fullScreenIntent.setClassName(context.getPackageName(), LargeActivity.class.getName());
-                        builder.setFullScreenIntent(PendingIntent.getActivity(context, 105, fullScreenIntent, 201326592),
+                        builder.setFullScreenIntent(PendingIntent.getActivity(context, 105, fullScreenIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT),
                                 true);
                     }
                     // From API 24 the custom views are set on the builder. Older

@@ -175,7 +175,7 @@ public final class TrashTask implements Runnable {
                 // The query has no bind arguments, hence 0; it must be released in the finally
                 // below.
                 RoomSQLiteQuery trashQuery = RoomSQLiteQuery.acquire("SELECT * FROM trash ORDER BY deleteAt DESC", 0);
-                RoomDatabase roomDatabase = (RoomDatabase) trashDao.database;
+                RoomDatabase roomDatabase = trashDao.database;
                 roomDatabase.assertNotSuspendingTransaction();
                 Cursor cursor = DBUtil.query(roomDatabase, trashQuery, false, null);
                 ArrayList trashList;

@@ -1,5 +1,7 @@
 package app.ui.observers;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -29,12 +31,11 @@ public final class ImageCompressResultHandler implements ImageCompressListener, 
         ActivityResult activityResult = (ActivityResult) obj;
         ImageCompressActivity imageCompressActivity = this.activity;
         // Because of the short-circuit, images is replaced from FeatureRegistry.items only when the
-        // result code is -1 (the value of Activity.RESULT_OK), and it stays replaced even if
+        // result code is Activity.RESULT_OK, and it stays replaced even if
         // CollectionUtils.isNotEmpty then fails.
-        // The numbers 8 and 0 below are View.GONE and View.VISIBLE.
-        if (activityResult.getResultCode() == -1 && CollectionUtils.isNotEmpty(imageCompressActivity.images = FeatureRegistry.items)) {
-            ((ScrollView) imageCompressActivity.binding.skew).setVisibility(8);
-            ((LinearLayout) imageCompressActivity.binding.scale).setVisibility(0);
+        if (activityResult.getResultCode() == Activity.RESULT_OK && CollectionUtils.isNotEmpty(imageCompressActivity.images = FeatureRegistry.items)) {
+            ((ScrollView) imageCompressActivity.binding.skew).setVisibility(View.GONE);
+            ((LinearLayout) imageCompressActivity.binding.scale).setVisibility(View.VISIBLE);
             ImageCompressAdapter compressAdapter = imageCompressActivity.adapter;
             compressAdapter.images = imageCompressActivity.images;
             compressAdapter.notifyDataSetChanged();

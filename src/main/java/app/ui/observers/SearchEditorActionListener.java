@@ -1,6 +1,7 @@
 package app.ui.observers;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import c.plus.plan.cleanmaster.ui.activity.ImageSearchActivity;
@@ -18,9 +19,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         ImageSearchActivity imageSearchActivity = this.activity;
-        // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false leaves other actions to default
-        // handling, and true marks search as consumed.
-        if (i != 3) {
+        // Returning false leaves other actions to default handling, and true marks search as consumed.
+        if (i != EditorInfo.IME_ACTION_SEARCH) {
             imageSearchActivity.getClass();
             return false;
         }

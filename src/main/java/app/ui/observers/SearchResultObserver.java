@@ -1,5 +1,6 @@
 package app.ui.observers;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,7 +53,7 @@ public final class SearchResultObserver implements Observer {
                     TagAdapter tagAdapter = imageSearchActivity.recommendAdapter;
                     tagAdapter.items = list;
                     tagAdapter.notifyDataSetChanged();
-                    ((LinearLayout) imageSearchActivity.binding.captionView).setVisibility(0);
+                    ((LinearLayout) imageSearchActivity.binding.captionView).setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -62,9 +63,9 @@ public final class SearchResultObserver implements Observer {
                 // The loading dialog is dismissed before either outcome is drawn.
                 LoadingDialog.dismissLoading();
                 if (!CollectionUtils.isEmpty(hashSet)) {
-                    ((LinearLayout) ((ImageRecordStore) imageSearchActivity.binding.progressBar).holder).setVisibility(8);
-                    ((LinearLayout) imageSearchActivity.binding.captionView).setVisibility(8);
-                    imageSearchActivity.binding.leftPanel.setVisibility(0);
+                    ((LinearLayout) ((ImageRecordStore) imageSearchActivity.binding.progressBar).holder).setVisibility(View.GONE);
+                    ((LinearLayout) imageSearchActivity.binding.captionView).setVisibility(View.GONE);
+                    imageSearchActivity.binding.leftPanel.setVisibility(View.VISIBLE);
                     // activity.items is reused. It is cleared, refilled from the set and then
                     // sorted, since a HashSet has no order.
                     ArrayList arrayList = imageSearchActivity.items;
@@ -85,13 +86,13 @@ public final class SearchResultObserver implements Observer {
                     }
                     return;
                 }
-                ((LinearLayout) imageSearchActivity.binding.captionView).setVisibility(0);
-                imageSearchActivity.binding.leftPanel.setVisibility(8);
+                ((LinearLayout) imageSearchActivity.binding.captionView).setVisibility(View.VISIBLE);
+                imageSearchActivity.binding.leftPanel.setVisibility(View.GONE);
                 // An empty result sets the adapter items to null and shows the no-data state.
                 FileInfoAdapter emptyAdapter = imageSearchActivity.imageAdapter;
                 emptyAdapter.items = null;
                 emptyAdapter.notifyDataSetChanged();
-                ((LinearLayout) ((ImageRecordStore) imageSearchActivity.binding.progressBar).holder).setVisibility(0);
+                ((LinearLayout) ((ImageRecordStore) imageSearchActivity.binding.progressBar).holder).setVisibility(View.VISIBLE);
                 ((ImageView) ((ImageRecordStore) imageSearchActivity.binding.progressBar).dao).setImageResource(R.drawable.ic_search_no_data);
                 ((TextView) ((ImageRecordStore) imageSearchActivity.binding.progressBar).data).setText(R.string.no_result_search);
                 return;

@@ -137,18 +137,16 @@ public final class UiUpdateObserver implements Observer {
 				// The Boolean is not read. The TrashActivity is taken from the v field of the bb0
 				// target.
 				final Boolean b = (Boolean) obj;
-				final int delete_trash = R.string.delete_trash;
 				final TrashActivity trashActivity2 = (TrashActivity)((bb0) target).v;
 				// The result message is shown before the selected items are removed.
-				trashActivity2.showToast(delete_trash);
+				trashActivity2.showToast(R.string.delete_trash);
 				TrashActivity.removeSelected(trashActivity2);
 				break;
 			case 6:
 				// Same as kind 5, but with a y4_2 target and the reduce message.
 				final Boolean b2 = (Boolean) obj;
-				final int reduce_trash = R.string.reduce_trash;
 				final TrashActivity trashActivity3 = (TrashActivity)((y4_2) target).v;
-				trashActivity3.showToast(reduce_trash);
+				trashActivity3.showToast(R.string.reduce_trash);
 				TrashActivity.removeSelected(trashActivity3);
 				break;
 			case 7:
@@ -172,19 +170,19 @@ public final class UiUpdateObserver implements Observer {
 				}
 				break;
 			case 9:
-				final ScanStats size = (ScanStats) obj;
+				final ScanStats stats = (ScanStats) obj;
 				final MainFragment mainFragment = (MainFragment) target;
 				// Views are left untouched while the fragment is not added.
 				if (mainFragment.isAdded()) {
 					// Any positive total shows the red animation and the size. Zero or less shows
 					// the blue button with the size hidden.
-					if (size.totalBytes > 0) {
+					if (stats.totalBytes > 0) {
 						((LottieAnimationView) mainFragment.binding.e).setAnimation("main_red.zip");
 						((LottieAnimationView) mainFragment.binding.e).playAnimation();
 						((TextView) mainFragment.binding.c).setText(R.string.clear_btn);
 						((SizeView) mainFragment.binding.l).setVisibility(VISIBLE);
 						((LinearLayout) mainFragment.binding.b).setBackgroundResource(R.drawable.bg_main_clean_btn);
-						((SizeView) mainFragment.binding.l).setSize(size.totalBytes);
+						((SizeView) mainFragment.binding.l).setSize(stats.totalBytes);
 					} else {
 						((LottieAnimationView) mainFragment.binding.e).setAnimation("main.zip");
 						((LottieAnimationView) mainFragment.binding.e).playAnimation();
@@ -218,9 +216,9 @@ public final class UiUpdateObserver implements Observer {
 				// Items are assigned even when null; only the max scan is skipped.
 				screenAdapter.items = appLaunchInfos;
 				if (appLaunchInfos != null) {
-					screenAdapter.totalDuration = 0;
+					screenAdapter.maxUsageTime = 0;
 					for (final AppLaunchInfo info : (List<AppLaunchInfo>) appLaunchInfos) {
-						screenAdapter.totalDuration = Math.max(screenAdapter.totalDuration, info.usageTime);
+						screenAdapter.maxUsageTime = Math.max(screenAdapter.maxUsageTime, info.usageTime);
 					}
 				}
 				screenTimeFragment.adapter.notifyDataSetChanged();

@@ -18,7 +18,7 @@ import com.didi.drouter.annotation.Router;
 import navigation.FeatureClickListener;
 
 import app.adapter.ImageCategoryAdapter;
-import app.clean.viewmodel.MediaLoadTask2;
+import app.clean.viewmodel.ImageGroupLoadTask;
 import app.clean.viewmodel.PhotoViewModel;
 import app.codec.ResultLiveData;
 import app.player.GridSpacingItemDecoration;
@@ -68,7 +68,7 @@ public class ImageCategoryActivity extends LifecycleActivity {
                 // The result holder exists before the task starts, and the observer is registered
                 // right after with this activity as owner.
                 ResultLiveData result = new ResultLiveData();
-                ThreadUtils.executeByFixed(4, new MediaLoadTask2(result, 0));
+                ThreadUtils.executeByFixed(4, new ImageGroupLoadTask(result, 0));
                 result.observe(this, new UiUpdateObserver(this, 1));
                 return;
             }

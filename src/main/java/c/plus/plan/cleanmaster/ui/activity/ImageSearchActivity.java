@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import app.adapter.FileInfoAdapter;
 import app.adapter.TagAdapter;
 import app.bridge.CallbackAdapter;
-import app.clean.viewmodel.MediaLoadTask2;
+import app.clean.viewmodel.ImageGroupLoadTask;
 import app.clean.viewmodel.VideoViewModel;
 import app.cleanup.FeatureRegistry;
 import app.codec.ResultLiveData;
@@ -304,7 +304,7 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
                                                                                             // Initial load when the screen opens. Its results go
                                                                                             // to the observer in mode 0, separate from the
                                                                                             // search path.
-                                                                                            ThreadUtils.executeByFixed(4, new MediaLoadTask2(resultLiveData, 1));
+                                                                                            ThreadUtils.executeByFixed(4, new ImageGroupLoadTask(resultLiveData, 1));
                                                                                             resultLiveData.observe(this, new SearchResultObserver(this, 0));
                                                                                             return;
                                                                                         }

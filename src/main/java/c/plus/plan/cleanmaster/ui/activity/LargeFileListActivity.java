@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.adapter.FileInfoAdapter;
-import app.clean.viewmodel.ThumbnailViewModel;
+import app.clean.viewmodel.LargeFileListViewModel;
 import app.holder.WrappedDelegate;
 import app.player.GridSpacingItemDecoration;
 import app.ui.observers.LifecycleActivity;
@@ -41,7 +41,7 @@ import java.util.HashMap;
 public class LargeFileListActivity extends LifecycleActivity implements View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
     public EventLogger binding;
-    public ThumbnailViewModel viewModel;
+    public LargeFileListViewModel viewModel;
     public FileCategory fileType;
     public FileInfoAdapter adapter;
 
@@ -70,7 +70,7 @@ public class LargeFileListActivity extends LifecycleActivity implements View.OnC
                         LinearLayout root = (LinearLayout) view;
                         binding = new EventLogger(root, allCheck, button, recyclerView, titleView);
                         setContentView(root);
-                        viewModel = (ThumbnailViewModel) getViewModel(ThumbnailViewModel.class);
+                        viewModel = (LargeFileListViewModel) getViewModel(LargeFileListViewModel.class);
 
                         // Enum.valueOf throws NullPointerException if the extra is absent, and
                         // IllegalArgumentException if no constant has that name. There is no
@@ -102,10 +102,10 @@ public class LargeFileListActivity extends LifecycleActivity implements View.OnC
                             ((RecyclerView) binding.tertiary).addItemDecoration(new GridSpacingItemDecoration(column, space, true));
                         }
 
-                        // The static thumbnails map is read directly. When it is null or has no
+                        // The static categoryGroups map is read directly. When it is null or has no
                         // entry for this category, neither the adapter items nor the title are set
                         // here.
-                        HashMap groups = ThumbnailViewModel.thumbnails;
+                        HashMap groups = LargeFileListViewModel.categoryGroups;
                         CategoryGroup group = groups != null ? (CategoryGroup) groups.get(fileType) : null;
                         if (group != null) {
                             adapter.items = group.children;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.adapter.NetworkUsageAdapter;
-import app.clean.viewmodel.CleanViewModel2;
+import app.clean.viewmodel.NetworkFlowViewModel;
 import app.ui.observers.CheckedChangeListener;
 import app.ui.observers.LifecycleActivity;
 import app.ui.observers.UiUpdateObserver;
@@ -33,7 +33,7 @@ import listener.ContentInfoWrapper;
 @Router(path = "/activity/network/flow")
 public class NetworkFlowActivity extends LifecycleActivity {
     public EventLogger binding;
-    public CleanViewModel2 viewModel;
+    public NetworkFlowViewModel viewModel;
     public NetworkUsageAdapter adapter;
     /**
      * Range index passed to loadNetworkUsageRecord; it starts at 0 until the radio group changes
@@ -87,7 +87,7 @@ public class NetworkFlowActivity extends LifecycleActivity {
                                         // is the list, as the casts below rely on.
                                         binding = new EventLogger(root, mobile, group, recyclerView, wifi);
                                         setContentView(root);
-                                        viewModel = (CleanViewModel2) getViewModel(CleanViewModel2.class);
+                                        viewModel = (NetworkFlowViewModel) getViewModel(NetworkFlowViewModel.class);
 
                                         adapter = new NetworkUsageAdapter();
                                         RecyclerView.LayoutManager lm = new LinearLayoutManager(this,

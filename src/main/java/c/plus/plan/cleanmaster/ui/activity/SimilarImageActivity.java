@@ -23,7 +23,7 @@ import section.RecentAdapter;
 import app.listener.ClickHandler;
 import junk.scan.CacheFile;
 import app.clean.viewmodel.CleanScanTask;
-import app.clean.viewmodel.GroupViewModel;
+import app.clean.viewmodel.SimilarImageViewModel;
 
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.view.GridBackgroundView;
@@ -50,7 +50,7 @@ import java.util.Timer;
 @Router(path = "/activity/similar/image")
 public class SimilarImageActivity extends LifecycleActivity {
     public hf binding;
-    public GroupViewModel viewModel;
+    public SimilarImageViewModel viewModel;
     public RecentAdapter groupAdapter;
     public Timer timer;
     public final ArrayList selectedFiles = new ArrayList<>();
@@ -148,7 +148,7 @@ public class SimilarImageActivity extends LifecycleActivity {
                                                 viewBinding.i = tvPercent;
                                                 this.binding = viewBinding;
                                                 setContentView(root);
-                                                this.viewModel = (GroupViewModel) getViewModel(GroupViewModel.class);
+                                                this.viewModel = (SimilarImageViewModel) getViewModel(SimilarImageViewModel.class);
                                                 BarUtils.addMarginTopEqualStatusBarHeight((TitleView) this.binding.f);
                                                 RecentAdapter recentAdapter = new RecentAdapter();
                                                 this.groupAdapter = recentAdapter;

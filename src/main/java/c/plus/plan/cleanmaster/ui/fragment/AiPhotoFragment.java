@@ -256,7 +256,7 @@ public class AiPhotoFragment extends BaseTabFragment {
     public final void refreshScanState() {
         if (!MMKV.defaultMMKV().decodeBool("ai.first.setting")) {
             restoreSettings();
-        } else if (!ImageLabelManager.getInstance().stats.running && System.currentTimeMillis() - lastScanTime > 36000000) {
+        } else if (!ImageLabelManager.getInstance().stats.finished && System.currentTimeMillis() - lastScanTime > 36000000) {
             scanTimer = new Timer();
             // The first tick comes after 500 ms, then one every 1000 ms, on the Timer's own
             // thread.

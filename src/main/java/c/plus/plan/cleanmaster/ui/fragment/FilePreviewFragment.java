@@ -19,8 +19,8 @@ import app.codec.ResultLiveData;
 import app.ui.observers.UiUpdateObserver;
 import pager.PageChangeListener;
 import scan.MediaDetailObserver;
-import app.clean.viewmodel.CleanViewModel;
-import app.clean.viewmodel.MediaLoadTask;
+import app.clean.viewmodel.FilePreviewViewModel;
+import app.clean.viewmodel.MediaLabelLoadTask;
 
 import c.plus.plan.cleanmaster.R;
 
@@ -44,7 +44,7 @@ public class FilePreviewFragment extends PictureSelectorPreviewFragment {
     public TagAdapter tagAdapter;
     public RecyclerView fileRecycler;
     public VideoLabelAdapter fileAdapter;
-    public CleanViewModel fileViewModel;
+    public FilePreviewViewModel fileViewModel;
     public final PageChangeListener pageChangeCallback = new PageChangeListener(this, 1);
 
     @Override
@@ -82,7 +82,7 @@ public class FilePreviewFragment extends PictureSelectorPreviewFragment {
         LinearLayoutManager linearManager = new LinearLayoutManager(getContext());
         fileRecycler.setAdapter(fileAdapter);
         fileRecycler.setLayoutManager(linearManager);
-        fileViewModel = new ViewModelProvider(this).get(CleanViewModel.class);
+        fileViewModel = new ViewModelProvider(this).get(FilePreviewViewModel.class);
         ViewPager2 pager = viewPager;
         if (pager != null)
             pager.registerOnPageChangeCallback(pageChangeCallback);
@@ -101,18 +101,18 @@ public class FilePreviewFragment extends PictureSelectorPreviewFragment {
             // The same value is used for width and height, so the thumbnail request is square.
             int size = SizeUtils.dp2px(81);
             Glide.with(getContext()).load(media.getPath()).override(size, size).into(previewImage);
-            CleanViewModel viewModel = fileViewModel;
+            FilePreviewViewModel viewModel = fileViewModel;
             long id = media.getId();
             viewModel.getClass();
             ResultLiveData result = new ResultLiveData();
-            ThreadUtils.executeByFixed(4, new MediaLoadTask(id, result, 0));
+            ThreadUtils.executeByFixed(4, new MediaLabelLoadTask(id, result, 0));
             result.observe(getViewLifecycleOwner(), new MediaDetailObserver(this, media));
 
-            CleanViewModel vm = fileViewModel;
+            FilePreviewViewModel vm = fileViewModel;
             long mediaId = media.getId();
             vm.getClass();
             ResultLiveData result2 = new ResultLiveData();
-            ThreadUtils.executeByFixed(4, new MediaLoadTask(mediaId, result2, 1));
+            ThreadUtils.executeByFixed(4, new MediaLabelLoadTask(mediaId, result2, 1));
             result2.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 8));
         }
     }

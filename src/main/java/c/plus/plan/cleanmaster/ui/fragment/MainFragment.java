@@ -309,7 +309,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
                 2.0f,
                 44.0f,
                 44.0f);
-        gridConfig.selected = true;
+        gridConfig.vertical = true;
         featureAdapter.sizeConfig = gridConfig;
         // Items show in the order they are added. The grid and the list share itemClickListener.
         featureAdapter.items = new ArrayList() {{

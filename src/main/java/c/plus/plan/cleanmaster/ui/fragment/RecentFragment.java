@@ -65,7 +65,7 @@ import app.cleanup.FeatureRegistry;
 
 import tasks.FragmentTask;
 
-import app.clean.viewmodel.MediaLoadTask2;
+import app.clean.viewmodel.ImageGroupLoadTask;
 import viewmodel.RecentViewModel;
 
 /**
@@ -169,7 +169,7 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
             // reload data that is already shown.
             if (groups == null || groups.isEmpty()) {
                 ResultLiveData liveData = new ResultLiveData();
-                ThreadUtils.executeByFixed(4, new MediaLoadTask2(liveData, 2));
+                ThreadUtils.executeByFixed(4, new ImageGroupLoadTask(liveData, 2));
                 // Tied to the view lifecycle, so a result that arrives after the view is destroyed
                 // is not delivered.
                 liveData.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 10));

@@ -82,7 +82,7 @@ public class AppUsageTest {
         shadowOf(Looper.getMainLooper()).idle();
         ScreenTimeFragment screen = (ScreenTimeFragment) activity.getSupportFragmentManager().getFragments().get(1);
         waitFor(() -> screen.adapter != null && screen.adapter.getItemCount() == 1);
-        assertEquals(600_000L, screen.adapter.totalDuration);
+        assertEquals(600_000L, screen.adapter.maxUsageTime);
         RecyclerView rv = (RecyclerView) screen.binding.rv;
         assertEquals(1, rv.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,10 +90,10 @@ public class AppUsageTest {
 
         // After yesterday's longer use, today's bars are scaled to today's longest again.
         pickRange(screen, R.id.yesterday);
-        waitFor(() -> screen.adapter.totalDuration == 1_200_000L);
+        waitFor(() -> screen.adapter.maxUsageTime == 1_200_000L);
         pickRange(screen, R.id.today);
         waitFor(() -> ((AppLaunchInfo) screen.adapter.items.get(0)).usageTime == 600_000L);
-        assertEquals(600_000L, screen.adapter.totalDuration);
+        assertEquals(600_000L, screen.adapter.maxUsageTime);
 
         // The week starts at this Sunday's midnight, so an app used only on the Saturday before is not listed.
         Calendar sunday = (Calendar) midnight.clone();

@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModel;
 /**
  * Holds no state or behavior beyond what ViewModel provides.
  */
-public final class CleanViewModel extends ViewModel {
+public final class FilePreviewViewModel extends ViewModel {
 
 }

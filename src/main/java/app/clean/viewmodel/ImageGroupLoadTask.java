@@ -32,14 +32,14 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
 
 /**
- * Loads one of three result kinds chosen by mode. The matching branch in b() casts the result, so
- * a() and b() must keep the same mode-to-type mapping.
+ * Loads one of three result kinds chosen by mode. The matching branch in onSuccess casts the result, so
+ * doInBackground and onSuccess must keep the same mode-to-type mapping.
  */
-public final class MediaLoadTask2 extends ThreadUtils.SimpleTask {
+public final class ImageGroupLoadTask extends ThreadUtils.SimpleTask {
     public final int mode;
     public final ResultLiveData liveData;
 
-    public MediaLoadTask2(ResultLiveData liveData, int mode) {
+    public ImageGroupLoadTask(ResultLiveData liveData, int mode) {
         this.mode = mode;
         this.liveData = liveData;
     }
@@ -80,7 +80,7 @@ public final class MediaLoadTask2 extends ThreadUtils.SimpleTask {
                 // Sorting by count descending makes the four labels taken below the most frequent
                 // ones.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM image_labels ORDER BY count DESC", 0);
-                RoomDatabase database = (RoomDatabase) labelDao.database;
+                RoomDatabase database = labelDao.database;
                 database.assertNotSuspendingTransaction();
                 Cursor labelCursor = DBUtil.query(database, query, false, null);
                 List<ImageLabel> categories1;
@@ -171,7 +171,7 @@ public final class MediaLoadTask2 extends ThreadUtils.SimpleTask {
     }
 
     /**
-     * Hands the result of a() to liveData, cast by the same mode that produced it.
+     * Hands the result of doInBackground to liveData, cast by the same mode that produced it.
      */
     @Override
     public final void onSuccess(Object result) {

@@ -24,15 +24,15 @@ import com.blankj.utilcode.util.ThreadUtils;
  * Kind 0 loads the image label row for mediaId. Any other kind loads that media's video frame
  * labels, ordered by duration.
  */
-public final class MediaLoadTask extends ThreadUtils.SimpleTask {
+public final class MediaLabelLoadTask extends ThreadUtils.SimpleTask {
     public final int kind;
     public final ResultLiveData liveData;
     public final long mediaId;
 
-    public MediaLoadTask(long j, ResultLiveData resultLiveData, int i) {
-        this.kind = i;
-        this.mediaId = j;
-        this.liveData = resultLiveData;
+    public MediaLabelLoadTask(long mediaId, ResultLiveData liveData, int kind) {
+        this.kind = kind;
+        this.mediaId = mediaId;
+        this.liveData = liveData;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                 VideoFrameLabelDaoImpl frameDao = (VideoFrameLabelDaoImpl) videoFrameLabelDao;
                 frameDao.getClass();
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM video_frame_labels WHERE mediaId = ? ORDER BY duration", 1);
-                acquire.bindLong(1, (long) i);
+                acquire.bindLong(1, i);
                 // Room rejects this blocking query inside a suspending transaction.
                 frameDao.db.assertNotSuspendingTransaction();
                 Cursor query = DBUtil.query(frameDao.db, acquire, false, null);

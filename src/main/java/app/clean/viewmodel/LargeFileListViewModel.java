@@ -6,14 +6,14 @@ import java.util.HashMap;
 
 import storage.JunkRepository;
 
-public final class ThumbnailViewModel extends ViewModel {
+public final class LargeFileListViewModel extends ViewModel {
     /**
      * Static, so every instance shares it. Each construction points it at whatever map
      * JunkRepository.categoryGroups holds at that moment.
      */
-    public static HashMap thumbnails;
+    public static HashMap categoryGroups;
 
-    public ThumbnailViewModel() {
-        thumbnails = JunkRepository.categoryGroups;
+    public LargeFileListViewModel() {
+        categoryGroups = JunkRepository.categoryGroups;
     }
 }

@@ -6,7 +6,7 @@ import junk.scan.ScanStats;
 
 import java.util.HashMap;
 
-public final class GroupViewModel extends ViewModel {
+public final class SimilarImageViewModel extends ViewModel {
     public final HashMap groups = new HashMap();
     /**
      * Kept separately from groups and not updated when groups changes.

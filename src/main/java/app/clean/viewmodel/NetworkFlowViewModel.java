@@ -24,7 +24,7 @@ import traffic.NetworkFlowInfo;
 /**
  * Loads the per-app network use shown by the traffic screen.
  */
-public final class CleanViewModel2 extends ViewModel {
+public final class NetworkFlowViewModel extends ViewModel {
 
     /**
      * range 0 is this month, 1 the last 30 days and 2 the last 24 hours. The list comes sorted by
