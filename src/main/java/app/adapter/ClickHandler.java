@@ -11,7 +11,6 @@ import c.plus.plan.cleanmaster.entity.ImageLabel;
 import c.plus.plan.cleanmaster.model.ImageViewData;
 import c.plus.plan.cleanmaster.ui.activity.CleanActivity;
 import c.plus.plan.cleanmaster.ui.activity.ImageSearchActivity;
-import c.plus.plan.cleanmaster.ui.activity.LargeActivity;
 import c.plus.plan.cleanmaster.ui.activity.NetworkFlowActivity;
 import c.plus.plan.cleanmaster.ui.activity.SimilarImageActivity;
 import c.plus.plan.cleanmaster.ui.fragment.AppLaunchFragment;
@@ -26,7 +25,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import listener.ContentInfoWrapper;
-import app.dispatch.ActivityResultCallback2;
+import app.dispatch.ScreenCallback;
 import listener.DialogActionHandler;
 import listener.ForceStopClickListener;
 import router.ScreenTimeItemClickListener;
@@ -138,7 +137,6 @@ public final class ClickHandler implements View.OnClickListener {
         FileGroupListener cb = a.listener;
         if (cb == null) return;
         CategoryGroup g = (CategoryGroup) data;
-        int type = LargeActivity.DEFAULT_INDEX;
         // The category travels as its enum name, for example "VIDEO", so the receiver must map it
         // back by name.
         DRouter.build("/activity/large/list").putExtra("extra.file.group.type", g.category.name()).start();
@@ -233,8 +231,7 @@ public final class ClickHandler implements View.OnClickListener {
         TagAdapter a = (TagAdapter) target;
         TagListener cb = a.listener;
         if (cb == null) return;
-        ActivityResultCallback2 callback = (ActivityResultCallback2) cb;
-        int index = ImageSearchActivity.DEFAULT_VALUE;
+        ScreenCallback callback = (ScreenCallback) cb;
         ((ImageSearchActivity) callback.host).search((String) data);
       }
     }

@@ -37,9 +37,9 @@ public final class DataLoader extends ThreadUtils.SimpleTask {
      * Mode 1: collects records for the range kind given as position and hands them to both the
      * fragment and resultLiveData.
      */
-    public DataLoader(AppLaunchViewModel threeFragment, int position, ResultLiveData resultLiveData) {
+    public DataLoader(AppLaunchViewModel viewModel, int position, ResultLiveData resultLiveData) {
         this.mode = 1;
-        this.target = threeFragment;
+        this.target = viewModel;
         this.position = position;
         this.source = resultLiveData;
     }
@@ -104,11 +104,11 @@ public final class DataLoader extends ThreadUtils.SimpleTask {
     /**
      * Mode 0: i is used as both width and height of the loaded thumbnail.
      */
-    public DataLoader(VideoFrameLabel videoFrameLabel, VideoFrameHolder videoFrameHolder, int i) {
+    public DataLoader(VideoFrameLabel videoFrameLabel, VideoFrameHolder videoFrameHolder, int position) {
         this.mode = 0;
         this.source = videoFrameLabel;
         this.target = videoFrameHolder;
-        this.position = i;
+        this.position = position;
     }
 
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.plus.plan.cleanmaster.entity.Trash;
 import c.plus.plan.cleanmaster.ui.activity.CleanActivity;
-import c.plus.plan.cleanmaster.ui.activity.ImageCompressActivity;
 import c.plus.plan.cleanmaster.ui.activity.SimilarImageActivity;
 import c.plus.plan.cleanmaster.ui.activity.TrashActivity;
 
@@ -23,7 +22,6 @@ import app.ui.observers.ImageCompressResultHandler;
 import listener.ContentInfoWrapper;
 import junk.scan.CacheFile;
 import junk.scan.CacheGroup;
-import style.ImageStyle;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -163,7 +161,6 @@ public final class FeatureClickListener implements View.OnClickListener {
                 ImageCompressListener imageCompressListener = imageCompressAdapter.listener;
                 if (imageCompressListener != null) {
                     ImageCompressResultHandler imageCompressResultHandler = (ImageCompressResultHandler) imageCompressListener;
-                    int compressDefault = ImageCompressActivity.DEFAULT_VALUE;
                     imageCompressResultHandler.activity.showPreview((CacheFile) item);
                     return;
                 }
@@ -228,10 +225,9 @@ public final class FeatureClickListener implements View.OnClickListener {
                         localMedia.setPath(trash.getPath());
                         localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(trash.getPath()));
                         arrayList.add(localMedia);
-                        PictureSelector imageLoaderConfig = PictureSelector.create((TrashActivity) contentInfoWrapper2.host);
-                        PictureSelectionPreviewModel previewBuilder = new PictureSelectionPreviewModel(imageLoaderConfig);
-                        ImageStyle imageStyle = PlayerDefaults.DEFAULT_CONFIG;
-                        previewBuilder.setImageEngine(imageStyle);
+                        PictureSelector selector = PictureSelector.create((TrashActivity) contentInfoWrapper2.host);
+                        PictureSelectionPreviewModel previewBuilder = new PictureSelectionPreviewModel(selector);
+                        previewBuilder.setImageEngine(PlayerDefaults.DEFAULT_CONFIG);
                         previewBuilder.setVideoPlayerEngine(new PlayerViewManager());
                         previewBuilder.isPreviewFullScreenMode(true);
                         previewBuilder.isAutoVideoPlay(true);

@@ -68,12 +68,11 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
 
     // The same value is used for width and height, so thumbnails are loaded square.
     int px = com.blankj.utilcode.util.SizeUtils.dp2px(56.0F);
-    FileCategory video = FileCategory.VIDEO;
     ShapeableImageView iv = (ShapeableImageView) binding.tertiary;
     FileCategory category = g.category;
     // Video and image rows use the first child's file as the thumbnail. They fall back to the type
-    // icon when g_2.j returns true for the children.
-    if (category == video) {
+    // icon when CollectionUtils.isEmpty returns true for the children.
+    if (category == FileCategory.VIDEO) {
       if (com.blankj.utilcode.util.CollectionUtils.isEmpty(g.children)) {
         Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_video)).into(iv);
       } else {

@@ -184,7 +184,7 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         // The whole row forwards its bind-time position to selectionListener.
-        holder.itemView.setOnClickListener(new ItemClickListener2(this, position, cacheFile));
+        holder.itemView.setOnClickListener(new RowClickListener(this, position, cacheFile));
     }
 
     @NonNull

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.scan.DialogClickListener;
+import app.scan.ScanProgressListener;
 import junk.scan.CacheFile;
 
 import java.util.List;
@@ -66,9 +66,9 @@ public final class ImageCompressAdapter extends RecyclerView.Adapter {
         int id = R.id.iv;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            DialogClickListener dialogClickListener = new DialogClickListener((FrameLayout) view, imageView, false);
+            ScanProgressListener binding = new ScanProgressListener((FrameLayout) view, imageView, false);
             ImageCompressViewHolder imageCompressViewHolder = new ImageCompressViewHolder((FrameLayout) view);
-            imageCompressViewHolder.binding = dialogClickListener;
+            imageCompressViewHolder.binding = binding;
             return imageCompressViewHolder;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.scan.DialogClickListener;
+import app.scan.ScanProgressListener;
 
 public final class ImageCompressViewHolder extends RecyclerView.ViewHolder {
     /**
      * Set by ImageCompressAdapter right after construction; null before that.
      */
-    public DialogClickListener binding;
+    public ScanProgressListener binding;
 
     public ImageCompressViewHolder(View view) {
         super(view);

@@ -166,8 +166,7 @@ public final class JunkExpandableAdapter extends ExpandableAdapter {
         CacheGroup cacheGroup = this.junkGroup;
         if (cacheGroup != null && cacheGroup.files != null) {
             for (int index = 0; index < cacheGroup.files.size(); index++) {
-                Integer num = index;
-                this.checkedIndexes.add(num);
+                this.checkedIndexes.add(index);
             }
         }
     }

@@ -80,9 +80,7 @@ public final class NetworkUsageAdapter extends RecyclerView.Adapter<RecyclerView
         pbMobileLp.width = (int) (max * (float) networkFlowInfo.mobileBytes / networkFlowInfo.totalBytes);
         mobilePb.setLayoutParams(pbMobileLp);
 
-        long flow = networkFlowInfo.totalBytes;
-        String size2 = ConvertUtils.byte2FitMemorySize(flow);
-        ((TextView) vh.binding.y).setText(size2);
+        ((TextView) vh.binding.y).setText(ConvertUtils.byte2FitMemorySize(networkFlowInfo.totalBytes));
 
 
         ((TextView) vh.binding.n).setOnClickListener(new ClickHandler(this, networkFlowInfo, position, 7));

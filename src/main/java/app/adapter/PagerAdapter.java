@@ -22,9 +22,9 @@ public final class PagerAdapter extends FragmentStateAdapter {
 
     public List pageKeys;
 
-    public PagerAdapter(FragmentActivity fragmentManager, int type) {
-        super(fragmentManager);
-        this.kind = type;
+    public PagerAdapter(FragmentActivity activity, int kind) {
+        super(activity);
+        this.kind = kind;
     }
 
     @Override

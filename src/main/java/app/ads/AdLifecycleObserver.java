@@ -77,7 +77,7 @@ public final class AdLifecycleObserver implements DefaultLifecycleObserver {
                     // flag stays set for a later start.
                     AdManager.showSplashOnResume = false;
                 }
-                if (!showSplash) ; else {
+                if (showSplash) {
                     LogUtils.d("d", "start splash ad activity");
                     DRouter.build("/activity/splash").start(null);
                 }

@@ -4,7 +4,7 @@ import junk.scan.CacheFile;
 
 import app.dispatch.ContentInfoBuilders;
 
-import app.dispatch.ActivityResultCallback2;
+import app.dispatch.ScreenCallback;
 
 import typeface.TypefaceListener;
 
@@ -141,7 +141,7 @@ import animation.value.EventLogger;
  * expects, so calling a callback on an instance built for another purpose fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements TypefaceListener, MenuPresenterCallback, d, ViewCallback<ActivityResultCallback2>, EventCallback, SuccessCallback, ResultListener, AdViewParentApi, p0_2, ListenerSupplier, l_2, SelectionListener, OnHeaderClickListener, OnFileSelectListener, PermissionUtils.SimpleCallback, PreviewListener, ConsentCallback, PermissionResultCallback, SourceListener {
+public final class CallbackAdapter implements TypefaceListener, MenuPresenterCallback, d, ViewCallback<ScreenCallback>, EventCallback, SuccessCallback, ResultListener, AdViewParentApi, p0_2, ListenerSupplier, l_2, SelectionListener, OnHeaderClickListener, OnFileSelectListener, PermissionUtils.SimpleCallback, PreviewListener, ConsentCallback, PermissionResultCallback, SourceListener {
 	// Selects which of the shared callback behaviours this instance performs.
 	public final int kind;
 	/**
@@ -170,7 +170,7 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 	}
 
 	@Override
-	public final void provideDisplay(ActivityResultCallback2 activityResultCallback2) {
+	public final void provideDisplay(ScreenCallback activityResultCallback2) {
 		activityResultCallback2.setDisplay(((WindowManager)this.target).getDefaultDisplay());
 	}
 

@@ -56,9 +56,9 @@ public final class ActionReceiver extends BroadcastReceiver {
         this.target = service;
     }
 
-    public ActionReceiver(Object object, int i) {
-        this.mode = i;
-        this.target = object;
+    public ActionReceiver(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class OverlayLauncher implements o30 {
      * receiver from API 21, and the settings observer only when the surround-sound setting is
      * supported.
      */
-    public OverlayLauncher(Context context, ActivityResultCallback2 audioSink) {
+    public OverlayLauncher(Context context, ScreenCallback audioSink) {
         this.versionInfo = context.getApplicationContext();
         this.adapter = audioSink;
         Looper looper = Looper.myLooper();
@@ -184,7 +184,7 @@ public final class OverlayLauncher implements o30 {
         boolean capabilitiesEnabled = audioCapabilitiesReceiver.capabilitiesEnabled;
         if (capabilitiesEnabled && !audioCapabilities.equals((AudioCapabilities) audioCapabilitiesReceiver.audioCapabilities)) {
             audioCapabilitiesReceiver.audioCapabilities = audioCapabilities;
-            DefaultAudioSink audioSink = (DefaultAudioSink) ((ActivityResultCallback2) audioCapabilitiesReceiver.adapter).sink;
+            DefaultAudioSink audioSink = (DefaultAudioSink) ((ScreenCallback) audioCapabilitiesReceiver.adapter).sink;
             Looper playbackLooper = audioSink.playbackLooper;
             Looper currentLooper = Looper.myLooper();
             boolean onPlaybackThread;

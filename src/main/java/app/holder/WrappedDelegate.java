@@ -706,7 +706,6 @@ public class WrappedDelegate
 
     @Override
     public void onSelectionChanged() {
-        int index = LargeFileListActivity.DEFAULT_INDEX;
         LargeFileListActivity activity = (LargeFileListActivity) this.wrapped;
         activity.refreshState();
     }

@@ -61,7 +61,7 @@ public final class LabelCountCallback implements OnSuccessListener {
             if (visionLabel.getConfidence() > ImageLabelManager.getConfidenceThreshold()) {
                 Integer labelId = visionLabel.getIndex();
                 ImageLabel imageLabel = (ImageLabel) imageLabelManager.stats.labelsById.get(labelId);
-                String str = this.firstPath;
+                String firstPath = this.firstPath;
                 // The first image above the threshold creates the entry with count 1 and its path
                 // as first path. Later images only increment the count and keep that path.
                 if (imageLabel != null) {
@@ -71,7 +71,7 @@ public final class LabelCountCallback implements OnSuccessListener {
                     imageLabel.setId(labelId.intValue());
                     imageLabel.setName((String) LabelDictionary.labelNames.get(labelId));
                     imageLabel.setCount(1);
-                    imageLabel.setFirstPath(str);
+                    imageLabel.setFirstPath(firstPath);
                 }
                 // Written back even when the entry already existed, so labelMap and stats always
                 // hold the same object.
@@ -88,7 +88,7 @@ public final class LabelCountCallback implements OnSuccessListener {
                         imageCategory.setId(categoryId.intValue());
                         imageCategory.setName((String) LabelDictionary.categoryNames.get(categoryId));
                         imageCategory.setCount(1);
-                        imageCategory.setFirstPath(str);
+                        imageCategory.setFirstPath(firstPath);
                     }
                     imageLabelManager.stats.categoriesById.put(categoryId, imageCategory);
                     this.categoryMap.put(categoryId, imageCategory);

@@ -108,7 +108,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             // Closes the web view screen.
             case 14:{
-                int defaultFlag=WebViewActivity.DEFAULT_FLAG;
                 ((WebViewActivity) target).finish();
                 break;
             }

@@ -264,8 +264,8 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                             int id = imagesCursor.getInt(imagesCursor.getColumnIndex(MediaStore.Images.Media._ID));
                             long mediaId = id;
                             ImageInfo imageInfo = CleanDataBase.getInstance().getImageInfoDao().getByMediaId(mediaId);
-                            // An image with a stored ImageInfo whose labels pass g_2.k is not sent
-                            // to the labeler again; its stored labels are only re-counted.
+                            // An image with a stored ImageInfo that has labels is not sent to the
+                            // labeler again; its stored labels are only re-counted.
                             if (imageInfo != null && CollectionUtils.isNotEmpty(imageInfo.getImageLabels())) {
                                 imageInfos.put(mediaId, imageInfo);
                                 Iterator<ImageInfo.Label> labelIterator = imageInfo.getImageLabels().iterator();

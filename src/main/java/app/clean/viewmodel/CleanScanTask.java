@@ -45,7 +45,7 @@ import junk.scan.ScanStats;
 import media.MediaScanner;
 import photo.SimilarImage;
 import photo.SimilarImageGroup;
-import app.scan.DialogClickListener;
+import app.scan.ScanProgressListener;
 import similar.SimilarImageFinder;
 import storage.FileUtil;
 import storage.JunkRepository;
@@ -223,7 +223,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
             case 2: {
                 ArrayList scan = MediaScanner.scan(Utils.getApp());
                 ((SimilarImageViewModel) obj).scanResult.appCount = scan.size();
-                return SimilarImageFinder.find(Utils.getApp(), scan, new DialogClickListener(this, scan));
+                return SimilarImageFinder.find(Utils.getApp(), scan, new ScanProgressListener(this, scan));
             }
             default: {
                 // Returns the first candidate in this order: junk over 10 KiB, traffic over 500

@@ -21,37 +21,35 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
     public final int type;
     public final Object target;
 
-    public CheckedChangeListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public CheckedChangeListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         Object obj = this.target;
         switch (this.type) {
             case 0:
                 NetworkFlowActivity networkFlowActivity = (NetworkFlowActivity) obj;
-                int i2 = R.id.month;
                 // Month, last 30 days and last 24 hours map to 0, 1 and 2. An unknown id keeps the
                 // previous range but still reloads.
-                if (i == i2) {
+                if (checkedId == R.id.month) {
                     networkFlowActivity.selectedRange = 0;
-                } else if (i == R.id.recent_30days) {
+                } else if (checkedId == R.id.recent_30days) {
                     networkFlowActivity.selectedRange = 1;
-                } else if (i == R.id.recent_24hours) {
+                } else if (checkedId == R.id.recent_24hours) {
                     networkFlowActivity.selectedRange = 2;
                 }
                 networkFlowActivity.loadFlowData();
                 return;
             case 1:
                 AppLaunchFragment appLaunchFragment = (AppLaunchFragment) obj;
-                int i4 = R.id.launch;
-                if (i == i4) {
+                if (checkedId == R.id.launch) {
                     appLaunchFragment.filter = LaunchFilter.TOTAL;
-                } else if (i == R.id.foreground) {
+                } else if (checkedId == R.id.foreground) {
                     appLaunchFragment.filter = LaunchFilter.FOREGROUND;
-                } else if (i == R.id.background) {
+                } else if (checkedId == R.id.background) {
                     appLaunchFragment.filter = LaunchFilter.BACKGROUND;
                 }
                 // The filter is stored first. Radio state, counts and the list are then refreshed
@@ -62,23 +60,22 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 return;
             default:
                 LogUtils.dTag("FWFW", "11111111111111111");
-                int i5 = R.id.today;
                 IndexCallback indexCallback = ((AppUsageTimeDialog) obj).timeTypeListener;
                 // today, yesterday and week send 1, 0 and 2. Nothing is sent when no listener is
                 // set or the id is unknown.
-                if (i == i5) {
+                if (checkedId == R.id.today) {
                     if (indexCallback != null) {
                         indexCallback.onIndexChanged(1);
                         return;
                     }
                     return;
-                } else if (i == R.id.yesterday) {
+                } else if (checkedId == R.id.yesterday) {
                     if (indexCallback != null) {
                         indexCallback.onIndexChanged(0);
                         return;
                     }
                     return;
-                } else if (i == R.id.week && indexCallback != null) {
+                } else if (checkedId == R.id.week && indexCallback != null) {
                     indexCallback.onIndexChanged(2);
                     return;
                 } else {

@@ -62,8 +62,9 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
 
 /**
- * Runs one of several loads chosen by taskType. a() does the work and returns a result. b(Object)
- * casts its argument to the type a() returns for the same taskType and hands it to owner or param.
+ * Runs one of several loads chosen by taskType. doInBackground does the work and returns a result.
+ * onSuccess casts its argument to the type doInBackground returns for the same taskType and hands
+ * it to owner or param.
  * taskType 0 builds a compress preview, 1 searches images by keyword, 2 lists external images, 3
  * groups one image set by day, 4 scans files by type, and any other value totals media and
  * downloads.
@@ -74,13 +75,12 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
     public final Object param;
 
     /**
-     * Here owner is obj and param is obj2. The other constructor stores its two objects the other
-     * way round.
+     * The other constructor stores its two objects the other way round.
      */
-    public MediaLoadTask(int i, Object obj, Object obj2) {
-        this.taskType = i;
-        this.owner = obj;
-        this.param = obj2;
+    public MediaLoadTask(int taskType, Object owner, Object param) {
+        this.taskType = taskType;
+        this.owner = owner;
+        this.param = param;
     }
 
     /**
@@ -160,7 +160,7 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                         break;
                     }
                 }
-                int confidenceThreshold = 0;
+                int writeIndex = 0;
                 if (categoryId != null) {
                     ImageRecordStore imageRecordStore = CleanDataBase.getInstance().getImageInfoAndCategoryDao();
                     int categoryValue = categoryId.intValue();
@@ -170,12 +170,11 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                     if (CollectionUtils.isNotEmpty(categoryImages)) {
                         long[] categoryMediaIds = new long[categoryImages.size()];
                         Iterator categoryImageIterator = categoryImages.iterator();
-                        // confidenceThreshold is only the write index into the id array here, and
-                        // it is reset to 0 before each fill.
-                        confidenceThreshold = 0;
+                        // writeIndex is reset to 0 before each fill.
+                        writeIndex = 0;
                         while (categoryImageIterator.hasNext()) {
-                            categoryMediaIds[confidenceThreshold] = ((ImageInfoAndCategory) categoryImageIterator.next()).getMediaId();
-                            confidenceThreshold++;
+                            categoryMediaIds[writeIndex] = ((ImageInfoAndCategory) categoryImageIterator.next()).getMediaId();
+                            writeIndex++;
                         }
                         // Media ids are looked up in the external Files collection.
                         results.addAll(JunkRepository.queryFilesByIds(MediaStore.Files.getContentUri("external"), categoryMediaIds));
@@ -206,10 +205,10 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                     if (CollectionUtils.isNotEmpty(labelImages)) {
                         long[] labelMediaIds = new long[labelImages.size()];
                         Iterator labelImageIterator = labelImages.iterator();
-                        confidenceThreshold = 0;
+                        writeIndex = 0;
                         while (labelImageIterator.hasNext()) {
-                            labelMediaIds[confidenceThreshold] = ((ImageInfoAndLabel) labelImageIterator.next()).getMediaId();
-                            confidenceThreshold++;
+                            labelMediaIds[writeIndex] = ((ImageInfoAndLabel) labelImageIterator.next()).getMediaId();
+                            writeIndex++;
                         }
                         results.addAll(JunkRepository.queryFilesByIds(MediaStore.Files.getContentUri("external"), labelMediaIds));
                     }
@@ -423,7 +422,7 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
     }
 
     /**
-     * Each case casts obj to what a() returned for the same taskType.
+     * Each case casts obj to what doInBackground returned for the same taskType.
      */
     @Override // ThreadUtils.SimpleTask
     public final void onSuccess(Object obj) {
@@ -474,12 +473,12 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
     }
 
     /**
-     * Stores obj as param and resultLiveData as owner, the reverse of the other constructor. b()
-     * reads owner as ResultLiveData for cases 1 and 3.
+     * Stores param first and the live data as owner, the reverse of the other constructor.
+     * onSuccess reads owner as ResultLiveData for cases 1 and 3.
      */
-    public MediaLoadTask(Object obj, ResultLiveData resultLiveData, int i) {
-        this.taskType = i;
-        this.param = obj;
-        this.owner = resultLiveData;
+    public MediaLoadTask(Object param, ResultLiveData owner, int taskType) {
+        this.taskType = taskType;
+        this.param = param;
+        this.owner = owner;
     }
 }

@@ -16,8 +16,8 @@ public final class PrivacyClickListener implements View.OnClickListener {
     public final int type;
     public final PrivacyActivity activity;
 
-    public PrivacyClickListener(PrivacyActivity privacyActivity, int i) {
-        this.type = i;
+    public PrivacyClickListener(PrivacyActivity privacyActivity, int type) {
+        this.type = type;
         this.activity = privacyActivity;
     }
 

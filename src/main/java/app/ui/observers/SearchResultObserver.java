@@ -35,8 +35,8 @@ public final class SearchResultObserver implements Observer {
     public final int type;
     public final ImageSearchActivity activity;
 
-    public SearchResultObserver(ImageSearchActivity imageSearchActivity, int i) {
-        this.type = i;
+    public SearchResultObserver(ImageSearchActivity imageSearchActivity, int type) {
+        this.type = type;
         this.activity = imageSearchActivity;
     }
 

@@ -23,7 +23,7 @@ import com.yandex.div.internal.parser.JsonTemplateParserKt;
 import com.yandex.div.internal.parser.ValueValidator;
 import com.yandex.div.internal.widget.tabs.ViewPagerFixedSizeLayout;
 import com.yandex.div.json.ParsingException;
-import app.dispatch.ActivityResultCallback2;
+import app.dispatch.ScreenCallback;
 import java.util.Objects;
 import media.TrackGroupInfo;
 import registry.InstanceContainer;
@@ -50,7 +50,7 @@ public final class k2_2 implements e, com.google.android.material.textfield.y_2,
     }
 
     @Override
-    public final ViewPagerFixedSizeLayout.HeightCalculator a(ViewGroup viewGroup, ActivityResultCallback2 firstCallback, ActivityResultCallback2 secondCallback) {
+    public final ViewPagerFixedSizeLayout.HeightCalculator a(ViewGroup viewGroup, ScreenCallback firstCallback, ScreenCallback secondCallback) {
         // Kind 18 passes 0 as the last argument; every other kind passes 1.
         switch (this.n) {
             case 18:

@@ -3,9 +3,9 @@ package com.yandex.div.internal.widget.tabs;
 
 import android.view.ViewGroup;
 
-import app.dispatch.ActivityResultCallback2;
+import app.dispatch.ScreenCallback;
 
 public final class x_2 implements ViewPagerFixedSizeLayout.HeightCalculator {
-    public x_2(ViewGroup viewGroup, ActivityResultCallback2 firstCallback, ActivityResultCallback2 secondCallback, int kind) {
+    public x_2(ViewGroup viewGroup, ScreenCallback firstCallback, ScreenCallback secondCallback, int kind) {
     }
 }

@@ -3,8 +3,8 @@ package com.yandex.div.internal.widget.tabs;
 
 import android.view.ViewGroup;
 
-import app.dispatch.ActivityResultCallback2;
+import app.dispatch.ScreenCallback;
 
 public interface y_2 {
-    ViewPagerFixedSizeLayout.HeightCalculator a(ViewGroup viewGroup, ActivityResultCallback2 firstCallback, ActivityResultCallback2 secondCallback);
+    ViewPagerFixedSizeLayout.HeightCalculator a(ViewGroup viewGroup, ScreenCallback firstCallback, ScreenCallback secondCallback);
 }

@@ -2,7 +2,7 @@ package c.plus.plan.cleanmaster.ui.activity;
 
 import app.adapter.PagerAdapter;
 import app.clean.viewmodel.UsageViewModel;
-import app.dispatch.ActivityResultCallback2;
+import app.dispatch.ScreenCallback;
 import app.ui.observers.LifecycleActivity;
 
 import tabs.TabSelectedListener;
@@ -92,7 +92,7 @@ public class AppUsageActivity extends LifecycleActivity {
                     ((ViewPager2) this.binding.u).setUserInputEnabled(false);
                     ((TabLayout) this.binding.v).addOnTabSelectedListener(this.tabSelectedListener);
                     e0_2 activityAppUsageBinding = this.binding;
-                    new TabLayoutMediator((TabLayout) activityAppUsageBinding.v, (ViewPager2) activityAppUsageBinding.u, new ActivityResultCallback2(this, 19)).attach();
+                    new TabLayoutMediator((TabLayout) activityAppUsageBinding.v, (ViewPager2) activityAppUsageBinding.u, new ScreenCallback(this, 19)).attach();
                     return;
                 }
             }

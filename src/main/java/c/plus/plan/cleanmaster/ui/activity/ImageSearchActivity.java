@@ -26,7 +26,7 @@ import app.clean.viewmodel.ImageGroupLoadTask;
 import app.clean.viewmodel.VideoViewModel;
 import app.cleanup.FeatureRegistry;
 import app.codec.ResultLiveData;
-import app.dispatch.ActivityResultCallback2;
+import app.dispatch.ScreenCallback;
 import app.imagedb.ImageRecordStore;
 import app.player.GridSpacingItemDecoration;
 import app.ui.ViewHolderViews;
@@ -271,7 +271,7 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
                                                                                             flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
                                                                                             this.binding.rightPanel.setLayoutManager(flexboxLayoutManager);
                                                                                             this.binding.rightPanel.setAdapter(this.recommendAdapter);
-                                                                                            this.recommendAdapter.setOnItemClickListener(new ActivityResultCallback2(this, 20));
+                                                                                            this.recommendAdapter.setOnItemClickListener(new ScreenCallback(this, 20));
                                                                                             this.binding.footerView.addTextChangedListener(new SearchTextWatcher(this));
                                                                                             this.binding.footerView.setOnTouchListener(new com.google.android.material.textfield.g_2(this, 2));
                                                                                             this.binding.footerView.setOnEditorActionListener(new SearchEditorActionListener(this));

@@ -1,6 +1,6 @@
 package c.plus.plan.cleanmaster.ui.activity;
 
-import app.dispatch.ActivityResultCallback2;
+import app.dispatch.ScreenCallback;
 
 import tabs.TabSelectedListener;
 
@@ -111,7 +111,7 @@ public class MainActivity extends LifecycleActivity {
                 }
 
                 ((TabLayout) binding.tabLayout).addOnTabSelectedListener(tabListener);
-                new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager, new ActivityResultCallback2(this, 21)).attach();
+                new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager, new ScreenCallback(this, 21)).attach();
 
                 // Registered with this activity as lifecycle owner, so the dispatcher drops the
                 // callback once the activity is destroyed.

@@ -4,7 +4,7 @@ import app.adapter.ImageCategoryAdapter;
 import app.adapter.ImageLabelAdapter;
 import app.cleanup.FeatureProvider;
 import app.player.GridSpacingItemDecoration;
-import app.dispatch.ActivityResultCallback2;
+import app.dispatch.ScreenCallback;
 import navigation.FeatureClickListener;
 import app.labels.ImageLabelManager;
 import app.ui.observers.DelayedTask;
@@ -196,7 +196,7 @@ public class AiPhotoFragment extends BaseTabFragment {
 
         // Registration must happen before the fragment reaches STARTED. It also has to come before
         // requestPermissionAndPinShortcut, which may hand this launcher to the permission screen.
-        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback2(this, 22));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(this, 22));
         binding.divider.setOnClickListener(new ScanActionListener(this, 0));
         binding.footerView.setOnClickListener(new g0_2(1));
         binding.leftPanel.setOnClickListener(new g0_2(2));

@@ -4,7 +4,7 @@ import junk.scan.JunkItem;
 
 import junk.scan.ScanScope;
 
-import app.dispatch.ActivityResultCallback2;
+import app.dispatch.ScreenCallback;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -382,7 +382,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
         // Registered here so the launcher exists before any item can be tapped, which also puts
         // registration before the fragment is started.
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultCallback2(this, 23));
+                new ScreenCallback(this, 23));
         refreshTimer = new Timer();
         // First run after 500 ms, then every 500 ms, on the Timer's own thread rather than the
         // main thread.

@@ -23,14 +23,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * MainActivity, 20 is ImageSearchActivity's tag listener (ClickHandler calls host.search), and 22
  * and 23 take the permission screen's answer for AiPhotoFragment and MainFragment.
  */
-public final class ActivityResultCallback2 implements TabLayoutMediator.TabConfigurationStrategy, TagListener,
+public final class ScreenCallback implements TabLayoutMediator.TabConfigurationStrategy, TagListener,
         ActivityResultCallback<ActivityResult> {
     public final Object host;
     public final int kind;
     // Read by OverlayLauncher's library role (audio sink listener), which no job reaches.
     public Object sink;
 
-    public ActivityResultCallback2(Object host, int kind) {
+    public ScreenCallback(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }

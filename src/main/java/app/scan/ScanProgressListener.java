@@ -15,16 +15,16 @@ import similar.SimilarImageFinder;
  * (CleanScanTask, ArrayList) it is the similar-image scan's progress listener: it hands the stage
  * and percent to the SimilarImageViewModel the task scans for.
  */
-public final class DialogClickListener implements SimilarImageFinder.ProgressListener {
+public final class ScanProgressListener implements SimilarImageFinder.ProgressListener {
     public final Object root;
     public final Object imageView;
 
-    public DialogClickListener(FrameLayout root, ImageView imageView, boolean unused) {
+    public ScanProgressListener(FrameLayout root, ImageView imageView, boolean unused) {
         this.root = root;
         this.imageView = imageView;
     }
 
-    public DialogClickListener(CleanScanTask task, ArrayList images) {
+    public ScanProgressListener(CleanScanTask task, ArrayList images) {
         this.root = task;
         this.imageView = images;
     }

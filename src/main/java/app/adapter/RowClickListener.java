@@ -11,7 +11,7 @@ import popup.ChoicePopup;
 /**
  * Routes a row click by mode. Mode 0 is a file row; any other mode is a choice in the popup list.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
     public final int mode;
     public final RecyclerView.Adapter<?> owner;
     public final int position;
@@ -19,13 +19,13 @@ public final class ItemClickListener2 implements View.OnClickListener {
     /**
      * The CacheFile argument is not stored, so only the position reaches the listener.
      */
-    public ItemClickListener2(FileInfoAdapter fileInfoAdapter, int i, CacheFile cacheFile) {
+    public RowClickListener(FileInfoAdapter fileInfoAdapter, int position, CacheFile cacheFile) {
         this.mode = 0;
         this.owner = fileInfoAdapter;
-        this.position = i;
+        this.position = position;
     }
 
-    public ItemClickListener2(ChoiceListAdapter adapter, int position) {
+    public RowClickListener(ChoiceListAdapter adapter, int position) {
         this.mode = 1;
         this.owner = adapter;
         this.position = position;
