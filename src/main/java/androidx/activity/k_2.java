@@ -328,13 +328,13 @@ public final class k_2 implements Runnable {
                 return;
             case 19:
                 DelayedTask delayedTask = (DelayedTask) this.u;
-                ((TextView) ((CleanActivity) delayedTask.target).binding.h).setText(((CleanActivity) delayedTask.target).viewModel.scanState.errorCount + "%");
+                ((TextView) ((CleanActivity) delayedTask.target).binding.h).setText(((CleanActivity) delayedTask.target).viewModel.scanState.percent + "%");
                 String formatShortFileSize = Formatter.formatShortFileSize(((CleanActivity) delayedTask.target), ((CleanActivity) delayedTask.target).viewModel.scanState.totalBytes);
                 ((TextView) ((CleanActivity) delayedTask.target).binding.g).setText(((CleanActivity) delayedTask.target).getResources().getString(R.string.scanning) + " " + formatShortFileSize);
-                // Until the scan reports selected, each tick only refreshes the percent and
-                // scanned-size labels. Once selected, the final screen is shown and the timer
+                // Until the scan reports finished, each tick only refreshes the percent and
+                // scanned-size labels. Once finished, the final screen is shown and the timer
                 // stops.
-                if (((CleanActivity) delayedTask.target).viewModel.scanState.selected) {
+                if (((CleanActivity) delayedTask.target).viewModel.scanState.finished) {
                     ((SizeView) ((CleanActivity) delayedTask.target).binding.f).setVisibility(0);
                     ((SizeView) ((CleanActivity) delayedTask.target).binding.f).setSize(((CleanActivity) delayedTask.target).viewModel.scanState.totalBytes);
                     ((LottieAnimationView) ((CleanActivity) delayedTask.target).binding.d_3).cancelAnimation();
@@ -380,8 +380,8 @@ public final class k_2 implements Runnable {
                 if (!((LargeActivity) delayedTask2.target).isDestroyed()) {
                     String formatShortFileSize2 = Formatter.formatShortFileSize(((LargeActivity) delayedTask2.target), ((LargeActivity) delayedTask2.target).viewModel.scanResult.totalBytes);
                     ((TextView) ((LargeActivity) delayedTask2.target).binding.statusText).setText(((LargeActivity) delayedTask2.target).getResources().getString(R.string.scanning) + " " + formatShortFileSize2);
-                    ((TextView) ((LargeActivity) delayedTask2.target).binding.percentText).setText(((LargeActivity) delayedTask2.target).viewModel.scanResult.errorCount + "%");
-                    if (((LargeActivity) delayedTask2.target).viewModel.scanResult.selected) {
+                    ((TextView) ((LargeActivity) delayedTask2.target).binding.percentText).setText(((LargeActivity) delayedTask2.target).viewModel.scanResult.percent + "%");
+                    if (((LargeActivity) delayedTask2.target).viewModel.scanResult.finished) {
                         ((LottieAnimationView) ((LargeActivity) delayedTask2.target).binding.scanView).cancelAnimation();
                         ((TextView) ((LargeActivity) delayedTask2.target).binding.percentText).setText((CharSequence) null);
                         ((SizeView) ((LargeActivity) delayedTask2.target).binding.sizeView).setVisibility(0);
@@ -461,8 +461,8 @@ public final class k_2 implements Runnable {
                 return;
             case 22:
                 DelayedTask delayedTask3 = (DelayedTask) this.u;
-                ((RoundProgressBar) ((ProcessActivity) delayedTask3.target).binding.secondary).setProgress(((ProcessActivity) delayedTask3.target).viewModel.processResult.failCount);
-                if (((ProcessActivity) delayedTask3.target).viewModel.processResult.success) {
+                ((RoundProgressBar) ((ProcessActivity) delayedTask3.target).binding.secondary).setProgress(((ProcessActivity) delayedTask3.target).viewModel.processResult.percent);
+                if (((ProcessActivity) delayedTask3.target).viewModel.processResult.finished) {
                     // Once processing succeeds, the timer is cancelled before the result screen
                     // opens, so no later tick navigates a second time.
                     Timer timer3 = ((ProcessActivity) delayedTask3.target).timer;
@@ -476,14 +476,14 @@ public final class k_2 implements Runnable {
                 return;
             case 23:
                 DelayedTask delayedTask4 = (DelayedTask) this.u;
-                ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.i).setText(((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.errorCount + "%");
+                ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.i).setText(((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.percent + "%");
                 // Stage 0 shows the scanning label. Any other stage shows the comparing label.
                 if (((SimilarImageActivity) delayedTask4.target).viewModel.count == 0) {
                     ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.h).setText(R.string.scanning);
                 } else {
                     ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.h).setText(R.string.similar_compare_to);
                 }
-                if (((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.selected) {
+                if (((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.finished) {
                     ((GridBackgroundView) ((SimilarImageActivity) delayedTask4.target).binding.b).setVisibility(8);
                     ((SizeView) ((SimilarImageActivity) delayedTask4.target).binding.g).setVisibility(0);
                     ((SizeView) ((SimilarImageActivity) delayedTask4.target).binding.g).setSize(((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.totalBytes);
@@ -613,11 +613,11 @@ public final class k_2 implements Runnable {
             case 28:
                 DelayedTask delayedTask5 = (DelayedTask) this.u;
                 // The size label is refreshed on every tick. The timer stops once the scan reports
-                // selected.
+                // finished.
                 if (((MainFragment) delayedTask5.target).isAdded()) {
                     junk.scan.ScanStats scanStats2 = ((MainFragment) delayedTask5.target).viewModel.scanResult;
                     ((SizeView) ((MainFragment) delayedTask5.target).binding.l).setSize(scanStats2.totalBytes);
-                    if (scanStats2.selected) {
+                    if (scanStats2.finished) {
                         Timer timer6 = ((MainFragment) delayedTask5.target).refreshTimer;
                         if (timer6 != null) {
                             timer6.cancel();

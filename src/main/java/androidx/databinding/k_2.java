@@ -31,9 +31,9 @@ public final class k_2 implements Parcelable.Creator {
                 ProcessResult result = new ProcessResult(in.readParcelable(Feature.ID.class.getClassLoader()));
                 result.size = in.readLong();
                 result.count = in.readInt();
-                result.successCount = in.readInt();
-                result.failCount = in.readInt();
-                result.success = in.readByte() != 0;
+                result.total = in.readInt();
+                result.percent = in.readInt();
+                result.finished = in.readByte() != 0;
                 return result;
             }
         }

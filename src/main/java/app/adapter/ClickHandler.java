@@ -19,7 +19,7 @@ import c.plus.plan.common.ui.view.TextDialog;
 import c.plus.plan.common.ui.view.TextDialogVO;
 
 import com.didi.drouter.api.DRouter;
-import com.google.android.gms.internal.mlkit_vision_common.b9_2;
+import com.google.android.gms.internal.mlkit_vision_common.SystemScreens;
 
 import java.util.HashSet;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
         AppScreenAdapter a = (AppScreenAdapter) target;
         AppScreenClickListener cb = a.itemClickListener;
         if (cb == null) return;
-        b9_2.b(
+        SystemScreens.openAppDetails(
             ((ScreenTimeFragment) ((ScreenTimeItemClickListener) cb).fragment).callback,
             ((AppLaunchInfo) data).packageName);
         return;

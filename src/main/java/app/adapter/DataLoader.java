@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
-import com.google.android.gms.internal.mlkit_vision_common.d9_2;
-import com.google.android.gms.internal.mlkit_vision_common.u8_2;
+import com.google.android.gms.internal.mlkit_vision_common.VideoFrames;
+import com.google.android.gms.internal.mlkit_vision_common.AppLaunchStats;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class DataLoader extends ThreadUtils.SimpleTask {
             case 0:
                 VideoFrameLabel videoFrameLabel = (VideoFrameLabel) this.source;
                 String path = videoFrameLabel.getPath();
-                return d9_2.b(videoFrameLabel.getDuration(), path);
+                return VideoFrames.frameAt(videoFrameLabel.getDuration(), path);
             default:
                 break;
         }
@@ -69,7 +69,7 @@ public final class DataLoader extends ThreadUtils.SimpleTask {
             // midnight to tomorrow's.
             calendar.add(Calendar.DAY_OF_MONTH, 1);
             long tomorrowStart = calendar.getTimeInMillis();
-            arrayList.addAll(u8_2.a(todayStart, tomorrowStart));
+            arrayList.addAll(AppLaunchStats.query(todayStart, tomorrowStart));
         } else if (i == 2) {
             Calendar calendar2 = Calendar.getInstance();
             // Taken before the time is truncated, so the range ends at the current moment.
@@ -84,7 +84,7 @@ public final class DataLoader extends ThreadUtils.SimpleTask {
             // midnight, and a Sunday stays on today.
             calendar2.add(Calendar.DAY_OF_MONTH, -(calendar2.get(Calendar.DAY_OF_WEEK) - 1));
             long weekStart = calendar2.getTimeInMillis();
-            arrayList.addAll(u8_2.a(weekStart, nowMillis));
+            arrayList.addAll(AppLaunchStats.query(weekStart, nowMillis));
         } else if (this.position == 0) {
             Calendar calendar2 = Calendar.getInstance();
             calendar2.set(Calendar.HOUR_OF_DAY, 0);
@@ -95,7 +95,7 @@ public final class DataLoader extends ThreadUtils.SimpleTask {
             long startMillis = calendar2.getTimeInMillis();
             // The end is the start plus exactly 86,400,000 ms, not the next calendar midnight.
             long endMillis = startMillis + (24 * 60 * 60 * 1000);
-            arrayList.addAll(u8_2.a(startMillis, endMillis));
+            arrayList.addAll(AppLaunchStats.query(startMillis, endMillis));
         }
         // Any other range kind returns an empty list.
         return arrayList;

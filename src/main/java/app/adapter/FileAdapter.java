@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.mlkit_vision_common.d9_2;
+import com.google.android.gms.internal.mlkit_vision_common.VideoFrames;
 
 import java.util.HashSet;
 import java.util.List;
@@ -115,7 +115,7 @@ public final class FileAdapter extends ExpandableAdapter {
             Glide.with(holder.itemView)
                     .load(R.drawable.ic_play)
                     .into(itemHolder.centerIcon);
-            long n = d9_2.a(fileInfo.fileName);
+            long n = VideoFrames.durationMs(fileInfo.fileName);
             // 3,600,000 ms, one hour, is the threshold. 3,600,000 uses the pattern with hours, and
             // 3,599,999 uses minutes and seconds only.
             String status = n >= (60 * 60 * 1000) ? TimeUtils.millis2String(n, FileInfoAdapter.durationFormat("HH:mm:ss")) : TimeUtils.millis2String(n, FileInfoAdapter.durationFormat("mm:ss"));

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_common.d9_2;
+import com.google.android.gms.internal.mlkit_vision_common.VideoFrames;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -96,7 +96,7 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((ImageView) binding.w).setVisibility(View.VISIBLE);
                 Glide.with(holder.itemView).load(R.drawable.ic_play).into((ImageView) binding.w);
                 // Duration calculation (ms -> readable)
-                long duration = d9_2.a(cacheFile.fileName);
+                long duration = VideoFrames.durationMs(cacheFile.fileName);
                 // Show hours only for durations of an hour or more
                 String durationStr;
                 // Exactly 3,600,000 ms takes the HH:mm:ss branch. For video rows, this text

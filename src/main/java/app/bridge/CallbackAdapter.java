@@ -60,10 +60,10 @@ import com.google.android.exoplayer2.source.dash.DashManifestStaleException;
 import com.google.android.exoplayer2.upstream.DataSourceException;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.Loader;
-import com.google.android.gms.ads.nonagon.signalgeneration.m_2;
+import com.google.android.gms.ads.nonagon.signalgeneration.OnceStep;
 import com.google.android.gms.internal.ads.r6_2;
 import com.google.android.gms.internal.consent_sdk.p0_2;
-import com.google.android.gms.internal.mlkit_vision_label_bundled.ca_2;
+import com.google.android.gms.internal.mlkit_vision_label_bundled.AppNotifications;
 import com.google.android.gms.internal.mlkit_vision_label_bundled.e1_2;
 import com.google.android.gms.internal.mlkit_vision_label_bundled.k1_2;
 import com.google.android.gms.internal.mlkit_vision_label_bundled.l1_2;
@@ -190,13 +190,13 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 		// PictureCommonFragment.
 		switch (this.kind) {
 			case 21:
-				m_2 launchCleanFlag = new m_2("show.desktop.launch.clean", false);
-				// The shortcut is added only while a() returns 0, and b() is called after it, in
-				// that order.
-				if (launchCleanFlag.a() == 0) {
+				OnceStep launchCleanFlag = new OnceStep("show.desktop.launch.clean", false);
+				// The shortcut is added only while count returns 0, and markDone is called after it,
+				// in that order.
+				if (launchCleanFlag.count() == 0) {
 					FeatureProvider.getInstance().getClass();
 					FeatureProvider.addCleanShortcut((MainActivity) this.target);
-					launchCleanFlag.b();
+					launchCleanFlag.markDone();
 				}
 				break;
 			case 22:
@@ -447,14 +447,14 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 		switch (this.kind) {
 			case 21:
 				MainActivity mainActivity = (MainActivity) this.target;
-				// Unlike onDenied(), kind 21 calls ca_2.a first here; the shortcut logic after it
+				// Unlike onDenied(), kind 21 calls AppNotifications.postPermanent first here; the shortcut logic after it
 				// is identical.
-				ca_2.a(mainActivity);
-				m_2 launchCleanFlag = new m_2("show.desktop.launch.clean", false);
-				if (launchCleanFlag.a() == 0) {
+				AppNotifications.postPermanent(mainActivity);
+				OnceStep launchCleanFlag = new OnceStep("show.desktop.launch.clean", false);
+				if (launchCleanFlag.count() == 0) {
 					FeatureProvider.getInstance().getClass();
 					FeatureProvider.addCleanShortcut(mainActivity);
-					launchCleanFlag.b();
+					launchCleanFlag.markDone();
 				}
 				break;
 			case 22:

@@ -88,7 +88,7 @@ import com.google.android.gms.internal.ads.ri1;
 import com.google.android.gms.internal.ads.xo0;
 import com.google.android.gms.internal.ads.xp;
 import com.google.android.gms.internal.ads.zw0;
-import com.google.android.gms.internal.mlkit_vision_common.c9_2;
+import com.google.android.gms.internal.mlkit_vision_common.PermissionChecks;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.common.util.concurrent.f_2;
@@ -229,7 +229,7 @@ public class WrappedDelegate
         resultActivity.pendingItem = item;
 
         if (item.scanScope == ScanScope.APP) {
-            if (c9_2.b()) {
+            if (PermissionChecks.hasUsageStatsAccess()) {
                 resultActivity.openFeature();
             } else {
                 // The request codes 1, 2 and 4 tell the permission screen which scope is being
@@ -237,7 +237,7 @@ public class WrappedDelegate
                 PermissionActivity.launch(resultActivity, 1, resultActivity.launcher);
             }
         } else if (item.scanScope == ScanScope.FILE) {
-            if (c9_2.a()) {
+            if (PermissionChecks.hasAllFilesAccess()) {
                 resultActivity.openFeature();
             } else {
                 PermissionActivity.launch(resultActivity, 2, resultActivity.launcher);
@@ -245,7 +245,7 @@ public class WrappedDelegate
         } else if (item.scanScope == ScanScope.STORAGE) {
             // For storage, either of the two checks is enough. The permission screen opens only
             // when both fail.
-            if (!c9_2.c() && !c9_2.a()) {
+            if (!PermissionChecks.hasMediaReadAccess() && !PermissionChecks.hasAllFilesAccess()) {
                 PermissionActivity.launch(resultActivity, 4, resultActivity.launcher);
             } else {
                 resultActivity.openFeature();

@@ -157,7 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SimilarImageActivity similarImageActivity= (SimilarImageActivity) target;
                 // Deletion needs a finished scan and at least one selected item. A finished scan
                 // with nothing selected also shows the scanning toast.
-                if(!similarImageActivity.viewModel.scanResult.selected|| similarImageActivity.selectedFiles.isEmpty()){
+                if(!similarImageActivity.viewModel.scanResult.finished|| similarImageActivity.selectedFiles.isEmpty()){
                     similarImageActivity.showToast(R.string.scanning);
                 }else{
                     TextDialog textDialog=new TextDialog();
@@ -214,7 +214,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CleanActivity cleanActivity= (CleanActivity) target;
                 // Selections are collected only after the scan completes. Otherwise the scanning
                 // toast shows.
-                if(cleanActivity.viewModel.scanState.selected){
+                if(cleanActivity.viewModel.scanState.finished){
                     ArrayList list=new ArrayList<>();
                     // Relies on cleanActivity.adapter holding one JunkExpandableAdapter per sorted
                     // category, in the same order.

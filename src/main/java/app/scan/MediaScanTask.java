@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.LogUtils;
-import com.google.android.gms.internal.mlkit_vision_common.d9_2;
+import com.google.android.gms.internal.mlkit_vision_common.VideoFrames;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.vision.common.InputImage;
@@ -531,7 +531,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                                     frameLabel.setMediaId(id);
                                     frameLabel.setDuration(mediaInfoAverage * (long)(j + 1));
                                     frameLabel.setPath(path);
-                                    Bitmap bitmap = d9_2.b(mediaInfoAverage * (long)(j + 1), path);
+                                    Bitmap bitmap = VideoFrames.frameAt(mediaInfoAverage * (long)(j + 1), path);
                                     // A frame whose bitmap cannot be extracted is skipped and gets
                                     // no VideoFrameLabel row.
                                     if (bitmap != null) {

@@ -31,9 +31,9 @@ public final class ScanProgressListener implements SimilarImageFinder.ProgressLi
 
     @Override
     public final void onProgress(int stage, int percent) {
-        // The similar-image screen reads count as the stage and errorCount as the percent.
+        // The similar-image screen reads count as the stage.
         SimilarImageViewModel viewModel = (SimilarImageViewModel) ((CleanScanTask) this.root).state;
         viewModel.count = stage;
-        viewModel.scanResult.errorCount = percent;
+        viewModel.scanResult.percent = percent;
     }
 }

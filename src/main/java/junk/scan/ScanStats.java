@@ -1,12 +1,12 @@
 package junk.scan;
 
 /**
- * Counters start at zero and selected starts false until the scan sets them.
+ * Counters start at zero and finished starts false until the scan sets them.
  */
 public final class ScanStats{
     public int fileCount;
-    public int appCount;
-    public int errorCount;
+    public int total;
+    public int percent;
     public long totalBytes;
-    public boolean selected;
+    public boolean finished;
 }

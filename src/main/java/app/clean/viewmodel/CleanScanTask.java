@@ -23,8 +23,8 @@ import c.plus.plan.cleanmaster.ui.activity.LargeActivity;
 import c.plus.plan.cleanmaster.ui.activity.SimilarImageActivity;
 import c.plus.plan.common.base.BaseDataBase;
 
-import com.google.android.gms.internal.mlkit_vision_common.c9_2;
-import com.google.android.gms.internal.mlkit_vision_label_bundled.ca_2;
+import com.google.android.gms.internal.mlkit_vision_common.PermissionChecks;
+import com.google.android.gms.internal.mlkit_vision_label_bundled.AppNotifications;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -92,7 +92,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                 // the downloads. For example, 30 files plus 10 downloads gives 75 after the first
                 // loop.
                 int size = scanFiles.size() + downloads.size();
-                scanStats.appCount = size;
+                scanStats.total = size;
                 long totalBytes = 0;
                 int processed = 0;
                 int fileCount = 0;
@@ -129,8 +129,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                     scanStats.fileCount = fileCount;
                     scanStats.totalBytes = totalBytes;
                     processed++;
-                    // errorCount holds the progress percentage (0–100), not a count of errors.
-                    scanStats.errorCount = (int) ((((float) processed) * 100.0f) / ((float) size));
+                    scanStats.percent = (int) ((((float) processed) * 100.0f) / ((float) size));
                 }
                 // MediaStore downloads always go to the DOWNLOAD group, whatever their path.
                 CacheGroup downloadGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.DOWNLOAD);
@@ -151,7 +150,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                     scanStats.fileCount = fileCount;
                     scanStats.totalBytes = totalBytes;
                     processed++;
-                    scanStats.errorCount = (int) ((((float) processed) * 100.0f) / ((float) size));
+                    scanStats.percent = (int) ((((float) processed) * 100.0f) / ((float) size));
                 }
                 // This shares the same map object, so clearing JunkRepository.categories later
                 // also empties JunkViewModel.categories.
@@ -160,9 +159,9 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
             }
             case 1: {
                 ProcessResult processResult = ((ProcessViewModel) obj).processResult;
-                // successCount holds the item total and is the divisor for the progress below. An
-                // empty list skips the loop, so there is no division.
-                processResult.successCount = FeatureRegistry.items.size();
+                // total is the divisor for the progress below. An empty list skips the loop, so
+                // there is no division.
+                processResult.total = FeatureRegistry.items.size();
                 long processedBytes = 0;
                 int processed = 0;
                 for (CacheFile cacheFile : (ArrayList<CacheFile>) FeatureRegistry.items) {
@@ -208,10 +207,10 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                     processed++;
                     processResult.count = processed;
                     processResult.size = processedBytes;
-                    // failCount holds the progress percentage. For example, 3 of 4 items gives 75.
-                    processResult.failCount = (int) ((((float) processed) * 100.0f) / ((float) processResult.successCount));
+                    // For example, 3 of 4 items gives a percent of 75.
+                    processResult.percent = (int) ((((float) processed) * 100.0f) / ((float) processResult.total));
                 }
-                processResult.success = true;
+                processResult.finished = true;
                 // Resets all shared selection state so the next run starts empty.
                 JunkRepository.pathMap.clear();
                 JunkRepository.categories.clear();
@@ -222,7 +221,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
             }
             case 2: {
                 ArrayList scan = MediaScanner.scan(Utils.getApp());
-                ((SimilarImageViewModel) obj).scanResult.appCount = scan.size();
+                ((SimilarImageViewModel) obj).scanResult.total = scan.size();
                 return SimilarImageFinder.find(Utils.getApp(), scan, new ScanProgressListener(this, scan));
             }
             default: {
@@ -238,8 +237,8 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                     junkItem = new JunkItem(Feature.ID.CLEAN, -1, null, "");
                     junkItem.totalBytes = junkBytes;
                 } else {
-                    // Traffic is checked only when c9_2.b() returns true.
-                    if (c9_2.b()) {
+                    // Traffic is checked only when PermissionChecks.hasUsageStatsAccess() returns true.
+                    if (PermissionChecks.hasUsageStatsAccess()) {
                         Calendar calendar = Calendar.getInstance();
                         long currentTimeMillis = calendar.getTimeInMillis();
                         // The window is the 24 hours ending now.
@@ -296,7 +295,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
         Object obj2 = this.state;
         switch (this.kind) {
             case 0:
-                ((ScanStats) obj).selected = true;
+                ((ScanStats) obj).finished = true;
                 return;
             case 1: {
                 ProcessResult processResult = (ProcessResult) obj;
@@ -331,7 +330,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                     groupViewModel.scanResult.totalBytes = j;
                     groupViewModel.scanResult.fileCount = i;
                 }
-                groupViewModel.scanResult.selected = true;
+                groupViewModel.scanResult.finished = true;
                 return;
             }
             default: {
@@ -396,9 +395,9 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                         smallViews.setTextViewText(R.id.tv_title, title);
                         smallViews.setTextViewText(R.id.tv_content,
                                 String.format(context.getString(R.string.notify_feature_content), sizeText));
-                        builder.setContentIntent(ca_2.c(context));
+                        builder.setContentIntent(AppNotifications.cleanScreenIntent(context));
                         builder.setContentTitle(title);
-                        builder.setFullScreenIntent(ca_2.c(context), true);
+                        builder.setFullScreenIntent(AppNotifications.cleanScreenIntent(context), true);
                     } else if (featureId == Feature.ID.SIMILAR_IMAGES) {
                         SpannableStringBuilder title = new SpannableStringBuilder();
                         String sizeText = Formatter.formatShortFileSize(context, junkItem.totalBytes);

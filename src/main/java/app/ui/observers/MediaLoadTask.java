@@ -348,9 +348,8 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
             case 4:
                 ArrayList allFiles = JunkRepository.scanAllFiles();
                 FileTypeViewModel fileTypeViewModel = (FileTypeViewModel) obj;
-                // appCount holds the number of scanned files and is the divisor for the progress
-                // value below.
-                fileTypeViewModel.scanResult.appCount = allFiles.size();
+                // total is the divisor for the progress value below.
+                fileTypeViewModel.scanResult.total = allFiles.size();
                 Iterator fileIterator = allFiles.iterator();
                 int fileCount = 0;
                 while (fileIterator.hasNext()) {
@@ -377,9 +376,9 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                         scanStats.fileCount = fileCount;
                         scanStats.totalBytes = totalBytes;
                         i++;
-                        // errorCount receives the percent of files placed so far. It is computed
+                        // percent is the share of files placed so far. It is computed
                         // in float and then truncated, e.g. the 1st of 3 gives 33.
-                        scanStats.errorCount = (int) ((((float) i) * 100.0f) / allFiles.size());
+                        scanStats.percent = (int) ((((float) i) * 100.0f) / allFiles.size());
                     }
                 }
                 // The filled groups are shared through JunkRepository.categoryGroups.
@@ -390,14 +389,14 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                 // exists only from that level.
                 ArrayList mediaFiles = JunkRepository.scanMediaFiles();
                 ScanResultViewModel scanResultViewModel = (ScanResultViewModel) obj;
-                scanResultViewModel.scanResult.appCount = mediaFiles.size();
+                scanResultViewModel.scanResult.total = mediaFiles.size();
                 long mediaBytes = 0;
                 Iterator mediaIterator = mediaFiles.iterator();
                 while (mediaIterator.hasNext()) {
                     mediaBytes += ((CacheFile) mediaIterator.next()).size;
                     i++;
                     // With no media files this loop never runs.
-                    scanResultViewModel.scanResult.errorCount = (int) ((((float) i) * 100.0f) / scanResultViewModel.scanResult.appCount);
+                    scanResultViewModel.scanResult.percent = (int) ((((float) i) * 100.0f) / scanResultViewModel.scanResult.total);
                     scanResultViewModel.scanResult.fileCount = i;
                     scanResultViewModel.scanResult.totalBytes = mediaBytes;
                 }
@@ -410,7 +409,7 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                     while (downloadIterator.hasNext()) {
                         totalBytes += ((CacheFile) downloadIterator.next()).size;
                         i++;
-                        scanResultViewModel.scanResult.errorCount = (int) ((((float) i) * 100.0f) / (scanResultViewModel.scanResult.appCount + downloads.size()));
+                        scanResultViewModel.scanResult.percent = (int) ((((float) i) * 100.0f) / (scanResultViewModel.scanResult.total + downloads.size()));
                         scanResultViewModel.scanResult.fileCount = i;
                         scanResultViewModel.scanResult.totalBytes = totalBytes;
                     }
@@ -462,11 +461,11 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
             // Here and in the default case, selected is set before posting, so observers already
             // see it true.
             case 4:
-                ((ScanStats) obj).selected = true;
+                ((ScanStats) obj).finished = true;
                 ((androidx.lifecycle.MutableLiveData) this.param).setValue((ScanStats) obj);
                 return;
             default:
-                ((ScanStats) obj).selected = true;
+                ((ScanStats) obj).finished = true;
                 ((ResultLiveData) this.param).setValue((ScanStats) obj);
                 return;
         }

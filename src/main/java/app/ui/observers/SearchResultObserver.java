@@ -11,7 +11,7 @@ import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.activity.ImageSearchActivity;
 import c.plus.plan.common.ui.view.LoadingDialog;
 
-import com.google.android.gms.internal.mlkit_vision_common.b9_2;
+import com.google.android.gms.internal.mlkit_vision_common.SystemScreens;
 import com.tencent.mmkv.MMKV;
 
 import app.adapter.FileInfoAdapter;
@@ -77,11 +77,11 @@ public final class SearchResultObserver implements Observer {
                     fileInfoAdapter.items = arrayList;
                     fileInfoAdapter.notifyDataSetChanged();
                     long f = MMKV.defaultMMKV().decodeLong("show.market.comment.at");
-                    // 2592000000 ms is 30 days. The timestamp is saved before b9_2.a runs, so it
+                    // 2592000000 ms is 30 days. The timestamp is saved before SystemScreens.askToRate runs, so it
                     // runs at most once per 30-day window.
                     if (System.currentTimeMillis() > f + 2592000000L) {
                         KeyValueStore.putLong(System.currentTimeMillis(), "show.market.comment.at");
-                        b9_2.a(imageSearchActivity);
+                        SystemScreens.askToRate(imageSearchActivity);
                         return;
                     }
                     return;

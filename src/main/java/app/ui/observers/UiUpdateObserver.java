@@ -26,7 +26,7 @@ import c.plus.plan.common.ui.view.LoadingDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.bb0;
 import com.google.android.gms.internal.measurement.y4_2;
-import com.google.android.gms.internal.mlkit_vision_common.l_2;
+import com.google.android.gms.internal.mlkit_vision_common.UsagePeriodLabels;
 
 import app.adapter.AppScreenAdapter;
 import app.adapter.FileAdapter;
@@ -222,8 +222,8 @@ public final class UiUpdateObserver implements Observer {
 					}
 				}
 				screenTimeFragment.adapter.notifyDataSetChanged();
-				// period must be a valid index into the list returned by l_2.a().
-				final String dayLabel = (String) l_2.a().get(screenTimeFragment.period);
+				// period must be a valid index into the list returned by UsagePeriodLabels.labels().
+				final String dayLabel = (String) UsagePeriodLabels.labels().get(screenTimeFragment.period);
 				((TextView) screenTimeFragment.binding.date).setText(dayLabel);
 				break;
 		}

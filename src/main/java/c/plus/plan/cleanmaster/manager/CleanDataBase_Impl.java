@@ -39,12 +39,12 @@ public final class CleanDataBase_Impl extends CleanDataBase {
      * The caches are volatile so that the unlocked first read in each getter never sees a
      * half-built DAO.
      */
-    public volatile TrashDao imageInfoAndCategoryDaoCache;
-    public volatile RoomImageInfoDao imageLabelDaoCache;
-    public volatile ImageLabelDao imageInfoAndLabelDaoCache;
-    public volatile ImageCategoryDao trashDaoCache;
-    public volatile AppTaskHandler imageCategoryDaoCache;
-    public volatile ImageRecordStore imageInfoDaoCache;
+    public volatile TrashDao trashDaoCache;
+    public volatile RoomImageInfoDao imageInfoDaoCache;
+    public volatile ImageLabelDao imageLabelDaoCache;
+    public volatile ImageCategoryDao imageCategoryDaoCache;
+    public volatile AppTaskHandler imageInfoAndLabelDaoCache;
+    public volatile ImageRecordStore imageInfoAndCategoryDaoCache;
     public volatile VideoFrameLabelDaoImpl videoFrameLabelDaoCache;
 
     // Accessors for the open helper delegate, which lives in another package.
@@ -168,14 +168,14 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     @Override
     public final ImageCategoryDao getImageCategoryDao() {
         ImageCategoryDao _result;
-        if (this.trashDaoCache != null) {
-            return this.trashDaoCache;
+        if (this.imageCategoryDaoCache != null) {
+            return this.imageCategoryDaoCache;
         }
         synchronized (this) {
-            if (this.trashDaoCache == null) {
-                this.trashDaoCache = new ImageCategoryDao(this);
+            if (this.imageCategoryDaoCache == null) {
+                this.imageCategoryDaoCache = new ImageCategoryDao(this);
             }
-            _result = this.trashDaoCache;
+            _result = this.imageCategoryDaoCache;
         }
         return _result;
     }
@@ -183,20 +183,20 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     @Override
     public final ImageRecordStore getImageInfoAndCategoryDao() {
         ImageRecordStore _result;
-        if (this.imageInfoDaoCache != null) {
-            return this.imageInfoDaoCache;
+        if (this.imageInfoAndCategoryDaoCache != null) {
+            return this.imageInfoAndCategoryDaoCache;
         }
         synchronized (this) {
-            if (this.imageInfoDaoCache == null) {
+            if (this.imageInfoAndCategoryDaoCache == null) {
                 // All fields are assigned before the store is published to the volatile cache, so
                 // other threads never get a partly wired store.
                 ImageRecordStore imageRecordStore = new ImageRecordStore();
                 imageRecordStore.holder = this;
                 imageRecordStore.dao = new DaoSupplier(this, 8);
                 imageRecordStore.data = new DaoProvider(this, 12);
-                this.imageInfoDaoCache = imageRecordStore;
+                this.imageInfoAndCategoryDaoCache = imageRecordStore;
             }
-            _result = this.imageInfoDaoCache;
+            _result = this.imageInfoAndCategoryDaoCache;
         }
         return _result;
     }
@@ -204,18 +204,18 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     @Override
     public final AppTaskHandler getImageInfoAndLabelDao() {
         AppTaskHandler _result;
-        if (this.imageCategoryDaoCache != null) {
-            return this.imageCategoryDaoCache;
+        if (this.imageInfoAndLabelDaoCache != null) {
+            return this.imageInfoAndLabelDaoCache;
         }
         synchronized (this) {
-            if (this.imageCategoryDaoCache == null) {
+            if (this.imageInfoAndLabelDaoCache == null) {
                 AppTaskHandler appTaskHandler = new AppTaskHandler();
                 appTaskHandler.context = this;
                 appTaskHandler.store = new DaoSupplier(this, 9);
                 appTaskHandler.executor = new DaoProvider(this, 13);
-                this.imageCategoryDaoCache = appTaskHandler;
+                this.imageInfoAndLabelDaoCache = appTaskHandler;
             }
-            _result = this.imageCategoryDaoCache;
+            _result = this.imageInfoAndLabelDaoCache;
         }
         return _result;
     }
@@ -224,14 +224,14 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     public final ImageInfoDao getImageInfoDao() {
         // The image_infos DAO is a RoomImageInfoDao, returned through the ImageInfoDao type.
         RoomImageInfoDao _result;
-        if (this.imageLabelDaoCache != null) {
-            return this.imageLabelDaoCache;
+        if (this.imageInfoDaoCache != null) {
+            return this.imageInfoDaoCache;
         }
         synchronized (this) {
-            if (this.imageLabelDaoCache == null) {
-                this.imageLabelDaoCache = new RoomImageInfoDao(this);
+            if (this.imageInfoDaoCache == null) {
+                this.imageInfoDaoCache = new RoomImageInfoDao(this);
             }
-            _result = this.imageLabelDaoCache;
+            _result = this.imageInfoDaoCache;
         }
         return _result;
     }
@@ -239,18 +239,18 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     @Override
     public final ImageLabelDao getImageLabelDao() {
         ImageLabelDao _result;
-        if (this.imageInfoAndLabelDaoCache != null) {
-            return this.imageInfoAndLabelDaoCache;
+        if (this.imageLabelDaoCache != null) {
+            return this.imageLabelDaoCache;
         }
         synchronized (this) {
-            if (this.imageInfoAndLabelDaoCache == null) {
-                ImageLabelDao imageInfoAndLabelDao = new ImageLabelDao();
-                imageInfoAndLabelDao.database = this;
-                imageInfoAndLabelDao.daoSupplier = new DaoSupplier(this, 11);
-                imageInfoAndLabelDao.daoProvider = new DaoProvider(this, 15);
-                this.imageInfoAndLabelDaoCache = imageInfoAndLabelDao;
+            if (this.imageLabelDaoCache == null) {
+                ImageLabelDao imageLabelDao = new ImageLabelDao();
+                imageLabelDao.database = this;
+                imageLabelDao.daoSupplier = new DaoSupplier(this, 11);
+                imageLabelDao.daoProvider = new DaoProvider(this, 15);
+                this.imageLabelDaoCache = imageLabelDao;
             }
-            _result = this.imageInfoAndLabelDaoCache;
+            _result = this.imageLabelDaoCache;
         }
         return _result;
     }
@@ -258,14 +258,14 @@ public final class CleanDataBase_Impl extends CleanDataBase {
     @Override
     public final TrashDao getTrashDao() {
         TrashDao _result;
-        if (this.imageInfoAndCategoryDaoCache != null) {
-            return this.imageInfoAndCategoryDaoCache;
+        if (this.trashDaoCache != null) {
+            return this.trashDaoCache;
         }
         synchronized (this) {
-            if (this.imageInfoAndCategoryDaoCache == null) {
-                this.imageInfoAndCategoryDaoCache = new TrashDao(this);
+            if (this.trashDaoCache == null) {
+                this.trashDaoCache = new TrashDao(this);
             }
-            _result = this.imageInfoAndCategoryDaoCache;
+            _result = this.trashDaoCache;
         }
         return _result;
     }

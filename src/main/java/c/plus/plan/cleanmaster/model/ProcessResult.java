@@ -10,9 +10,9 @@ public class ProcessResult implements Parcelable {
     public Feature.ID feature;
     public long size;
     public int count;
-    public int successCount;
-    public int failCount;
-    public boolean success;
+    public int total;
+    public int percent;
+    public boolean finished;
 
     public ProcessResult(Feature.ID feature) {
         this.feature = feature;
@@ -28,9 +28,9 @@ public class ProcessResult implements Parcelable {
         parcel.writeParcelable(this.feature, i);
         parcel.writeLong(this.size);
         parcel.writeInt(this.count);
-        parcel.writeInt(this.successCount);
-        parcel.writeInt(this.failCount);
-        parcel.writeByte(this.success ? (byte) 1 : (byte) 0);
+        parcel.writeInt(this.total);
+        parcel.writeInt(this.percent);
+        parcel.writeByte(this.finished ? (byte) 1 : (byte) 0);
     }
 
     /**

@@ -32,7 +32,7 @@ import com.didi.drouter.annotation.Router;
 import com.didi.drouter.api.DRouter;
 import com.google.android.gms.internal.ads.qz;
 import com.google.android.gms.internal.measurement.e0_2;
-import com.google.android.gms.internal.mlkit_vision_common.b9_2;
+import com.google.android.gms.internal.mlkit_vision_common.SystemScreens;
 
 import app.adapter.FileAdapter;
 import app.clean.viewmodel.AppViewModel;
@@ -334,7 +334,7 @@ public class ImageActivity extends LifecycleActivity implements View.OnClickList
                     arrayList.add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             file.fileId));
                 }
-                b9_2.c(this, arrayList);
+                SystemScreens.shareFiles(this, arrayList);
             }
 
         }

@@ -52,7 +52,7 @@ import com.didi.drouter.api.DRouter;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.gms.internal.measurement.y4_2;
-import com.google.android.gms.internal.mlkit_vision_common.b9_2;
+import com.google.android.gms.internal.mlkit_vision_common.SystemScreens;
 
 
 
@@ -174,7 +174,7 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
                     // fileId must be a MediaStore image ID.
                     arrayList.add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cacheFile.fileId));
                 }
-                b9_2.c(this, arrayList);
+                SystemScreens.shareFiles(this, arrayList);
             }
         } else if (viewId == R.id.cancel2) {
             // Leaving select mode restores the normal layout. Positions already in

@@ -26,8 +26,8 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.api.DRouter;
-import com.google.android.gms.ads.nonagon.signalgeneration.m_2;
-import com.google.android.gms.internal.mlkit_vision_label_bundled.ca_2;
+import com.google.android.gms.ads.nonagon.signalgeneration.OnceStep;
+import com.google.android.gms.internal.mlkit_vision_label_bundled.AppNotifications;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.tencent.mmkv.MMKV;
@@ -132,13 +132,13 @@ public class MainActivity extends LifecycleActivity {
                     String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
                     PermissionUtils.permission(permissions).callback(new CallbackAdapter(this, 21)).request();
                 } else {
-                    ca_2.a(this);
-                    m_2 shortcutUtil = new m_2("show.desktop.launch.clean", false);
+                    AppNotifications.postPermanent(this);
+                    OnceStep shortcutUtil = new OnceStep("show.desktop.launch.clean", false);
                     // The clean shortcut is added only when the value read under
-                    // "show.desktop.launch.clean" is 0, and b() is called right after.
-                    if (shortcutUtil.a() == 0) {
+                    // "show.desktop.launch.clean" is 0, and markDone is called right after.
+                    if (shortcutUtil.count() == 0) {
                         FeatureProvider.getInstance().addCleanShortcut(this);
-                        shortcutUtil.b();
+                        shortcutUtil.markDone();
                     }
                 }
 

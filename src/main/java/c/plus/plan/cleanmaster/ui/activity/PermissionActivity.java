@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.api.DRouter;
-import com.google.android.gms.internal.mlkit_vision_common.c9_2;
+import com.google.android.gms.internal.mlkit_vision_common.PermissionChecks;
 
 
 import listener.ContentInfoWrapper;
@@ -138,7 +138,7 @@ public class PermissionActivity extends AppCompatActivity {
         if (paused) {
             String message = "toast nothing";
             if (1 == permissionType) {
-                if (c9_2.b()) {
+                if (PermissionChecks.hasUsageStatsAccess()) {
                     if (null != usageDialog) {
                         usageDialog.dismissSafely();
                     }
@@ -166,7 +166,7 @@ public class PermissionActivity extends AppCompatActivity {
                     ToastUtils.showLong(message);
                 }
             } else if (2 == permissionType) {
-                if (c9_2.a()) {
+                if (PermissionChecks.hasAllFilesAccess()) {
                     if (null != manageFileDialog) {
                         manageFileDialog.dismissSafely();
                     }

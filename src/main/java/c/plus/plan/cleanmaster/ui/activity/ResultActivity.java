@@ -40,7 +40,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.api.DRouter;
-import com.google.android.gms.internal.mlkit_vision_common.b9_2;
+import com.google.android.gms.internal.mlkit_vision_common.SystemScreens;
 import com.tencent.mmkv.MMKV;
 
 
@@ -200,7 +200,7 @@ public class ResultActivity extends LifecycleActivity {
                                     // The time is saved before the prompt opens, so the prompt
                                     // cannot show again within the next 30 days.
                                     KeyValueStore.putLong(System.currentTimeMillis(), "show.market.comment.at");
-                                    b9_2.a(this);
+                                    SystemScreens.askToRate(this);
                                 }
                             }
                             // Reached both with and without a result. Only a missing view reaches

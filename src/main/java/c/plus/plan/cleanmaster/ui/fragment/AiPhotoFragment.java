@@ -48,8 +48,8 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.google.android.gms.ads.nonagon.signalgeneration.m_2;
-import com.google.android.gms.internal.mlkit_vision_common.c9_2;
+import com.google.android.gms.ads.nonagon.signalgeneration.OnceStep;
+import com.google.android.gms.internal.mlkit_vision_common.PermissionChecks;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tencent.mmkv.MMKV;
@@ -212,19 +212,19 @@ public class AiPhotoFragment extends BaseTabFragment {
      * state and may offer the desktop shortcut.
      */
     public final void requestPermissionAndPinShortcut() {
-        if (!c9_2.c() && !c9_2.a()) {
+        if (!PermissionChecks.hasMediaReadAccess() && !PermissionChecks.hasAllFilesAccess()) {
             PermissionActivity.launch(getContext(), 4, permissionLauncher);
         } else {
             refreshScanState();
             // Offers a desktop shortcut to the AI photo tab only once
-            m_2 config = new m_2("show.desktop.launch.ai", false);
-            if (config.a() == 0) {
-                config.b();
+            OnceStep config = new OnceStep("show.desktop.launch.ai", false);
+            if (config.count() == 0) {
+                config.markDone();
                 FeatureProvider provider = FeatureProvider.getInstance();
                 Context context = callback;
                 provider.getClass();
                 if (!FeatureProvider.hasPinnedShortcut(context, "clean.ai")) {
-                    // Pinning needs API 26. The once-only flag was already written by config.b(),
+                    // Pinning needs API 26. The once-only flag was already written by config.markDone(),
                     // so older devices are not asked again.
                     if (Build.VERSION.SDK_INT >= 26) {
                         ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);

@@ -31,7 +31,7 @@ import c.plus.plan.common.base.BaseFragment;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.mlkit_vision_common.l_2;
+import com.google.android.gms.internal.mlkit_vision_common.UsagePeriodLabels;
 
 /**
  * Lists apps with their launch, foreground and background counts. sortIndex picks the data and the
@@ -42,7 +42,7 @@ public class AppLaunchFragment extends BaseFragment {
     public AppLaunchViewModel viewModel;
     public AppLaunchAdapter appAdapter;
     /**
-     * Also used as an index into l_2.a() in updateCounts, so it must stay inside that list's
+     * Also used as an index into UsagePeriodLabels.labels() in updateCounts, so it must stay inside that list's
      * range.
      */
     public int sortIndex = 1;
@@ -152,7 +152,7 @@ public class AppLaunchFragment extends BaseFragment {
     }
 
     public final void updateCounts() {
-        String dateFormat = (String) l_2.a().get(sortIndex);
+        String dateFormat = (String) UsagePeriodLabels.labels().get(sortIndex);
         ((TextView) binding.date).setText(dateFormat);
 
         // A null app list leaves all three sums at 0. Each radio shows the sum, a line break, then

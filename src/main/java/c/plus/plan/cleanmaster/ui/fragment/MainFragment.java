@@ -38,7 +38,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.gms.internal.ads.qz;
-import com.google.android.gms.internal.mlkit_vision_common.c9_2;
+import com.google.android.gms.internal.mlkit_vision_common.PermissionChecks;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.observers.UiUpdateObserver;
@@ -82,7 +82,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
         // opens with no check.
         ScanScope scope = item.scanScope;
         if(scope == ScanScope.APP) {
-            if(c9_2.b()) {
+            if(PermissionChecks.hasUsageStatsAccess()) {
                 openSelectedFeature();
             } else {
                 // The feature is not opened here. The launcher's result callback takes over.
@@ -90,14 +90,14 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
                 PermissionActivity.launch(getContext(), 1, permissionLauncher);
             }
         } else if(scope == ScanScope.FILE) {
-            if(c9_2.a()) {
+            if(PermissionChecks.hasAllFilesAccess()) {
                 openSelectedFeature();
             } else {
                 PermissionActivity.launch(getContext(), 2, permissionLauncher);
             }
         } else if(scope == ScanScope.STORAGE) {
             // STORAGE is satisfied if either check passes, so the FILE check alone is enough.
-            if(c9_2.c() || c9_2.a()) {
+            if(PermissionChecks.hasMediaReadAccess() || PermissionChecks.hasAllFilesAccess()) {
                 openSelectedFeature();
             } else {
                 PermissionActivity.launch(getContext(), 4, permissionLauncher);
@@ -278,7 +278,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
         // user was away. The result is observed with the view's lifecycle owner, so updates stop
         // once the view is destroyed. Without the permission, the card is reset to its idle look:
         // starting animation, default button text, size hidden, blue background.
-        if(c9_2.a()) {
+        if(PermissionChecks.hasAllFilesAccess()) {
             ScanResultViewModel scanResultViewModel = viewModel;
             ResultLiveData result = new ResultLiveData();
             ThreadUtils.executeByFixed(4, new MediaLoadTask(5, scanResultViewModel, result));

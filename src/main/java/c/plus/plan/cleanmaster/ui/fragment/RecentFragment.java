@@ -34,8 +34,8 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.gms.internal.ads.g7_2;
-import com.google.android.gms.internal.mlkit_vision_common.b9_2;
-import com.google.android.gms.internal.mlkit_vision_common.c9_2;
+import com.google.android.gms.internal.mlkit_vision_common.SystemScreens;
+import com.google.android.gms.internal.mlkit_vision_common.PermissionChecks;
 import androidx.viewbinding.ViewBindings;
 
 import app.player.GridSpacingItemDecoration;
@@ -154,7 +154,7 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
     public final void checkPermissionAndLoad() {
         // Loads when either check passes; otherwise PermissionActivity is launched through
         // permissionLauncher, which must already be registered.
-        if (!c9_2.c() && !c9_2.a()) {
+        if (!PermissionChecks.hasMediaReadAccess() && !PermissionChecks.hasAllFilesAccess()) {
             PermissionActivity.launch(getContext(), 4, permissionLauncher);
         } else {
             loadRecentFiles();
@@ -253,7 +253,7 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
                     // shared as a MediaStore image entry.
                     uriList.add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, item.fileId));
                 }
-                b9_2.c(getContext(), uriList);
+                SystemScreens.shareFiles(getContext(), uriList);
             }
         }
     }

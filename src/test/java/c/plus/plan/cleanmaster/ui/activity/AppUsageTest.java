@@ -36,7 +36,7 @@ import c.plus.plan.cleanmaster.ui.fragment.AppLaunchFragment;
 import c.plus.plan.cleanmaster.ui.fragment.ScreenTimeFragment;
 import launch.AppLaunchInfo;
 
-/** J19: today's usage events show as launch counts on the first tab and as screen time, scaled to the range's longest, on the second. */
+/** Today's usage events show as launch counts on the first tab and as screen time, scaled to the range's longest, on the second. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUsageTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 
-/** J17: the battery screen shows one reading of the sticky battery broadcast. */
+/** The battery screen shows one reading of the sticky battery broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryActivityTest {
 

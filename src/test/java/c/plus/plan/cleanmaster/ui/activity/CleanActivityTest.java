@@ -38,7 +38,7 @@ import c.plus.plan.cleanmaster.ui.view.TitleView;
 import junk.scan.CacheFile;
 import section.ExpandableAdapter;
 
-/** J4: the junk scan finds temp and log files under shared storage, groups open to their files, and the files go to processing. */
+/** The junk scan finds temp and log files under shared storage, groups open to their files, and the files go to processing. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanActivityTest {
 

@@ -36,7 +36,7 @@ import c.plus.plan.cleanmaster.model.Feature;
 import c.plus.plan.cleanmaster.model.ImageViewData;
 import junk.scan.CacheFile;
 
-/** J12 and J11: an AI photo category opens its image page; the screenshot page deletes a selected day. */
+/** An AI photo category opens its image page; the screenshot page deletes a selected day. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageActivityTest {
     private Application app;

@@ -41,7 +41,7 @@ import c.plus.plan.cleanmaster.model.ProcessResult;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 import c.plus.plan.common.ui.view.TextDialog;
 
-/** J15 then J14: pick all images on the select grid, then compress them over the originals. */
+/** Pick all images on the select grid, then compress them over the originals. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageCompressActivityTest {

@@ -34,7 +34,7 @@ import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.manager.CleanDataBase;
 
 /**
- * J13: image search recommends the stored categories and labels; an empty search finds every photo with text, a
+ * Image search recommends the stored categories and labels; an empty search finds every photo with text, a
  * category's name its photos, and a word that matches nothing shows "no results". A result opens its preview by path.
  */
 @RunWith(RobolectricTestRunner.class)

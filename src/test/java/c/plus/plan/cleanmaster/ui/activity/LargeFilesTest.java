@@ -42,7 +42,7 @@ import c.plus.plan.cleanmaster.ui.view.SizeView;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 import c.plus.plan.common.ui.view.TextDialog;
 
-/** J5 large files by type, then J6 the image group's list, select all and delete. */
+/** Large files by type, then the image group's list, select all and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class LargeFilesTest {
 

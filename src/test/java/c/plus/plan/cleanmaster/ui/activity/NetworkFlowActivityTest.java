@@ -31,7 +31,7 @@ import java.time.Duration;
 import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 
-/** J18: the network usage screen lists apps by traffic, with the mobile and Wi-Fi totals. */
+/** The network usage screen lists apps by traffic, with the mobile and Wi-Fi totals. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkFlowActivityTest {
     private static final int VIDEO_UID = 10123;

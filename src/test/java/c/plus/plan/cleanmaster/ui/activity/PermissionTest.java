@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import c.plus.plan.cleanmaster.R;
 
-/** J10: usage and all-files access are asked for in a dialog, refused until granted in settings, then answered with OK. */
+/** Usage and all-files access are asked for in a dialog, refused until granted in settings, then answered with OK. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTest {
 

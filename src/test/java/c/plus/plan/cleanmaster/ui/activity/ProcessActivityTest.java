@@ -33,7 +33,7 @@ import c.plus.plan.cleanmaster.model.ProcessResult;
 import c.plus.plan.common.base.BaseDataBase;
 import junk.scan.CacheFile;
 
-/** J8: processing a large-file delete moves the file into the app's trash and opens the result. */
+/** Processing a large-file delete moves the file into the app's trash and opens the result. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessActivityTest {
 

@@ -31,7 +31,7 @@ import c.plus.plan.cleanmaster.ui.view.SizeView;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 import c.plus.plan.common.ui.view.TextDialog;
 
-/** J9: the result shows the freed size and four recommendations, asks once for a rating, and the battery one opens its screen. */
+/** The result shows the freed size and four recommendations, asks once for a rating, and the battery one opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
 
@@ -41,7 +41,7 @@ public class ResultActivityTest {
         ShadowEnvironment.addExternalDir("emulated");
         ProcessResult done = new ProcessResult(Feature.ID.SIMILAR_IMAGES);
         done.size = 4000;
-        done.success = true;
+        done.finished = true;
 
         DRouter.build("/activity/result").putExtra("extra.result", done).start(app);
         Intent intent = shadowOf(app).getNextStartedActivity();

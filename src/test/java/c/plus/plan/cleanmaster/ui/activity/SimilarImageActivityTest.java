@@ -36,7 +36,7 @@ import c.plus.plan.cleanmaster.model.Feature;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 import junk.scan.CacheFile;
 
-/** J7: the similar-image screen groups look-alike photos and sends the extra copy to be deleted. */
+/** The similar-image screen groups look-alike photos and sends the extra copy to be deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SimilarImageActivityTest {

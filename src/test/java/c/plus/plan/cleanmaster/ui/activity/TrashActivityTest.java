@@ -37,7 +37,7 @@ import c.plus.plan.cleanmaster.R;
 import c.plus.plan.cleanmaster.manager.CleanDataBase;
 import c.plus.plan.cleanmaster.ui.view.TitleView;
 
-/** J16: the trash lists its rows, previews a photo, restores one to where it came from and deletes the others for good. */
+/** The trash lists its rows, previews a photo, restores one to where it came from and deletes the others for good. */
 @RunWith(RobolectricTestRunner.class)
 public class TrashActivityTest {
 

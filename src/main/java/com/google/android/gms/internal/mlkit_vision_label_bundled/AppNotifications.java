@@ -20,11 +20,11 @@ import c.plus.plan.cleanmaster.ui.activity.CleanActivity;
  * The app's notifications: the permanent one, posted once notifications are allowed, and the
  * tap that opens the junk clean screen.
  */
-public final class ca_2 {
+public final class AppNotifications {
     /**
      * Posts the permanent notification (id 100, ongoing), whose tap opens the junk clean screen.
      */
-    public static void a(Activity activity) {
+    public static void postPermanent(Activity activity) {
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         RemoteViews views = new RemoteViews(activity.getPackageName(), R.layout.notify_permanent);
         RemoteViews smallViews = new RemoteViews(activity.getPackageName(), R.layout.notify_permanent_small);
@@ -32,7 +32,7 @@ public final class ca_2 {
         builder.setSmallIcon(R.drawable.ic_logo);
         builder.setOngoing(true);
         builder.setContentTitle(activity.getString(R.string.app_name));
-        builder.setContentIntent(c(activity));
+        builder.setContentIntent(cleanScreenIntent(activity));
         builder.setCustomContentView(smallViews);
         builder.setCustomBigContentView(views);
         if (Build.VERSION.SDK_INT >= 26) {
@@ -46,7 +46,7 @@ public final class ca_2 {
     /**
      * Opens the junk clean screen; request code 102, beside the feature notifications' 103 to 105.
      */
-    public static PendingIntent c(Context context) {
+    public static PendingIntent cleanScreenIntent(Context context) {
         Intent intent = new Intent();
         intent.setClassName(context.getPackageName(), CleanActivity.class.getName());
         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.

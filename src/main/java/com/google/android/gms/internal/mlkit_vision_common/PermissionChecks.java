@@ -11,26 +11,26 @@ import android.os.Process;
 import com.blankj.utilcode.util.Utils;
 
 /**
- * The app's permission checks: a() access to all files (below API 30, read and write storage),
- * b() access to usage stats, c() read access to photos and videos.
+ * The app's permission checks: access to all files (below API 30, read and write storage), access
+ * to usage stats, and read access to photos and videos.
  */
-public final class c9_2 {
+public final class PermissionChecks {
 
-    public static boolean a() {
+    public static boolean hasAllFilesAccess() {
         if (Build.VERSION.SDK_INT >= 30) {
             return Environment.isExternalStorageManager();
         }
         return granted(Manifest.permission.READ_EXTERNAL_STORAGE) && granted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    public static boolean b() {
+    public static boolean hasUsageStatsAccess() {
         Context context = Utils.getApp();
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())
                 == AppOpsManager.MODE_ALLOWED;
     }
 
-    public static boolean c() {
+    public static boolean hasMediaReadAccess() {
         if (Build.VERSION.SDK_INT >= 33) {
             return granted(Manifest.permission.READ_MEDIA_IMAGES) && granted(Manifest.permission.READ_MEDIA_VIDEO);
         }

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
 /**
- * Video helpers: a() is the length of a video file in ms (0 when unreadable), b() its frame at a
- * time given in ms (null when none can be read).
+ * Video helpers: durationMs is the length of a video file in ms (0 when unreadable), frameAt its
+ * frame at a time given in ms (null when none can be read).
  */
-public final class d9_2 {
-    public static long a(String path) {
+public final class VideoFrames {
+    public static long durationMs(String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(path);
@@ -21,7 +21,7 @@ public final class d9_2 {
         }
     }
 
-    public static Bitmap b(long timeMs, String path) {
+    public static Bitmap frameAt(long timeMs, String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(path);

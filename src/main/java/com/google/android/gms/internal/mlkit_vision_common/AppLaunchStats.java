@@ -17,14 +17,14 @@ import launch.AppLaunchInfo;
 /**
  * Per-app launch counts from UsageStatsManager.
  */
-public final class u8_2 {
+public final class AppLaunchStats {
 
     /**
      * One entry per app that was started between start and end (ms): an activity brought to the
      * foreground counts as a foreground launch, a foreground service started as a background
      * launch; usageTime is the app's time in the foreground over the same range.
      */
-    public static ArrayList a(long start, long end) {
+    public static ArrayList query(long start, long end) {
         Context context = Utils.getApp();
         UsageStatsManager manager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         LinkedHashMap<String, AppLaunchInfo> byPackage = new LinkedHashMap<>();

@@ -17,13 +17,12 @@ import dialog.DialogListener;
 import java.util.ArrayList;
 
 /**
- * System screens the app hands over to: a() this app's store page, to rate it, once the user
- * agrees, b() an app's details page (where it can be stopped), c() the share sheet for several
- * files.
+ * System screens the app hands over to: this app's store page, to rate it, once the user agrees,
+ * an app's details page (where it can be stopped), and the share sheet for several files.
  */
-public final class b9_2 {
+public final class SystemScreens {
 
-    public static void a(Activity activity) {
+    public static void askToRate(Activity activity) {
         // Asks first with the app's own dialog; the store page opens only when the user agrees.
         TextDialog dialog = new TextDialog();
         Bundle bundle = new Bundle();
@@ -49,11 +48,11 @@ public final class b9_2 {
         dialog.show(activity);
     }
 
-    public static void b(Activity activity, String packageName) {
+    public static void openAppDetails(Activity activity, String packageName) {
         AppUtils.launchAppDetailsSettings(packageName);
     }
 
-    public static void c(Context context, ArrayList<Uri> uris) {
+    public static void shareFiles(Context context, ArrayList<Uri> uris) {
         Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
         intent.setType("*/*");
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);

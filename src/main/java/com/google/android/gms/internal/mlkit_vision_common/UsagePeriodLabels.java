@@ -10,9 +10,9 @@ import java.util.Locale;
  * 0 yesterday, 1 today, 2 this week (from its Sunday to today). A day reads yyyy/MM/dd; the week
  * reads its first and last day.
  */
-public final class l_2 {
+public final class UsagePeriodLabels {
 
-    public static ArrayList a() {
+    public static ArrayList labels() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
         Calendar calendar = Calendar.getInstance();
         String today = format.format(calendar.getTime());
