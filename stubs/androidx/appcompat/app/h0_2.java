@@ -3,7 +3,7 @@ package androidx.appcompat.app;
 
 import android.view.Window;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class h0_2 {
     public Window E;

@@ -1,11 +1,11 @@
 package animation.value;
 
-import com.airbnb.lottie.k_2;
-import com.airbnb.lottie.z_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
 
-import content.Content;
-import layer.Layer;
-import model.ContentModel;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.ContentModel;
 
 /**
  * Holds the nine animated transform properties.
@@ -47,7 +47,7 @@ public final class AnimatableTransform implements ContentModel{
     }
 
     @Override
-    public final Content toContent(z_2 host, k_2 source, Layer layer){
+    public final Content toContent(LottieDrawable host, LottieComposition source, BaseLayer layer){
         return null;
     }
 }

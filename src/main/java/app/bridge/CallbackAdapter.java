@@ -6,7 +6,7 @@ import app.dispatch.ContentInfoBuilders;
 
 import app.dispatch.ScreenCallback;
 
-import typeface.TypefaceListener;
+import com.google.android.material.resources.CancelableFontCallback;
 
 import android.content.ClipData;
 import android.content.ContentProviderClient;
@@ -69,7 +69,7 @@ import com.google.android.gms.internal.mlkit_vision_label_bundled.k1_2;
 import com.google.android.gms.internal.mlkit_vision_label_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_label_bundled.p1_2;
 import com.google.gson.JsonIOException;
-import com.google.gson.internal.l_2;
+import com.google.gson.internal.ObjectConstructor;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -85,9 +85,9 @@ import dash.DashLoadCallback;
 import dash.DashLoadParser;
 import dash.DashSource;
 
-import menu.MenuPresenterCallback;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -141,7 +141,7 @@ import animation.value.EventLogger;
  * expects, so calling a callback on an instance built for another purpose fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements TypefaceListener, MenuPresenterCallback, d, ViewCallback<ScreenCallback>, EventCallback, SuccessCallback, ResultListener, AdViewParentApi, p0_2, ListenerSupplier, l_2, SelectionListener, OnHeaderClickListener, OnFileSelectListener, PermissionUtils.SimpleCallback, PreviewListener, ConsentCallback, PermissionResultCallback, SourceListener {
+public final class CallbackAdapter implements CancelableFontCallback.ApplyFont, MenuPresenter.Callback, d, ViewCallback<ScreenCallback>, EventCallback, SuccessCallback, ResultListener, AdViewParentApi, p0_2, ListenerSupplier, ObjectConstructor, SelectionListener, OnHeaderClickListener, OnFileSelectListener, PermissionUtils.SimpleCallback, PreviewListener, ConsentCallback, PermissionResultCallback, SourceListener {
 	// Selects which of the shared callback behaviours this instance performs.
 	public final int kind;
 	/**
@@ -414,7 +414,7 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 	}
 
 	@Override
-	public Object n() {
+	public Object construct() {
 		Type type = (Type)this.target;
 		// Only a parameterized EnumSet whose argument is a concrete class works. For example,
 		// EnumSet<Color> gives an empty set, while a raw EnumSet or a type variable throws
@@ -550,7 +550,7 @@ public final class CallbackAdapter implements TypefaceListener, MenuPresenterCal
 	}
 
 	@Override
-	public void onTypefaceResolved(Typeface typeface) {
+	public void apply(Typeface typeface) {
 		com.google.android.material.internal.b_2 textHelper = (com.google.android.material.internal.b_2) this.target;
 		// i(false) is called only when m accepts the typeface.
 		if (textHelper.m(typeface)) {

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.w7_2;
 import com.google.android.gms.internal.measurement.x7_2;
 import com.google.android.gms.internal.measurement.x9_2;
 import com.google.android.gms.internal.measurement.y8_2;
-import com.google.gson.internal.l_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import h6.i_2;
 import h6.n_2;
@@ -55,7 +55,7 @@ import y8.s_2;
 /**
  * One class serving several interfaces; variant decides which branch create and zza take.
  */
-public final class FeatureProvider implements l_2,
+public final class FeatureProvider implements ObjectConstructor,
    ka.d,
    o_2,
    oa.a_2,
@@ -185,7 +185,7 @@ public final class FeatureProvider implements l_2,
    }
 
    @Override
-   public Object n() {
+   public Object construct() {
       // A new empty list on every call.
       return new ArrayList();
    }

@@ -60,7 +60,7 @@ import extractor.SampleReader;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import mediautil.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import mediautil.ByteData;
 import mediautil.TimeUtil;
 import mediautil.TimestampAdjuster;

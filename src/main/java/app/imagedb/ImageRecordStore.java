@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mediautil.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import mediautil.TimeUtil;
 
 import widget.DimensionBehaviour;

@@ -1,6 +1,6 @@
 package app.vision;
 
-import objects.ObjectUtils;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -23,7 +23,7 @@ public abstract class DetectorOptions {
         if (obj instanceof DetectorOptions) {
             DetectorOptions detectorOptions = (DetectorOptions)obj;
             // An exact class match stops subclasses with an equal threshold from comparing equal.
-            if (this.getClass().equals(detectorOptions.getClass()) && Float.compare(this.confidenceThreshold, detectorOptions.confidenceThreshold) == 0 && ObjectUtils.equal(null, null)) {
+            if (this.getClass().equals(detectorOptions.getClass()) && Float.compare(this.confidenceThreshold, detectorOptions.confidenceThreshold) == 0 && Objects.equal(null, null)) {
                 return true;
             }
         }

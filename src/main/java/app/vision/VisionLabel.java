@@ -3,7 +3,7 @@ package app.vision;
 import holders.HolderState;
 import holders.PlainValueHolder;
 
-import objects.ObjectUtils;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -44,7 +44,7 @@ public final class VisionLabel {
             VisionLabel visionLabel = (VisionLabel) obj;
             // Float.compare counts NaN as equal to itself and 0.0 as different from -0.0. This
             // agrees with the boxed Float that hashCode uses.
-            if (ObjectUtils.equal(text, visionLabel.text) && Float.compare(confidence, visionLabel.confidence) == 0 && index == visionLabel.index && ObjectUtils.equal(mid, visionLabel.mid)) {
+            if (Objects.equal(text, visionLabel.text) && Float.compare(confidence, visionLabel.confidence) == 0 && index == visionLabel.index && Objects.equal(mid, visionLabel.mid)) {
                 return true;
             }
         }

@@ -112,8 +112,6 @@ import session.SessionTracker;
 
 import text.Strings;
 
-import threading.CancellableTask;
-
 import ui.ScreenHost;
 
 import work.FailureResult;
@@ -429,7 +427,7 @@ public final class TrashTask implements Runnable {
                 }
                 break;
             case 13:
-                CancellableTask cancellableTask = (CancellableTask) this.target;
+                ThreadUtils.Task cancellableTask = (ThreadUtils.Task) this.target;
                 // Logs the thread the cancel runs on before calling back.
                 Log.e("ThreadUtils", "onCancel: " + Thread.currentThread());
                 cancellableTask.onCancel();

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import bundling.BundleCreator;
-import checks.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
-import com.google.android.gms.internal.mlkit_vision_common.j7;
+import com.google.common.base.MoreObjects;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.yandex.div.core.DivPreloader;
@@ -193,8 +193,8 @@ public final class k2_2 implements e, com.google.android.material.textfield.y_2,
                 int[] intArray = bundle.getIntArray(q2_2.z);
                 int length = group.length;
                 // The arrays passed alongside the stored ones are sized to group.length.
-                int[] ints = (int[]) j7.a(intArray, new int[length]);
-                boolean[] flags = (boolean[]) j7.a(bundle.getBooleanArray(q2_2.A), new boolean[length]);
+                int[] ints = (int[]) MoreObjects.firstNonNull(intArray, new int[length]);
+                boolean[] flags = (boolean[]) MoreObjects.firstNonNull(bundle.getBooleanArray(q2_2.A), new boolean[length]);
                 boolean selected = bundle.getBoolean(q2_2.B, false);
                 return new q2_2(group, selected, ints, flags);
         }

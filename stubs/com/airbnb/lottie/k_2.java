@@ -1,5 +1,0 @@
-// Stand-in for Lottie internal LottieComposition; reached by no job.
-package com.airbnb.lottie;
-
-public final class k_2 {
-}
