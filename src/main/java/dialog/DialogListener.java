@@ -6,5 +6,5 @@ package dialog;
 public interface DialogListener {
     void onCancel();
 
-    void onOpenSettings();
+    void onConfirm();
 }

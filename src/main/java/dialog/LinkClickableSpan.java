@@ -20,7 +20,7 @@ public final class LinkClickableSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         if (dialog.listener != null) {
-            dialog.listener.onOpenSettings();
+            dialog.listener.onConfirm();
         }
     }
 

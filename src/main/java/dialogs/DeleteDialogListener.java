@@ -27,7 +27,7 @@ public final class DeleteDialogListener implements DialogListener {
     }
 
     @Override
-    public void onOpenSettings() {
+    public void onConfirm() {
         dialog.dismissSafely();
         FeatureRegistry.addFeature(Feature.ID.IMAGE, fragment.selectedFiles);
         DRouter.build("/activity/process").start(null);

@@ -31,7 +31,7 @@ public final class DialogActionHandler implements DialogListener {
     }
 
     @Override
-    public void onOpenSettings() {
+    public void onConfirm() {
         AppUtils.launchAppDetailsSettings(info.packageName);
         dialog.dismiss();
     }

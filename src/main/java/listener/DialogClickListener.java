@@ -7,7 +7,7 @@ import c.plus.plan.common.ui.view.TextDialog;
 
 /**
  * Button clicks picked by kind. Kind 7: a TextDialog's left button answers onCancel and its right
- * button onOpenSettings; the listener closes the dialog itself.
+ * button onConfirm; the listener closes the dialog itself.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final TextDialog dialog;
@@ -25,7 +25,7 @@ public final class DialogClickListener implements View.OnClickListener {
         } else if (view.getId() == R.id.left_btn) {
             dialog.listener.onCancel();
         } else if (view.getId() == R.id.right_btn) {
-            dialog.listener.onOpenSettings();
+            dialog.listener.onConfirm();
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ForceStopClickListener implements DialogListener {
     }
 
     @Override
-    public void onOpenSettings() {
+    public void onConfirm() {
         AppUtils.launchAppDetailsSettings(info.packageName);
         dialog.dismiss();
     }

@@ -476,24 +476,24 @@ public final class k_2 implements Runnable {
                 return;
             case 23:
                 DelayedTask delayedTask4 = (DelayedTask) this.u;
-                ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.i).setText(((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.percent + "%");
+                ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.tvPercent).setText(((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.percent + "%");
                 // Stage 0 shows the scanning label. Any other stage shows the comparing label.
                 if (((SimilarImageActivity) delayedTask4.target).viewModel.count == 0) {
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.h).setText(R.string.scanning);
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.tvDesc).setText(R.string.scanning);
                 } else {
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.h).setText(R.string.similar_compare_to);
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.tvDesc).setText(R.string.similar_compare_to);
                 }
                 if (((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.finished) {
-                    ((GridBackgroundView) ((SimilarImageActivity) delayedTask4.target).binding.b).setVisibility(8);
-                    ((SizeView) ((SimilarImageActivity) delayedTask4.target).binding.g).setVisibility(0);
-                    ((SizeView) ((SimilarImageActivity) delayedTask4.target).binding.g).setSize(((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.totalBytes);
-                    ((LottieAnimationView) ((SimilarImageActivity) delayedTask4.target).binding.e).cancelAnimation();
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.i).setText((CharSequence) null);
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.i).setVisibility(4);
-                    ((ZLoadingView) ((SimilarImageActivity) delayedTask4.target).binding.c).setVisibility(8);
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.h).setText(String.format(((SimilarImageActivity) delayedTask4.target).getString(R.string.similar_count), Integer.valueOf(((SimilarImageActivity) delayedTask4.target).viewModel.groups.size())));
-                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.h).setTextColor(((SimilarImageActivity) delayedTask4.target).getResources().getColor(R.color.gray));
-                    ((Button) ((SimilarImageActivity) delayedTask4.target).binding.a).setAlpha(1.0f);
+                    ((GridBackgroundView) ((SimilarImageActivity) delayedTask4.target).binding.gridBackground).setVisibility(8);
+                    ((SizeView) ((SimilarImageActivity) delayedTask4.target).binding.trashSize).setVisibility(0);
+                    ((SizeView) ((SimilarImageActivity) delayedTask4.target).binding.trashSize).setSize(((SimilarImageActivity) delayedTask4.target).viewModel.scanResult.totalBytes);
+                    ((LottieAnimationView) ((SimilarImageActivity) delayedTask4.target).binding.scan).cancelAnimation();
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.tvPercent).setText((CharSequence) null);
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.tvPercent).setVisibility(4);
+                    ((ZLoadingView) ((SimilarImageActivity) delayedTask4.target).binding.loading).setVisibility(8);
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.tvDesc).setText(String.format(((SimilarImageActivity) delayedTask4.target).getString(R.string.similar_count), Integer.valueOf(((SimilarImageActivity) delayedTask4.target).viewModel.groups.size())));
+                    ((TextView) ((SimilarImageActivity) delayedTask4.target).binding.tvDesc).setTextColor(((SimilarImageActivity) delayedTask4.target).getResources().getColor(R.color.gray));
+                    ((Button) ((SimilarImageActivity) delayedTask4.target).binding.btn).setAlpha(1.0f);
                     // Adds one section adapter per similar-image group key, each wired to the
                     // activity's item and header callbacks.
                     for (String str : (Set<String>) ((SimilarImageActivity) delayedTask4.target).viewModel.groups.keySet()) {

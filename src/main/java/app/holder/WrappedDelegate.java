@@ -295,7 +295,7 @@ public class WrappedDelegate
     }
 
     @Override
-    public void onOpenSettings() {
+    public void onConfirm() {
         PermissionActivity activity = (PermissionActivity) this.wrapped;
         activity.paused = true;
         try {

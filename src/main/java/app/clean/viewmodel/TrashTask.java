@@ -46,7 +46,7 @@ import checks.Checks;
 
 import com.google.android.gms.internal.ads.lp;
 import com.google.android.gms.internal.ads.qj;
-import com.google.android.gms.internal.ads.uc0;
+import com.google.android.gms.internal.ads.ResultPoster;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.measurement.internal.zzo;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -210,7 +210,7 @@ public final class TrashTask implements Runnable {
                     cursor.close();
                     trashQuery.release();
                 }
-                ThreadUtils.runOnUiThread(new uc0(this, 16, trashList, false));
+                ThreadUtils.runOnUiThread(new ResultPoster(this, 16, trashList, false));
                 break;
             case 1:
                 // Broadcasts a media scan of the restored source path so media queries can find

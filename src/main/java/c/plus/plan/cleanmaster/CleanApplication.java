@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.google.android.gms.internal.ads.up0;
+import com.google.android.gms.internal.ads.ScreenOnReceiver;
 import com.tencent.mmkv.MMKV;
 
 import config.AppConfig;
@@ -163,7 +163,7 @@ public class CleanApplication extends Application implements ViewModelStoreOwner
         // ACTION_SCREEN_ON reaches only receivers registered at runtime, not ones declared in the
         // manifest. This receiver is never unregistered, so it stays active for the life of the
         // process.
-        registerReceiver(new up0(2),
+        registerReceiver(new ScreenOnReceiver(2),
                 new IntentFilter(Intent.ACTION_SCREEN_ON));
     }
 }

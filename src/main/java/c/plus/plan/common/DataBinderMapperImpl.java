@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views.length == 0) {
             return null;
         }
-        // Same table lookup as in b, but here the tag is taken from the first of the views.
+        // Same table lookup as the single-view getDataBinder, but here the tag is taken from the first of the views.
         int result = layoutIds.get(layoutId);
         if (result <= 0) {
             return null;

@@ -3,10 +3,10 @@ package c.plus.plan.cleanmaster.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ModelParcelCreator;
 
 public class ImageViewData implements Parcelable {
-    public static final Parcelable.Creator<ImageViewData> CREATOR = new k_2(2);
+    public static final Parcelable.Creator<ImageViewData> CREATOR = new ModelParcelCreator(2);
     public int position;
     public String path;
     public int count;

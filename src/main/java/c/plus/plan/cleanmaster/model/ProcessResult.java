@@ -3,10 +3,10 @@ package c.plus.plan.cleanmaster.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ModelParcelCreator;
 
 public class ProcessResult implements Parcelable {
-    public static final Parcelable.Creator<ProcessResult> CREATOR = new k_2(3);
+    public static final Parcelable.Creator<ProcessResult> CREATOR = new ModelParcelCreator(3);
     public Feature.ID feature;
     public long size;
     public int count;

@@ -113,7 +113,7 @@ public class CleanActivity extends LifecycleActivity {
                                             }
                                         }
 
-                                        ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(this, 1, false));
+                                        ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                                         ((RecyclerView) binding.c).setAdapter(adapter);
 
                                         // 自动循环刷新UI台

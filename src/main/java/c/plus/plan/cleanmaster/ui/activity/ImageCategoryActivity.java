@@ -61,9 +61,9 @@ public class ImageCategoryActivity extends LifecycleActivity {
                 int maxSpan = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(170);
                 int spacing = SizeUtils.dp2px(20);
                 GridLayoutManager layoutManager = new GridLayoutManager(this, maxSpan);
-                ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-                ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingItemDecoration(maxSpan, spacing, true));
-                ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+                binding.recyclerView.setLayoutManager(layoutManager);
+                binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(maxSpan, spacing, true));
+                binding.recyclerView.setAdapter(adapter);
                 adapter.setOnItemClickListener(new FeatureClickListener(3));
                 // The result holder exists before the task starts, and the observer is registered
                 // right after with this activity as owner.

@@ -232,7 +232,7 @@ public class ImageCompressActivity extends LifecycleActivity implements View.OnC
                                                                 // showPreview(images.get(0)) call below.
                                                                 compressAdapter.selectedPosition = 0;
                                                                 this.adapter = compressAdapter;
-                                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+                                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                                                                 ((RecyclerView) this.binding.skewAngle).setLayoutManager(linearLayoutManager);
                                                                 ((RecyclerView) this.binding.skewAngle).setAdapter(this.adapter);
                                                                 this.adapter.setOnItemClickListener(new ImageCompressResultHandler(this));
@@ -252,8 +252,8 @@ public class ImageCompressActivity extends LifecycleActivity implements View.OnC
                                                                 // When the check passes, the start scroll view is
                                                                 // hidden and the preview panel is shown.
                                                                 if (showPreview && CollectionUtils.isNotEmpty(images = FeatureRegistry.items)) {
-                                                                    ((ScrollView) binding.skew).setVisibility(8);
-                                                                    ((LinearLayout) binding.scale).setVisibility(0);
+                                                                    ((ScrollView) binding.skew).setVisibility(View.GONE);
+                                                                    ((LinearLayout) binding.scale).setVisibility(View.VISIBLE);
                                                                     ImageCompressAdapter adapter2 = adapter;
                                                                     adapter2.images = images;
                                                                     adapter2.notifyDataSetChanged();

@@ -3,6 +3,7 @@ package c.plus.plan.cleanmaster.ui.activity;
 import junk.scan.CacheFile;
 
 import android.content.ContentUris;
+import android.content.Context;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.format.Formatter;
@@ -84,7 +85,7 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
         View view = binding.footerView;
         // getSystemService can return null, so the keyboard is hidden only when the manager
         // exists.
-        InputMethodManager inputMethodManager = (InputMethodManager) Utils.getApp().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -273,7 +274,7 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
                                                                                             this.binding.rightPanel.setAdapter(this.recommendAdapter);
                                                                                             this.recommendAdapter.setOnItemClickListener(new ScreenCallback(this, 20));
                                                                                             this.binding.footerView.addTextChangedListener(new SearchTextWatcher(this));
-                                                                                            this.binding.footerView.setOnTouchListener(new com.google.android.material.textfield.g_2(this, 2));
+                                                                                            this.binding.footerView.setOnTouchListener(new com.google.android.material.textfield.ScreenTouchListener(this, 2));
                                                                                             this.binding.footerView.setOnEditorActionListener(new SearchEditorActionListener(this));
                                                                                             FileInfoAdapter imageAdapter2 = new FileInfoAdapter();
                                                                                             this.imageAdapter = imageAdapter2;

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBindings;
 
@@ -93,7 +93,7 @@ public class MainActivity extends LifecycleActivity {
                 pagerAdapter = new PagerAdapter(this, 1);
 
                 // Reordering these entries requires matching edits to setCurrentItem and to the
-                // f(1)/f(2) lookups. updateTabView keys on the path, so it does not depend on the
+                // getTabAt(1)/getTabAt(2) lookups. updateTabView keys on the path, so it does not depend on the
                 // order.
                 tabList.add("/fragment/main");
                 tabList.add("/fragment/ai/photo");
@@ -115,7 +115,7 @@ public class MainActivity extends LifecycleActivity {
 
                 // Registered with this activity as lifecycle owner, so the dispatcher drops the
                 // callback once the activity is destroyed.
-                o0_2 callback = new o0_2(this, 1);
+                ScreenBackCallback callback = new ScreenBackCallback(this, 1);
                 getOnBackPressedDispatcher().addCallback(this, callback);
 
                 // Any exception from the ad init is swallowed, so setup continues past it.

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 
+import android.view.Gravity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.bridge.CallbackAdapter;
@@ -148,7 +149,7 @@ public class PermissionActivity extends AppCompatActivity {
                     // When the check fails, a toast is shown and the activity stays open, so the
                     // user can try again.
                     int resId = R.string.permission_app_usage_reject;
-                    ToastUtils.getDefaultMaker().setGravity(17, 0, 0).setMode("dark");
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setMode("dark");
                     String text;
                     try {
                         text = Utils.getApp().getString(resId);
@@ -173,7 +174,7 @@ public class PermissionActivity extends AppCompatActivity {
                     finishWithOk();
                 } else {
                     int resId = R.string.permission_manage_file_reject;
-                    ToastUtils.getDefaultMaker().setGravity(17, 0, 0).setMode("dark");
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setMode("dark");
                     String text;
                     try {
                         text = Utils.getApp().getString(resId);

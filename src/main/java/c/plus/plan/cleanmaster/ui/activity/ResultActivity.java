@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -181,9 +181,9 @@ public class ResultActivity extends LifecycleActivity {
                                 adapter.setOnItemClickListener(itemClickListener);
 
                                 ((TitleView) binding.secondary).setOnBackClickListener(new ActivityCallback(this));
-                                // System back goes through o0_2 with code 2, which is separate
+                                // System back goes through ScreenBackCallback with kind 2, which is separate
                                 // from the title bar's back button.
-                                getOnBackPressedDispatcher().addCallback(this, new o0_2(this, 2));
+                                getOnBackPressedDispatcher().addCallback(this, new ScreenBackCallback(this, 2));
 
                                 // registerForActivityResult must be called before the activity is
                                 // started, which is why it sits in onCreate.

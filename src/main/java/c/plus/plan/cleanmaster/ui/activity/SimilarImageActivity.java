@@ -36,7 +36,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
-import com.google.android.gms.internal.ads.hf;
+import com.google.android.gms.internal.ads.ActivitySimilarImageBinding;
 import com.zyao89.view.zloading.ZLoadingView;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import java.util.Timer;
  */
 @Router(path = "/activity/similar/image")
 public class SimilarImageActivity extends LifecycleActivity {
-    public hf binding;
+    public ActivitySimilarImageBinding binding;
     public SimilarImageViewModel viewModel;
     public RecentAdapter groupAdapter;
     public Timer timer;
@@ -92,9 +92,9 @@ public class SimilarImageActivity extends LifecycleActivity {
         // files totalling 1,500,000 bytes show the count 3 followed by a short size such as 1.5
         // MB.
         if (count == 0) {
-            ((Button) similarImageActivity.binding.a).setText(R.string.please_select);
+            ((Button) similarImageActivity.binding.btn).setText(R.string.please_select);
         } else {
-            ((Button) similarImageActivity.binding.a).setText(new StringBuilder(String.format(similarImageActivity.getResources().getString(R.string.clear_select_item), Integer.valueOf(count)).concat(" ")).append(Formatter.formatShortFileSize(similarImageActivity, totalSize)).toString());
+            ((Button) similarImageActivity.binding.btn).setText(new StringBuilder(String.format(similarImageActivity.getResources().getString(R.string.clear_select_item), Integer.valueOf(count)).concat(" ")).append(Formatter.formatShortFileSize(similarImageActivity, totalSize)).toString());
         }
     }
 
@@ -136,23 +136,23 @@ public class SimilarImageActivity extends LifecycleActivity {
                                             TextView tvPercent = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvPercent != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                hf viewBinding = new hf(0);
-                                                viewBinding.a = button;
-                                                viewBinding.b = gridBackground;
-                                                viewBinding.c = loading;
-                                                viewBinding.d = rv;
-                                                viewBinding.e = scan;
-                                                viewBinding.f = title;
-                                                viewBinding.g = trashSize;
-                                                viewBinding.h = tvDesc;
-                                                viewBinding.i = tvPercent;
+                                                ActivitySimilarImageBinding viewBinding = new ActivitySimilarImageBinding(0);
+                                                viewBinding.btn = button;
+                                                viewBinding.gridBackground = gridBackground;
+                                                viewBinding.loading = loading;
+                                                viewBinding.rv = rv;
+                                                viewBinding.scan = scan;
+                                                viewBinding.title = title;
+                                                viewBinding.trashSize = trashSize;
+                                                viewBinding.tvDesc = tvDesc;
+                                                viewBinding.tvPercent = tvPercent;
                                                 this.binding = viewBinding;
                                                 setContentView(root);
                                                 this.viewModel = (SimilarImageViewModel) getViewModel(SimilarImageViewModel.class);
-                                                BarUtils.addMarginTopEqualStatusBarHeight((TitleView) this.binding.f);
+                                                BarUtils.addMarginTopEqualStatusBarHeight((TitleView) this.binding.title);
                                                 RecentAdapter recentAdapter = new RecentAdapter();
                                                 this.groupAdapter = recentAdapter;
-                                                ((RecyclerView) this.binding.d).setAdapter(recentAdapter);
+                                                ((RecyclerView) this.binding.rv).setAdapter(recentAdapter);
                                                 // Integer division rounds down: results of 1080 and
                                                 // 330 give 3 columns. The result must come out at
                                                 // least 1 for the grid layout.
@@ -162,14 +162,14 @@ public class SimilarImageActivity extends LifecycleActivity {
                                                 // and the spacing decoration, so all three agree on
                                                 // the column count.
                                                 gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(spanCount, 1, this));
-                                                ((RecyclerView) this.binding.d).setLayoutManager(gridLayoutManager);
-                                                ((RecyclerView) this.binding.d).addItemDecoration(new GridSpacingItemDecoration(spanCount, SizeUtils.dp2px(2.0F), true));
+                                                ((RecyclerView) this.binding.rv).setLayoutManager(gridLayoutManager);
+                                                ((RecyclerView) this.binding.rv).addItemDecoration(new GridSpacingItemDecoration(spanCount, SizeUtils.dp2px(2.0F), true));
                                                 // java.util.Timer runs DelayedTask on its own
                                                 // background thread, first after 500 ms and then
                                                 // every 500 ms, until onDestroy cancels it.
                                                 this.timer = new Timer();
                                                 this.timer.schedule(new DelayedTask(this, 3), 500L, 500L);
-                                                ((Button) this.binding.a).setOnClickListener(new ClickHandler(this, 8));
+                                                ((Button) this.binding.btn).setOnClickListener(new ClickHandler(this, 8));
                                                 ThreadUtils.executeByFixed(5, new CleanScanTask(this.viewModel, 2));
                                                 return;
                                             }
@@ -195,6 +195,6 @@ public class SimilarImageActivity extends LifecycleActivity {
             timer.cancel();
             this.timer = null;
         }
-        ((LottieAnimationView) this.binding.e).cancelAnimation();
+        ((LottieAnimationView) this.binding.scan).cancelAnimation();
     }
 }

@@ -180,7 +180,7 @@ public class TrashActivity extends LifecycleActivity implements View.OnClickList
                                     // they all assume it is non-null.
                                     trashAdapter.selectedPositions = new HashSet<>();
                                     this.listAdapter = trashAdapter;
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                                     ((RecyclerView) this.binding.recyclerView).setAdapter(this.listAdapter);
                                     ((RecyclerView) this.binding.recyclerView).setLayoutManager(linearLayoutManager);
                                     ((CheckBox) this.binding.checkAll).setOnClickListener(this);

@@ -54,7 +54,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tencent.mmkv.MMKV;
 import com.warkiz.widget.IndicatorSeekBar;
-import com.yandex.div.internal.widget.tabs.g0_2;
+import com.yandex.div.internal.widget.tabs.AiPhotoEntryClickListener;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -198,8 +198,8 @@ public class AiPhotoFragment extends BaseTabFragment {
         // requestPermissionAndPinShortcut, which may hand this launcher to the permission screen.
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(this, 22));
         binding.divider.setOnClickListener(new ScanActionListener(this, 0));
-        binding.footerView.setOnClickListener(new g0_2(1));
-        binding.leftPanel.setOnClickListener(new g0_2(2));
+        binding.footerView.setOnClickListener(new AiPhotoEntryClickListener(1));
+        binding.leftPanel.setOnClickListener(new AiPhotoEntryClickListener(2));
         binding.titleView.setOnClickListener(new ScanActionListener(this, 1));
 
         requestPermissionAndPinShortcut();

@@ -27,6 +27,7 @@ import c.plus.plan.cleanmaster.R;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.bumptech.glide.Glide;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.luck.picture.lib.PictureSelectorPreviewFragment;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -56,7 +57,7 @@ public class FilePreviewFragment extends PictureSelectorPreviewFragment {
     public final void onDestroy() {
         super.onDestroy();
         // Unregisters the callback added in onViewCreated so it does not stay attached to the
-        // pager. Registration there is skipped when D is null, and so is removal here.
+        // pager. Registration there is skipped when viewPager is null, and so is removal here.
         ViewPager2 pager = viewPager;
         if (pager != null) pager.unregisterOnPageChangeCallback(pageChangeCallback);
     }
@@ -74,7 +75,7 @@ public class FilePreviewFragment extends PictureSelectorPreviewFragment {
         tagAdapter = new TagAdapter();
         tagAdapter.tagStyle = 1;
         FlexboxLayoutManager flexManager = new FlexboxLayoutManager(getContext());
-        flexManager.setFlexDirection(0);
+        flexManager.setFlexDirection(FlexDirection.ROW);
         tagRecycler.setLayoutManager(flexManager);
         tagRecycler.setAdapter(tagAdapter);
 
@@ -92,7 +93,7 @@ public class FilePreviewFragment extends PictureSelectorPreviewFragment {
 
     /**
      * Does nothing unless the fragment is attached with a context. Glide needs the context, and
-     * getViewLifecycleOwner throws without a view. Both loads use media.n with modes 0 and 1. Each
+     * getViewLifecycleOwner throws without a view. Both loads use MediaLabelLoadTask with kinds 0 and 1. Each
      * has its own result object so the two answers never mix, and both observers end with the
      * view.
      */

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.GravityCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -172,7 +173,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
         } else if(id == R.id.menu) {
             DrawerLayout drawerLayout = (DrawerLayout) binding.d;
             // With no drawer view found, this throws instead of calling the open step with null.
-            drawerLayout.openDrawer(8388611);
+            drawerLayout.openDrawer(GravityCompat.START);
         } else if(id == R.id.trash) {
             DRouter.build("/activity/trash").start(null);
         } else if(id == R.id.agreement) {
@@ -287,7 +288,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
             ((LottieAnimationView) binding.e).setAnimation("main.zip");
             ((LottieAnimationView) binding.e).playAnimation();
             ((TextView) binding.c).setText(R.string.clear_btn);
-            ((SizeView) binding.l).setVisibility(8);
+            ((SizeView) binding.l).setVisibility(View.GONE);
             ((LinearLayout) binding.b).setBackgroundResource(R.drawable.bg_main_clean_btn_blue);
         }
     }
@@ -375,7 +376,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
                             Utils.getApp().getResources().getString(R.string.feature_battery),
                             Utils.getApp().getResources().getString(R.string.feature_desc_battery)));
         }};
-        ((RecyclerView) binding.i).setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        ((RecyclerView) binding.i).setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         ((RecyclerView) binding.i).setAdapter(listAdapter);
         ((RecyclerView) binding.i).addItemDecoration(new GridSpacingItemDecoration(1, SizeUtils.dp2px(28.0f), false));
         listAdapter.setOnItemClickListener(itemClickListener);

@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.google.android.gms.internal.ads.g7_2;
+import com.google.android.gms.internal.ads.FragmentRecentBinding;
 import com.google.android.gms.internal.mlkit_vision_common.SystemScreens;
 import com.google.android.gms.internal.mlkit_vision_common.PermissionChecks;
 import androidx.viewbinding.ViewBindings;
@@ -76,7 +76,7 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
 
     public ActivityResultLauncher<Intent> permissionLauncher;
 
-    public g7_2 binding;
+    public FragmentRecentBinding binding;
 
     public RecentViewModel viewModel;
     public RecentAdapter adapter;
@@ -124,17 +124,17 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
                     }
                 }
             }
-            // binding.e is the count TextView; with nothing checked it shows the please-select
+            // binding.count is a TextView; with nothing checked it shows the please-select
             // prompt instead of "0".
             if (count == 0) {
-                ((TextView) fragment.binding.e).setText(R.string.please_select);
+                ((TextView) fragment.binding.count).setText(R.string.please_select);
             } else {
                 // Formatted count, a space, then the short size. For example, 3 files totaling
                 // 1,500,000 bytes end in a size such as "1.5 MB".
                 String text = new StringBuilder(String.format(fragment.getResources().getString(R.string.select_item_count),
                         Integer.valueOf(count)).concat(" ")).append(Formatter.formatShortFileSize(fragment.getContext(), totalSize))
                         .toString();
-                ((TextView) fragment.binding.e).setText(text);
+                ((TextView) fragment.binding.count).setText(text);
             }
         }
     }
@@ -183,9 +183,9 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
         // Enter edit mode: show the edit title and bottom bar, hide the normal title, then flag
         // each group and rebind its header and items.
         if (id == R.id.edit) {
-            ((FrameLayout) binding.h).setVisibility(View.VISIBLE);
-            ((LinearLayout) binding.b).setVisibility(View.VISIBLE);
-            ((FrameLayout) binding.k).setVisibility(View.GONE);
+            ((FrameLayout) binding.editTitle).setVisibility(View.VISIBLE);
+            ((LinearLayout) binding.bottom).setVisibility(View.VISIBLE);
+            ((FrameLayout) binding.title).setVisibility(View.GONE);
             if (groups != null) {
                 for (int i = 0; i < groups.size(); i++) {
                     FileAdapter folder = (FileAdapter) adapter.getSection(i);
@@ -196,9 +196,9 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
                 }
             }
         } else if (id == R.id.cancel) {
-            ((FrameLayout) binding.h).setVisibility(View.GONE);
-            ((FrameLayout) binding.k).setVisibility(View.VISIBLE);
-            ((LinearLayout) binding.b).setVisibility(View.GONE);
+            ((FrameLayout) binding.editTitle).setVisibility(View.GONE);
+            ((FrameLayout) binding.title).setVisibility(View.VISIBLE);
+            ((LinearLayout) binding.bottom).setVisibility(View.GONE);
             if (groups != null) {
                 for (int i = 0; i < groups.size(); i++) {
                     FileAdapter folder = (FileAdapter) adapter.getSection(i);
@@ -213,7 +213,7 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
             if (groups != null) {
                 for (int i = 0; i < groups.size(); i++) {
                     FileAdapter folder = (FileAdapter) adapter.getSection(i);
-                    folder.selectAll(((CheckBox) binding.a).isChecked());
+                    folder.selectAll(((CheckBox) binding.all).isChecked());
                     GroupHolder vh = adapter.getGroupHolder(folder);
                     vh.refreshHeader();
                     vh.refreshItems();
@@ -299,18 +299,18 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
                                                     // The layout root must be a LinearLayout, or this
                                                     // cast throws.
                                                     LinearLayout rootLayout = (LinearLayout) root;
-                                                    g7_2 newBinding = new g7_2();
-                                                    newBinding.a = checkBox;
-                                                    newBinding.b = bottom;
-                                                    newBinding.c = cancel;
-                                                    newBinding.d = compress;
-                                                    newBinding.e = count;
-                                                    newBinding.f = delete;
-                                                    newBinding.g = edit;
-                                                    newBinding.h = editTitle;
-                                                    newBinding.i = rv;
-                                                    newBinding.j = share;
-                                                    newBinding.k = title;
+                                                    FragmentRecentBinding newBinding = new FragmentRecentBinding();
+                                                    newBinding.all = checkBox;
+                                                    newBinding.bottom = bottom;
+                                                    newBinding.cancel = cancel;
+                                                    newBinding.compress = compress;
+                                                    newBinding.count = count;
+                                                    newBinding.delete = delete;
+                                                    newBinding.edit = edit;
+                                                    newBinding.editTitle = editTitle;
+                                                    newBinding.rv = rv;
+                                                    newBinding.share = share;
+                                                    newBinding.title = title;
                                                     // Field map used elsewhere: a all, b bottom bar, c
                                                     // cancel, d compress, e count, f delete, g edit, h
                                                     // edit title, i list, j share, k title.
@@ -336,8 +336,8 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
         super.onViewCreated(view, savedInstanceState);
         viewModel = (RecentViewModel) getViewModel(RecentViewModel.class);
 
-        BarUtils.addMarginTopEqualStatusBarHeight((FrameLayout) binding.h);
-        BarUtils.addMarginTopEqualStatusBarHeight((FrameLayout) binding.k);
+        BarUtils.addMarginTopEqualStatusBarHeight((FrameLayout) binding.editTitle);
+        BarUtils.addMarginTopEqualStatusBarHeight((FrameLayout) binding.title);
 
         // Shown before the first load below starts.
         LoadingDialog.showLoading(getContext(), false);
@@ -347,22 +347,22 @@ public class RecentFragment extends BaseTabFragment implements View.OnClickListe
         // from an earlier view are dropped and the groups loaded again.
         groups = null;
         selectedFiles.clear();
-        ((RecyclerView) binding.i).setAdapter(adapter);
+        ((RecyclerView) binding.rv).setAdapter(adapter);
         // Integer division truncates, e.g. 1000 / 330 gives 3. A result below 1 would make
         // GridLayoutManager throw.
         int spanCount = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(110.0F);
         GridLayoutManager lm = new GridLayoutManager(getContext(), spanCount);
         lm.setSpanSizeLookup(new GridSpanLookup(spanCount, 2, RecentFragment.this));
         
-        ((RecyclerView) binding.i).setLayoutManager(lm);
-        ((RecyclerView) binding.i).addItemDecoration(new GridSpacingItemDecoration(spanCount, SizeUtils.dp2px(2.0F), true));
+        ((RecyclerView) binding.rv).setLayoutManager(lm);
+        ((RecyclerView) binding.rv).addItemDecoration(new GridSpacingItemDecoration(spanCount, SizeUtils.dp2px(2.0F), true));
         
-        ((TextView) binding.g).setOnClickListener(this);
-        ((TextView) binding.c).setOnClickListener(this);
-        ((CheckBox) binding.a).setOnClickListener(this);
-        ((LinearLayout) binding.d).setOnClickListener(this);
-        ((LinearLayout) binding.f).setOnClickListener(this);
-        ((LinearLayout) binding.j).setOnClickListener(this);
+        ((TextView) binding.edit).setOnClickListener(this);
+        ((TextView) binding.cancel).setOnClickListener(this);
+        ((CheckBox) binding.all).setOnClickListener(this);
+        ((LinearLayout) binding.compress).setOnClickListener(this);
+        ((LinearLayout) binding.delete).setOnClickListener(this);
+        ((LinearLayout) binding.share).setOnClickListener(this);
 
         // Registered before the checkPermissionAndLoad call below, which may pass it to
         // PermissionActivity.launch.

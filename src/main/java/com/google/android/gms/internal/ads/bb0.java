@@ -45,7 +45,7 @@ public final class bb0 implements DialogListener {
     }
 
     @Override
-    public void onOpenSettings() {
+    public void onConfirm() {
         ((TextDialog) u).dismissSafely();
         switch (kind) {
             case 26: {

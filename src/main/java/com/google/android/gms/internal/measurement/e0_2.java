@@ -44,7 +44,7 @@ public final class e0_2 implements DialogListener {
     }
 
     @Override
-    public void onOpenSettings() {
+    public void onConfirm() {
         ((TextDialog) u).dismissSafely();
         if (kind == 4) {
             FeatureRegistry.addFeature(Feature.ID.IMAGE, ((ImageActivity) v).selectedItems);

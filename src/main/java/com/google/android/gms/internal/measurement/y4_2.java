@@ -60,7 +60,7 @@ public final class y4_2 implements DialogListener {
     }
 
     @Override
-    public void onOpenSettings() {
+    public void onConfirm() {
         ((TextDialog) u).dismissSafely();
         switch (kind) {
             case 27:

@@ -36,7 +36,7 @@ public final class SystemScreens {
             }
 
             @Override
-            public void onOpenSettings() {
+            public void onConfirm() {
                 dialog.dismiss();
                 try {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));

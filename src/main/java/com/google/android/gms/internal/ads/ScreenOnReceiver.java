@@ -13,10 +13,10 @@ import app.clean.viewmodel.CleanScanTask;
  * check off the main thread: CleanScanTask's reminder kind picks what is worth cleaning and
  * posts the notification, at most twice a day and an hour apart (kept under "notify.at").
  */
-public final class up0 extends BroadcastReceiver {
+public final class ScreenOnReceiver extends BroadcastReceiver {
     public final int kind;
 
-    public up0(int kind) {
+    public ScreenOnReceiver(int kind) {
         this.kind = kind;
     }
 

@@ -12,11 +12,11 @@ import c.plus.plan.cleanmaster.ui.activity.ResultActivity;
  * where it was. 2: the result screen closes every screen above the main one, as its title's back
  * button does.
  */
-public final class o0_2 extends OnBackPressedCallback {
+public final class ScreenBackCallback extends OnBackPressedCallback {
     public final int kind;
     public final Object host;
 
-    public o0_2(Object host, int kind) {
+    public ScreenBackCallback(Object host, int kind) {
         super(true);
         this.kind = kind;
         this.host = host;

@@ -8,10 +8,10 @@ import com.didi.drouter.api.DRouter;
  * The AI photo tab's entries, picked by kind: 1 the search box opens the photo search, 2 the
  * category row opens the list of all categories.
  */
-public final class g0_2 implements View.OnClickListener {
+public final class AiPhotoEntryClickListener implements View.OnClickListener {
     public final int kind;
 
-    public g0_2(int kind) {
+    public AiPhotoEntryClickListener(int kind) {
         this.kind = kind;
     }
 

@@ -10,10 +10,10 @@ import c.plus.plan.cleanmaster.model.ProcessResult;
 /**
  * Parcelable creators of the app's models; kind 2 builds ImageViewData, kind 3 ProcessResult.
  */
-public final class k_2 implements Parcelable.Creator {
+public final class ModelParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public k_2(int kind) {
+    public ModelParcelCreator(int kind) {
         this.kind = kind;
     }
 

@@ -12,11 +12,11 @@ import c.plus.plan.cleanmaster.ui.activity.ImageSearchActivity;
  * Touches on a screen's view, picked by kind. 2: lifting a finger over the clear icon at the
  * right end of the image search box empties the box.
  */
-public final class g_2 implements View.OnTouchListener {
+public final class ScreenTouchListener implements View.OnTouchListener {
     public final Object host;
     public final int kind;
 
-    public g_2(Object host, int kind) {
+    public ScreenTouchListener(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }
