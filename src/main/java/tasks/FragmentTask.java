@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.adapter.FileAdapter;
 import app.adapter.ItemActionListener;
-import app.player.PlayerDefaults;
+import app.player.ImageEngines;
 import c.plus.plan.cleanmaster.ui.fragment.FilePreviewFragment;
 import c.plus.plan.cleanmaster.ui.fragment.RecentFragment;
 import junk.scan.CacheFile;
@@ -47,7 +47,7 @@ public final class FragmentTask implements ItemActionListener {
                 media.setDateAddedTime(file.lastModified);
                 medias.add(media);
             }
-            PictureSelector.create(fragment).openPreview().setImageEngine(PlayerDefaults.DEFAULT_CONFIG)
+            PictureSelector.create(fragment).openPreview().setImageEngine(ImageEngines.DEFAULT)
                     .startFragmentPreview(new FilePreviewFragment(), group.files.indexOf(fileInfo), false, medias);
             return;
         }

@@ -57,7 +57,8 @@ import drawable.ContainerDrawable;
 import drawing.RedrawHelper;
 import app.holder.WrappedDelegate;
 import app.labels.ImageLabelManager;
-import app.labels.ScanStats;
+import app.labels.LabelScanStats;
+import junk.scan.ScanStats;
 import app.ui.observers.DelayedTask;
 import player.PlayerController;
 import sorting.SortComparator;
@@ -557,7 +558,7 @@ public final class k_2 implements Runnable {
                     } else if (ImageLabelManager.getInstance().stats.pass == 1) {
                         aiPhotoFragment2.binding.bottomBar.setText(R.string.ai_scan_video);
                     }
-                    ScanStats scanStats = ImageLabelManager.getInstance().stats;
+                    LabelScanStats scanStats = ImageLabelManager.getInstance().stats;
                     // The previous lists are kept in selectedItems and tagItems before the current
                     // lists are rebuilt.
                     aiPhotoFragment2.selectedItems.clear();
@@ -615,7 +616,7 @@ public final class k_2 implements Runnable {
                 // The size label is refreshed on every tick. The timer stops once the scan reports
                 // finished.
                 if (((MainFragment) delayedTask5.target).isAdded()) {
-                    junk.scan.ScanStats scanStats2 = ((MainFragment) delayedTask5.target).viewModel.scanResult;
+                    ScanStats scanStats2 = ((MainFragment) delayedTask5.target).viewModel.scanResult;
                     ((SizeView) ((MainFragment) delayedTask5.target).binding.l).setSize(scanStats2.totalBytes);
                     if (scanStats2.finished) {
                         Timer timer6 = ((MainFragment) delayedTask5.target).refreshTimer;

@@ -16,7 +16,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.MediaUtils;
 
 import app.bridge.CallbackAdapter;
-import app.player.PlayerDefaults;
+import app.player.ImageEngines;
 import app.player.PlayerViewManager;
 import app.ui.observers.ImageCompressResultHandler;
 import listener.ContentInfoWrapper;
@@ -179,7 +179,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                 // One entry of items is not counted, so the header is checked when selections
                 // equal size - 1; e.g. 6 items and 5 selected positions give true.
                 similarImageAdapter.headerChecked = list4 != null && hashSet5.size() == list4.size() - 1;
-                PreviewListener previewListener = similarImageAdapter.mItemClickListener;
+                SimilarImageItemListener previewListener = similarImageAdapter.mItemClickListener;
                 if (previewListener != null) {
                     // The listener's target must be a SimilarImageActivity; its section is
                     // refreshed before the summary.
@@ -227,7 +227,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                         arrayList.add(localMedia);
                         PictureSelector selector = PictureSelector.create((TrashActivity) contentInfoWrapper2.host);
                         PictureSelectionPreviewModel previewBuilder = new PictureSelectionPreviewModel(selector);
-                        previewBuilder.setImageEngine(PlayerDefaults.DEFAULT_CONFIG);
+                        previewBuilder.setImageEngine(ImageEngines.DEFAULT);
                         previewBuilder.setVideoPlayerEngine(new PlayerViewManager());
                         previewBuilder.isPreviewFullScreenMode(true);
                         previewBuilder.isAutoVideoPlay(true);

@@ -99,7 +99,7 @@ public final class FileAdapter extends ExpandableAdapter {
         ImageItemHolder itemHolder = (ImageItemHolder) holder;
         CacheFile fileInfo = (CacheFile) files.get(position);
 
-        int d = SizeUtils.dp2px(110.0F);
+        int thumbSize = SizeUtils.dp2px(110.0F);
         // A recycled row keeps the last file's texts and play mark, so they are cleared first and
         // only the flags below that use them set them again.
         itemHolder.titleText.setText(null);
@@ -109,37 +109,37 @@ public final class FileAdapter extends ExpandableAdapter {
         if (fileInfo.fileFlags == 4) {
             ((RequestBuilder) Glide.with(holder.itemView)
                     .load(fileInfo.fileName)
-                    .override(d, d))
+                    .override(thumbSize, thumbSize))
                     .into(itemHolder.iconView);
             itemHolder.centerIcon.setVisibility(View.VISIBLE);
             Glide.with(holder.itemView)
                     .load(R.drawable.ic_play)
                     .into(itemHolder.centerIcon);
-            long n = VideoFrames.durationMs(fileInfo.fileName);
+            long durationMs = VideoFrames.durationMs(fileInfo.fileName);
             // 3,600,000 ms, one hour, is the threshold. 3,600,000 uses the pattern with hours, and
             // 3,599,999 uses minutes and seconds only.
-            String status = n >= (60 * 60 * 1000) ? TimeUtils.millis2String(n, FileInfoAdapter.durationFormat("HH:mm:ss")) : TimeUtils.millis2String(n, FileInfoAdapter.durationFormat("mm:ss"));
-            itemHolder.subtitleText.setText(status);
+            String durationText = durationMs >= (60 * 60 * 1000) ? TimeUtils.millis2String(durationMs, FileInfoAdapter.durationFormat("HH:mm:ss")) : TimeUtils.millis2String(durationMs, FileInfoAdapter.durationFormat("mm:ss"));
+            itemHolder.subtitleText.setText(durationText);
         } else if (fileInfo.fileFlags == 2) {
             ((RequestBuilder) Glide.with(holder.itemView)
                     .load(fileInfo.fileName)
-                    .override(d, d))
+                    .override(thumbSize, thumbSize))
                     .into(itemHolder.iconView);
             // Flag 2 puts the formatted size in the title and the path in the subtitle.
             itemHolder.titleText.setText(Formatter.formatShortFileSize(itemHolder.itemView.getContext(), fileInfo.size));
             itemHolder.subtitleText.setText(fileInfo.filePath);
         } else if (fileInfo.fileFlags == 0) {
-            AppUtils.AppInfo packageInfo = AppUtils.getApkInfo(fileInfo.fileName);
+            AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(fileInfo.fileName);
             // When package info can't be read, the fixed APK drawable is used without the size
             // override.
-            if (packageInfo == null) {
+            if (apkInfo == null) {
                 Glide.with(holder.itemView)
                         .load(R.drawable.ic_file_apk)
                         .into(itemHolder.iconView);
             } else {
                 ((RequestBuilder) Glide.with(holder.itemView)
-                        .load(packageInfo.getIcon())
-                        .override(d, d))
+                        .load(apkInfo.getIcon())
+                        .override(thumbSize, thumbSize))
                         .into(itemHolder.iconView);
             }
         } else if (fileInfo.fileFlags == 1) {

@@ -42,10 +42,10 @@ public final class JunkExpandableAdapter extends ExpandableAdapter {
     public JunkHeaderClickListener headerListener;
 
     private static ExpandableConfig createConfig() {
-        ExpandableConfig ExpandableConfig = new ExpandableConfig();
-        ExpandableConfig.itemLayoutId = R.layout.item_junk_info;
-        ExpandableConfig.headerLayoutId = R.layout.item_junk_group;
-        return ExpandableConfig;
+        ExpandableConfig config = new ExpandableConfig();
+        config.itemLayoutId = R.layout.item_junk_info;
+        config.headerLayoutId = R.layout.item_junk_group;
+        return config;
     }
 
     /**
@@ -107,8 +107,8 @@ public final class JunkExpandableAdapter extends ExpandableAdapter {
         // Mirrors allChecked, which child checkbox clicks recompute.
         junkGroupViewHolder.checkBox.setChecked(this.allChecked);
 
-        junkGroupViewHolder.nameView.setOnClickListener(new OwnerClickListener(this, 1));
-        imageView.setOnClickListener(new OwnerClickListener(this, 2));
+        junkGroupViewHolder.nameView.setOnClickListener(new JunkAdapterClickListener(this, 1));
+        imageView.setOnClickListener(new JunkAdapterClickListener(this, 2));
         junkGroupViewHolder.checkBox.setOnClickListener(new ClickHandler(this, junkGroupViewHolder, 2));
     }
 
@@ -153,7 +153,7 @@ public final class JunkExpandableAdapter extends ExpandableAdapter {
             // Check state comes from checkedIndexes, not the recycled view, so reused holders show
             // the right state.
             junkChildViewHolder.checkBox.setChecked(this.checkedIndexes.contains(position));
-            junkChildViewHolder.itemView.setOnClickListener(new OwnerClickListener(this, position, cacheInfo));
+            junkChildViewHolder.itemView.setOnClickListener(new JunkAdapterClickListener(this, position, cacheInfo));
             junkChildViewHolder.checkBox.setOnClickListener(new FeatureClickListener(this, junkChildViewHolder, position, 0));
         }
     }
@@ -175,7 +175,7 @@ public final class JunkExpandableAdapter extends ExpandableAdapter {
         this.headerListener = junkHeaderClickListener;
     }
 
-    public void setOnItemClickListener(SelectionListener SelectionListener2) {
-        this.itemListener = SelectionListener2;
+    public void setOnItemClickListener(SelectionListener itemListener) {
+        this.itemListener = itemListener;
     }
 }

@@ -36,7 +36,7 @@ public final class SimilarImageAdapter extends ExpandableAdapter {
     public final List<CacheFile> items;
 
     public SimilarHeaderListener headerClickListener;
-    public PreviewListener mItemClickListener;
+    public SimilarImageItemListener mItemClickListener;
     /**
      * Field initializers run before the constructor body, so this is always true at the check
      * below.
@@ -63,7 +63,7 @@ public final class SimilarImageAdapter extends ExpandableAdapter {
         this.headerClickListener = headerClickListener;
     }
 
-    public void setOnItemClickListener(PreviewListener mItemClickListener) {
+    public void setOnItemClickListener(SimilarImageItemListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 

@@ -83,7 +83,7 @@ public final class TrashAdapter extends RecyclerView.Adapter {
         ItemHolder trashHolder = (ItemHolder) holder;
         Trash trash = (Trash) trashList.get(position);
 
-        int icon = SizeUtils.dp2px(75.0F);
+        int iconSize = SizeUtils.dp2px(75.0F);
         ((TextView) trashHolder.binding.third).setText(trash.getName());
         ((TextView) trashHolder.binding.fourth).setText(Formatter.formatShortFileSize(trashHolder.itemView.getContext(), trash.getSize()));
         ((TextView) trashHolder.binding.fifth).setText(trash.getCountdown());
@@ -102,25 +102,25 @@ public final class TrashAdapter extends RecyclerView.Adapter {
         if (trash.getType() == 4) {
             Glide.with(trashHolder.itemView)
                     .load(trash.getPath())
-                    .override(icon, icon)
+                    .override(iconSize, iconSize)
                     .into(iv);
         } else if (trash.getType() == 2) {
             Glide.with(trashHolder.itemView)
                     .load(trash.getPath())
-                    .override(icon, icon)
+                    .override(iconSize, iconSize)
                     .into(iv);
         } else if (trash.getType() == 0) {
-            AppUtils.AppInfo packageInfo = AppUtils.getApkInfo(trash.getPath());
+            AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(trash.getPath());
             // When no package info can be read from the path, the fixed APK drawable is used,
             // without the size override.
-            if (packageInfo == null) {
+            if (apkInfo == null) {
                 Glide.with(trashHolder.itemView)
                         .load(R.drawable.ic_file_apk)
                         .into(iv);
             } else {
                 Glide.with(trashHolder.itemView)
-                        .load(packageInfo.getIcon())
-                        .override(icon, icon)
+                        .load(apkInfo.getIcon())
+                        .override(iconSize, iconSize)
                         .into(iv);
             }
         } else if (trash.getType() == 1) {
@@ -164,8 +164,8 @@ public final class TrashAdapter extends RecyclerView.Adapter {
                         TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvName != null) {
                             id = R.id.size;
-                            TextView tvCount = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (tvCount != null) {
+                            TextView tvSize = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (tvSize != null) {
                                 id = R.id.time;
                                 TextView tvTime = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvTime != null) {
@@ -173,7 +173,7 @@ public final class TrashAdapter extends RecyclerView.Adapter {
                                     // Slot order matters to onBindViewHolder: first is the check
                                     // box, second the icon, third the name, fourth the size and
                                     // fifth the time. iv1 and iv2 must exist but are not kept.
-                                    AppUsageTimeViews binding = new AppUsageTimeViews(root, checkBox, iv, tvName, tvCount, tvTime, 26);
+                                    AppUsageTimeViews binding = new AppUsageTimeViews(root, checkBox, iv, tvName, tvSize, tvTime, 26);
                                     ItemHolder holder = new ItemHolder(root);
                                     holder.binding = binding;
                                     return holder;

@@ -47,10 +47,10 @@ public final class VideoLabelAdapter extends RecyclerView.Adapter {
         VideoFrameHolder frameHolder = (VideoFrameHolder) holder;
         VideoFrameLabel videoFrameLabel = (VideoFrameLabel) labels.get(position);
 
-        int dp = SizeUtils.dp2px(58.0F);
+        int thumbSize = SizeUtils.dp2px(58.0F);
         // The size is passed as both thumbnail width and height. The bitmap is applied to this
         // holder when DataLoader delivers it.
-        ThreadUtils.executeByFixed(4, new DataLoader(videoFrameLabel, frameHolder, dp));
+        ThreadUtils.executeByFixed(4, new DataLoader(videoFrameLabel, frameHolder, thumbSize));
         // Under one second shows milliseconds, otherwise whole seconds truncated. For example,
         // 1,999 ms shows "1 s".
         if (videoFrameLabel.getDuration() < 1000) {

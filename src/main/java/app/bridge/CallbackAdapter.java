@@ -78,7 +78,7 @@ import provider.ViewCallback;
 import app.adapter.OnHeaderClickListener;
 import app.adapter.SelectionListener;
 import app.adapter.OnFileSelectListener;
-import app.adapter.PreviewListener;
+import app.adapter.SimilarImageItemListener;
 import app.adapter.FileAdapter;
 
 import dash.DashLoadCallback;
@@ -128,7 +128,7 @@ import picture.PictureConfig;
 import section.GroupHolder;
 import app.cleanup.FeatureProvider;
 import com.luck.picture.lib.utils.MediaUtils;
-import app.player.PlayerDefaults;
+import app.player.ImageEngines;
 import app.player.PlayerViewManager;
 import manifest.DashManifest;
 import parsers.UtcTimingParser;
@@ -141,7 +141,7 @@ import animation.value.EventLogger;
  * expects, so calling a callback on an instance built for another purpose fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements CancelableFontCallback.ApplyFont, MenuPresenter.Callback, d, ViewCallback<ScreenCallback>, EventCallback, SuccessCallback, ResultListener, AdViewParentApi, p0_2, ListenerSupplier, ObjectConstructor, SelectionListener, OnHeaderClickListener, OnFileSelectListener, PermissionUtils.SimpleCallback, PreviewListener, ConsentCallback, PermissionResultCallback, SourceListener {
+public final class CallbackAdapter implements CancelableFontCallback.ApplyFont, MenuPresenter.Callback, d, ViewCallback<ScreenCallback>, EventCallback, SuccessCallback, ResultListener, AdViewParentApi, p0_2, ListenerSupplier, ObjectConstructor, SelectionListener, OnHeaderClickListener, OnFileSelectListener, PermissionUtils.SimpleCallback, SimilarImageItemListener, ConsentCallback, PermissionResultCallback, SourceListener {
 	// Selects which of the shared callback behaviours this instance performs.
 	public final int kind;
 	/**
@@ -264,7 +264,7 @@ public final class CallbackAdapter implements CancelableFontCallback.ApplyFont, 
 			localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(cacheFile.fileName));
 			arrayList.add(localMedia);
 		}
-		PictureSelector.create(imageSearchActivity).openPreview().setImageEngine(PlayerDefaults.DEFAULT_CONFIG)
+		PictureSelector.create(imageSearchActivity).openPreview().setImageEngine(ImageEngines.DEFAULT)
 				.setVideoPlayerEngine(new PlayerViewManager()).isPreviewFullScreenMode(true)
 				.startActivityPreview(position, false, arrayList);
 	}

@@ -48,7 +48,7 @@ import junk.scan.JunkItem;
 import junk.scan.ScanScope;
 import com.luck.picture.lib.utils.MediaUtils;
 import dialog.DialogListener;
-import app.player.PlayerDefaults;
+import app.player.ImageEngines;
 import app.player.PlayerViewManager;
 import provider.ContentQueryWrapper;
 import result.ResultListener;
@@ -289,7 +289,7 @@ public class WrappedDelegate
 
         FilePreviewFragment previewFragment = new FilePreviewFragment();
         previewFragment.setArguments(new Bundle());
-        PictureSelector.create(imageActivity).openPreview().setImageEngine(PlayerDefaults.DEFAULT_CONFIG)
+        PictureSelector.create(imageActivity).openPreview().setImageEngine(ImageEngines.DEFAULT)
                 .setVideoPlayerEngine(new PlayerViewManager()).isPreviewFullScreenMode(true).isAutoVideoPlay(true)
                 .startFragmentPreview(previewFragment, position, false, localMedias);
     }
@@ -371,7 +371,7 @@ public class WrappedDelegate
         // Only images, video and audio open the previewer. For other types the list is built but
         // not shown.
         if (type == FileCategory.IMAGE || type == FileCategory.VIDEO || type == FileCategory.AUDIO) {
-            PictureSelector.create(activity).openPreview().setImageEngine(PlayerDefaults.DEFAULT_CONFIG)
+            PictureSelector.create(activity).openPreview().setImageEngine(ImageEngines.DEFAULT)
                     .setVideoPlayerEngine(new PlayerViewManager()).isPreviewFullScreenMode(true).isAutoVideoPlay(true)
                     .startActivityPreview(position, false, localMedias);
         }

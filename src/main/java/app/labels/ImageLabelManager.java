@@ -13,7 +13,7 @@ public final class ImageLabelManager {
     public static ImageLabelManager instance;
 
     public boolean ready;
-    public ScanStats stats;
+    public LabelScanStats stats;
 
     /**
      * Created lazily. The lock makes concurrent first calls share one instance whose stats is
@@ -22,7 +22,7 @@ public final class ImageLabelManager {
     public static synchronized ImageLabelManager getInstance() {
         if (instance == null) {
             instance = new ImageLabelManager();
-            instance.stats = new ScanStats();
+            instance.stats = new LabelScanStats();
         }
         return instance;
     }

@@ -99,7 +99,7 @@ public final class LabelCountCallback implements OnSuccessListener {
         // duplicates.
         this.imageInfo.setImageLabels(labels);
         this.imageInfo.setCategoryIds(categoryIds);
-        ScanStats scanStats = imageLabelManager.stats;
+        LabelScanStats scanStats = imageLabelManager.stats;
         // Incremented before the latch is released, so the waiter sees the updated count.
         scanStats.processedCount++;
         this.latch.countDown();

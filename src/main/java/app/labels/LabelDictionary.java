@@ -34,9 +34,9 @@ public abstract class LabelDictionary {
             loadingStarted = true;
 
             try {
-                InputStream open = Utils.getApp().getAssets().open("category_v2412121.csv");
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
-                String readLine = bufferedReader.readLine(); // 读取首行，获取语言列表
+                InputStream categoryStream = Utils.getApp().getAssets().open("category_v2412121.csv");
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(categoryStream));
+                String header = bufferedReader.readLine(); // 读取首行，获取语言列表
                 int categoryColumn = 2; // 默认使用第2列
                 Configuration configuration = Resources.getSystem().getConfiguration();
                 // The tag is lowercased, so "zh-CN" becomes "zh-cn". On API 24 and later the first
@@ -50,8 +50,8 @@ public abstract class LabelDictionary {
                 } else if (language.startsWith("zh") && !language.startsWith("zh-hans")) {
                     language = "zh-hant";
                 }
-                if (readLine != null) {
-                    String[] split = readLine.split(",");
+                if (header != null) {
+                    String[] split = header.split(",");
                     // Language columns start at index 2. The first header that is a prefix of the
                     // language wins, so "en" matches "en-us".
                     if (split.length > 3) {
@@ -60,8 +60,8 @@ public abstract class LabelDictionary {
                             if (index >= split.length) {
                                 break;
                             }
-                            String str = split[index];
-                            if (str != null && language.startsWith(str.toLowerCase())) { // 忽略语言标签大小写
+                            String column = split[index];
+                            if (column != null && language.startsWith(column.toLowerCase())) { // 忽略语言标签大小写
                                 categoryColumn = index;
                                 break;
                             }
@@ -113,8 +113,8 @@ public abstract class LabelDictionary {
                             if (index >= split.length) {
                                 break;
                             }
-                            String str = split[index];
-                            if (str != null && language.startsWith(str.toLowerCase())) {
+                            String column = split[index];
+                            if (column != null && language.startsWith(column.toLowerCase())) {
                                 labelColumn = index;
                                 break;
                             }
@@ -131,11 +131,11 @@ public abstract class LabelDictionary {
                     if (fields.length > labelColumn) {
                         // Column 0 is the label id and column 2 its category id. An empty category
                         // leaves the label without a category.
-                        int parseInt = Integer.parseInt(fields[0].trim());
+                        int labelId = Integer.parseInt(fields[0].trim());
                         if (!TextUtils.isEmpty(fields[2].trim())) {
-                            labelCategories.put(parseInt, Integer.parseInt(fields[2].trim()));
+                            labelCategories.put(labelId, Integer.parseInt(fields[2].trim()));
                         }
-                        labelNames.put(parseInt, fields[labelColumn]);
+                        labelNames.put(labelId, fields[labelColumn]);
                     } else {
                         // 列数不足的行结束读取
                         break;

@@ -68,7 +68,7 @@ import app.labels.ImageLabelManager;
 import app.labels.LabelCountCallback;
 import app.labels.LabelDictionary;
 import app.labels.LabelResultCallback;
-import app.labels.ScanStats;
+import app.labels.LabelScanStats;
 import listeners.LatchFailureListener;
 
 /**
@@ -93,7 +93,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                 ImageLabelManager manager = ImageLabelManager.getInstance();
 
                 LogUtils.d("FWFW", "1111111111");
-                ScanStats stats = manager.stats;
+                LabelScanStats stats = manager.stats;
 
                 // scanning keeps a second scan from starting while one is under way. It is set here
                 // and cleared only when no images are found or when the scan finishes or stops.
@@ -639,7 +639,7 @@ public final class MediaScanTask extends ThreadUtils.SimpleTask<Object> {
                     videoCursor.close();
                 }
 
-                ScanStats finalStats = manager.stats;
+                LabelScanStats finalStats = manager.stats;
                 // This marks the scan finished: scanning is cleared so a new scan may start, and
                 // finished turns true.
                 finalStats.scanning = false;

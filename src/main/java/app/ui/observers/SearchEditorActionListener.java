@@ -17,10 +17,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         ImageSearchActivity imageSearchActivity = this.activity;
         // Returning false leaves other actions to default handling, and true marks search as consumed.
-        if (i != EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             imageSearchActivity.getClass();
             return false;
         }

@@ -76,10 +76,10 @@ public final class SearchResultObserver implements Observer {
                     FileInfoAdapter fileInfoAdapter = imageSearchActivity.imageAdapter;
                     fileInfoAdapter.items = arrayList;
                     fileInfoAdapter.notifyDataSetChanged();
-                    long f = MMKV.defaultMMKV().decodeLong("show.market.comment.at");
-                    // 2592000000 ms is 30 days. The timestamp is saved before SystemScreens.askToRate runs, so it
-                    // runs at most once per 30-day window.
-                    if (System.currentTimeMillis() > f + 2592000000L) {
+                    long lastPromptAt = MMKV.defaultMMKV().decodeLong("show.market.comment.at");
+                    // 2592000000 ms is 30 days. The timestamp is saved before SystemScreens.askToRate
+                    // runs, so it runs at most once per 30-day window.
+                    if (System.currentTimeMillis() > lastPromptAt + 2592000000L) {
                         KeyValueStore.putLong(System.currentTimeMillis(), "show.market.comment.at");
                         SystemScreens.askToRate(imageSearchActivity);
                         return;

@@ -30,7 +30,7 @@ import app.codec.ResultLiveData;
 import app.dispatch.ScreenCallback;
 import app.imagedb.ImageRecordStore;
 import app.player.GridSpacingItemDecoration;
-import app.ui.ViewHolderViews;
+import app.ui.AiPhotoBinding;
 import app.ui.observers.LifecycleActivity;
 import app.ui.observers.MediaLoadTask;
 import app.ui.observers.SearchEditorActionListener;
@@ -68,7 +68,7 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
 
     public static final int DEFAULT_VALUE = 0;
     public VideoViewModel viewModel;
-    public ViewHolderViews binding;
+    public AiPhotoBinding binding;
     public FileInfoAdapter imageAdapter;
     public TagAdapter recommendAdapter;
     public boolean editMode;
@@ -263,7 +263,7 @@ public class ImageSearchActivity extends LifecycleActivity implements View.OnCli
                                                                                         missingId = R.id.title;
                                                                                         LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.title);
                                                                                         if (linearLayout6 != null) {
-                                                                                            this.binding = new ViewHolderViews((LinearLayout) inflate, checkBox, linearLayout, textView, textView2, linearLayout2, textView3, linearLayout3, textView4, frameLayout, editText, firebaseLinkRecorder, linearLayout4, frameLayout2, recyclerView, recyclerView2, textView6, linearLayout5, linearLayout6);
+                                                                                            this.binding = new AiPhotoBinding((LinearLayout) inflate, checkBox, linearLayout, textView, textView2, linearLayout2, textView3, linearLayout3, textView4, frameLayout, editText, firebaseLinkRecorder, linearLayout4, frameLayout2, recyclerView, recyclerView2, textView6, linearLayout5, linearLayout6);
                                                                                             setContentView(inflate);
                                                                                             this.viewModel = (VideoViewModel) getViewModel(VideoViewModel.class);
                                                                                             KeyboardUtils.showSoftInput(this.binding.footerView);

@@ -13,7 +13,7 @@ import app.scan.MediaScanTask;
 import scan.ScanActionListener;
 import scan.SeekBarListener;
 import app.clean.viewmodel.ScanResultViewModel;
-import app.ui.ViewHolderViews;
+import app.ui.AiPhotoBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +65,7 @@ import java.util.Timer;
  * ten hours have passed since lastScanTime.
  */
 public class AiPhotoFragment extends BaseTabFragment {
-    public ViewHolderViews binding;
+    public AiPhotoBinding binding;
     public ImageCategoryAdapter photoAdapter;
     public final ArrayList photoItems = new ArrayList<>();
     public final ArrayList selectedItems = new ArrayList<>();
@@ -147,7 +147,7 @@ public class AiPhotoFragment extends BaseTabFragment {
             if (title == null) break missingId;
             // The layout root must be a FrameLayout or this cast throws.
             FrameLayout root = (FrameLayout) view;
-            binding = new ViewHolderViews(root, aiSetting, aiTip, btn, category, categoryCount, et, isConfidence,
+            binding = new AiPhotoBinding(root, aiSetting, aiTip, btn, category, categoryCount, et, isConfidence,
                     isVideoFrame, labelCount, loading, menu, pb, percent, rv, rvCategory, setting, title);
             return root;
         }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Shared scan state. The maps are keyed by label id and category id and hold running counts.
  */
-public final class ScanStats {
+public final class LabelScanStats {
     public boolean scanning;
     public boolean finished;
     public int pendingCount;

@@ -7,14 +7,14 @@ import junk.scan.CacheInfo;
 /**
  * Click handler for a JunkExpandableAdapter. kind picks the action.
  */
-public final class OwnerClickListener implements View.OnClickListener {
+public final class JunkAdapterClickListener implements View.OnClickListener {
 
      public final int kind;
 
     public final JunkExpandableAdapter owner;
 
-    public OwnerClickListener(JunkExpandableAdapter adapter, int type) {
-        this.kind = type;
+    public JunkAdapterClickListener(JunkExpandableAdapter adapter, int kind) {
+        this.kind = kind;
         this.owner = adapter;
     }
 
@@ -47,7 +47,7 @@ public final class OwnerClickListener implements View.OnClickListener {
     /**
      * Always kind 0. The int and CacheInfo arguments are not stored.
      */
-    public OwnerClickListener(JunkExpandableAdapter adapter, int unused, CacheInfo n) {
+    public JunkAdapterClickListener(JunkExpandableAdapter adapter, int unused, CacheInfo n) {
         this.kind = 0;
         this.owner = adapter;
     }

@@ -2,9 +2,9 @@ package app.player;
 
 import style.ImageStyle;
 
-public abstract class PlayerDefaults {
+public abstract class ImageEngines {
     /**
      * Shared ImageStyle built with 6; a single static instance serves every caller.
      */
-    public static final ImageStyle DEFAULT_CONFIG = new ImageStyle(6);
+    public static final ImageStyle DEFAULT = new ImageStyle(6);
 }

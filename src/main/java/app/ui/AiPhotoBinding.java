@@ -22,7 +22,7 @@ import app.imagedb.ImageRecordStore;
  * ImageRecordStore, captionView a seek bar or a LinearLayout, divider an ImageView or a
  * LinearLayout. Check the type before casting.
  */
-public final class ViewHolderViews {
+public final class AiPhotoBinding {
     public final FrameLayout card;
     public final TextView header;
     public final TextView bottomBar;
@@ -42,7 +42,7 @@ public final class ViewHolderViews {
     public final LinearLayout titleLabel;
     public final LinearLayout subtitleLabel;
 
-    public ViewHolderViews(FrameLayout card, TextView header, TextView bottomBar, Button titleView, FrameLayout leftPanel, TextView subtitleView, EditText footerView, IndicatorSeekBar captionView, IndicatorSeekBar valueView, TextView actionPanel, LinearLayout actionButton, ImageView divider, ProgressBar progressBar, TextView inputField, RecyclerView primaryList, RecyclerView rightPanel, LinearLayout titleLabel, LinearLayout subtitleLabel) {
+    public AiPhotoBinding(FrameLayout card, TextView header, TextView bottomBar, Button titleView, FrameLayout leftPanel, TextView subtitleView, EditText footerView, IndicatorSeekBar captionView, IndicatorSeekBar valueView, TextView actionPanel, LinearLayout actionButton, ImageView divider, ProgressBar progressBar, TextView inputField, RecyclerView primaryList, RecyclerView rightPanel, LinearLayout titleLabel, LinearLayout subtitleLabel) {
         this.card = card;
         this.header = header;
         this.bottomBar = bottomBar;
@@ -66,7 +66,7 @@ public final class ViewHolderViews {
     /**
      * The root argument is not stored; every field is still assigned from the other arguments.
      */
-    public ViewHolderViews(LinearLayout root, CheckBox titleView, LinearLayout actionButton, TextView header, TextView bottomBar, LinearLayout titleLabel, TextView subtitleView, LinearLayout subtitleLabel, TextView actionPanel, FrameLayout card, EditText footerView, ImageRecordStore progressBar, LinearLayout captionView, FrameLayout leftPanel, RecyclerView primaryList, RecyclerView rightPanel, TextView inputField, LinearLayout valueView, LinearLayout divider) {
+    public AiPhotoBinding(LinearLayout root, CheckBox titleView, LinearLayout actionButton, TextView header, TextView bottomBar, LinearLayout titleLabel, TextView subtitleView, LinearLayout subtitleLabel, TextView actionPanel, FrameLayout card, EditText footerView, ImageRecordStore progressBar, LinearLayout captionView, FrameLayout leftPanel, RecyclerView primaryList, RecyclerView rightPanel, TextView inputField, LinearLayout valueView, LinearLayout divider) {
         this.titleView = titleView;
         this.actionButton = actionButton;
         this.header = header;
