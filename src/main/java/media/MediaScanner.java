@@ -28,8 +28,8 @@ public final class MediaScanner {
                     continue;
                 }
                 SimilarImage image = new SimilarImage();
-                image.fileName = path;
-                image.filePath = new File(path).getName();
+                image.path = path;
+                image.displayName = new File(path).getName();
                 image.size = cursor.isNull(1) ? new File(path).length() : cursor.getLong(1);
                 image.lastModified = cursor.isNull(2) ? new File(path).lastModified() : cursor.getLong(2) * 1000;
                 images.add(image);

@@ -23,9 +23,9 @@ public final class FeatureClickListener implements OnCategorySelectedListener, I
     @Override
     public void onCategorySelected(ImageCategory imageCategory) {
         ImageViewData data = new ImageViewData();
-        data.position = 0;
-        data.count = imageCategory.getId();
-        data.path = imageCategory.getName();
+        data.source = 0;
+        data.id = imageCategory.getId();
+        data.title = imageCategory.getName();
         DRouter.build("/activity/image").putExtra("extra.image.page.data", data).start(null);
     }
 }

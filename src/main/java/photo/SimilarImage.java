@@ -1,12 +1,11 @@
 package photo;
 
 /**
- * One image the similar-image scan looked at. As in CacheFile, fileName holds the path and
- * filePath the display name.
+ * One image the similar-image scan looked at.
  */
 public final class SimilarImage {
-    public String fileName;
-    public String filePath;
+    public String path;
+    public String displayName;
     public long lastModified;
     public long size;
 }

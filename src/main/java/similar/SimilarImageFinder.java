@@ -34,7 +34,7 @@ public final class SimilarImageFinder {
         long[] hashes = new long[n];
         boolean[] usable = new boolean[n];
         for (int i = 0; i < n; i++) {
-            Long hash = hash(((SimilarImage) images.get(i)).fileName);
+            Long hash = hash(((SimilarImage) images.get(i)).path);
             usable[i] = hash != null;
             hashes[i] = hash == null ? 0 : hash;
             if (listener != null) {
@@ -45,7 +45,7 @@ public final class SimilarImageFinder {
         boolean[] grouped = new boolean[n];
         for (int i = 0; i < n; i++) {
             if (usable[i] && !grouped[i]) {
-                SimilarImageGroup group = new SimilarImageGroup(((SimilarImage) images.get(i)).fileName);
+                SimilarImageGroup group = new SimilarImageGroup(((SimilarImage) images.get(i)).path);
                 group.images.add(images.get(i));
                 for (int j = i + 1; j < n; j++) {
                     if (usable[j] && !grouped[j] && Long.bitCount(hashes[i] ^ hashes[j]) <= MAX_DISTANCE) {

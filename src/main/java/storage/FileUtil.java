@@ -3,12 +3,12 @@ package storage;
 import com.blankj.utilcode.util.FileUtils;
 
 /**
- * Type codes of files by extension, as CacheFile.fileFlags holds them: 0 apk, 1 audio, 2 image,
+ * Type codes of files by extension, as CacheFile.fileType holds them: 0 apk, 1 audio, 2 image,
  * 4 video, 6 archive and 3 anything else.
  */
 public final class FileUtil {
 
-    public static int getFileFlags(String path) {
+    public static int getFileType(String path) {
         switch (FileUtils.getFileExtension(path).toLowerCase()) {
             case "apk":
                 return 0;

@@ -17,8 +17,7 @@ import junk.scan.CacheFile;
 
 /**
  * Finds the files the scans work on, from external storage and MediaStore, and holds the groups
- * the last scans filled. A CacheFile from here has its path in fileName and its display name in
- * filePath.
+ * the last scans filled.
  */
 public final class JunkRepository {
     /** Files of at least this size count as large. */
@@ -35,9 +34,9 @@ public final class JunkRepository {
     public static ArrayList getScanFiles() {
         ArrayList<CacheFile> junk = new ArrayList<>();
         for (CacheFile file : scanAllFiles()) {
-            String path = file.fileName.toLowerCase();
+            String path = file.path.toLowerCase();
             if (path.contains("/cache/") || path.endsWith(".tmp") || path.contains("/temp/") || path.contains(".temp")
-                    || file.fileName.contains("/temporary/") || file.fileName.contains("/.thumbnails")
+                    || file.path.contains("/temporary/") || file.path.contains("/.thumbnails")
                     || path.endsWith(".log") || path.contains("/logs/") || path.contains("/log")) {
                 junk.add(file);
             }
@@ -63,11 +62,11 @@ public final class JunkRepository {
             } else {
                 CacheFile file = new CacheFile();
                 file.fileId = child.getPath().hashCode();
-                file.fileName = child.getPath();
-                file.filePath = child.getName();
+                file.path = child.getPath();
+                file.displayName = child.getName();
                 file.size = child.length();
                 file.lastModified = child.lastModified();
-                file.fileFlags = FileUtil.getFileFlags(child.getPath());
+                file.fileType = FileUtil.getFileType(child.getPath());
                 out.add(file);
             }
         }
@@ -123,11 +122,11 @@ public final class JunkRepository {
                 File disk = new File(path);
                 CacheFile file = new CacheFile();
                 file.fileId = cursor.getLong(0);
-                file.fileName = path;
-                file.filePath = disk.getName();
+                file.path = path;
+                file.displayName = disk.getName();
                 file.size = cursor.isNull(2) ? disk.length() : cursor.getLong(2);
                 file.lastModified = cursor.isNull(3) ? disk.lastModified() : cursor.getLong(3) * 1000;
-                file.fileFlags = FileUtil.getFileFlags(path);
+                file.fileType = FileUtil.getFileType(path);
                 files.add(file);
             }
         } finally {

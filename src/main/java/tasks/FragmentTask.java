@@ -42,7 +42,7 @@ public final class FragmentTask implements ItemActionListener {
             ArrayList<LocalMedia> medias = new ArrayList<>();
             for (Object item : group.files) {
                 CacheFile file = (CacheFile) item;
-                LocalMedia media = LocalMedia.generateLocalMedia(fragment.getContext(), file.fileName);
+                LocalMedia media = LocalMedia.generateLocalMedia(fragment.getContext(), file.path);
                 media.setId(file.fileId);
                 media.setDateAddedTime(file.lastModified);
                 medias.add(media);

@@ -37,7 +37,7 @@ public class SimilarImageFinderTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         SimilarImage image = new SimilarImage();
-        image.fileName = file.getPath();
+        image.path = file.getPath();
         return image;
     }
 

@@ -559,11 +559,11 @@ public final class k_2 implements Runnable {
                         aiPhotoFragment2.binding.bottomBar.setText(R.string.ai_scan_video);
                     }
                     LabelScanStats scanStats = ImageLabelManager.getInstance().stats;
-                    // The previous lists are kept in selectedItems and tagItems before the current
-                    // lists are rebuilt.
-                    aiPhotoFragment2.selectedItems.clear();
-                    aiPhotoFragment2.selectedItems.addAll(aiPhotoFragment2.photoItems);
-                    aiPhotoFragment2.photoItems.clear();
+                    // The previous lists are kept in previousCategories and previousLabels before the
+                    // current lists are rebuilt.
+                    aiPhotoFragment2.previousCategories.clear();
+                    aiPhotoFragment2.previousCategories.addAll(aiPhotoFragment2.categories);
+                    aiPhotoFragment2.categories.clear();
                     ArrayList categoryList = new ArrayList(scanStats.categoriesById.values());
                     // The shown total sums every category, including those beyond the eight that
                     // are listed.
@@ -576,27 +576,27 @@ public final class k_2 implements Runnable {
                     // Takes the first eight categories in map order and only then sorts them, so
                     // sorting does not choose which eight appear.
                     if (categoryList.size() > 8) {
-                        aiPhotoFragment2.photoItems.addAll(categoryList.subList(0, 8));
+                        aiPhotoFragment2.categories.addAll(categoryList.subList(0, 8));
                     } else {
-                        aiPhotoFragment2.photoItems.addAll(categoryList);
+                        aiPhotoFragment2.categories.addAll(categoryList);
                     }
-                    Collections.sort(aiPhotoFragment2.photoItems, new SortComparator(6));
-                    aiPhotoFragment2.photoAdapter.categories = aiPhotoFragment2.photoItems;
-                    DiffUtil.calculateDiff(aiPhotoFragment2.videoFrameListener).dispatchUpdatesTo(aiPhotoFragment2.photoAdapter);
-                    aiPhotoFragment2.tagItems.clear();
-                    aiPhotoFragment2.tagItems.addAll(aiPhotoFragment2.categoryItems);
-                    aiPhotoFragment2.categoryItems.clear();
+                    Collections.sort(aiPhotoFragment2.categories, new SortComparator(6));
+                    aiPhotoFragment2.categoryAdapter.categories = aiPhotoFragment2.categories;
+                    DiffUtil.calculateDiff(aiPhotoFragment2.categoryDiff).dispatchUpdatesTo(aiPhotoFragment2.categoryAdapter);
+                    aiPhotoFragment2.previousLabels.clear();
+                    aiPhotoFragment2.previousLabels.addAll(aiPhotoFragment2.labels);
+                    aiPhotoFragment2.labels.clear();
                     ArrayList labelList = new ArrayList(scanStats.labelsById.values());
                     // i is still zero here and becomes the label total.
                     Iterator labelIterator = labelList.iterator();
                     while (labelIterator.hasNext()) {
                         i += ((ImageLabel) labelIterator.next()).getCount();
                     }
-                    aiPhotoFragment2.categoryItems.addAll(labelList);
+                    aiPhotoFragment2.labels.addAll(labelList);
                     aiPhotoFragment2.binding.actionPanel.setText(String.valueOf(i));
-                    Collections.sort(aiPhotoFragment2.categoryItems, new SortComparator(7));
-                    aiPhotoFragment2.categoryAdapter.labels = aiPhotoFragment2.categoryItems;
-                    DiffUtil.calculateDiff(aiPhotoFragment2.confidenceListener).dispatchUpdatesTo(aiPhotoFragment2.categoryAdapter);
+                    Collections.sort(aiPhotoFragment2.labels, new SortComparator(7));
+                    aiPhotoFragment2.labelAdapter.labels = aiPhotoFragment2.labels;
+                    DiffUtil.calculateDiff(aiPhotoFragment2.labelDiff).dispatchUpdatesTo(aiPhotoFragment2.labelAdapter);
                     // When the scan's finished flag is set, the refresh timer stops and the final
                     // reveal (case 26) is scheduled one second later.
                     if (ImageLabelManager.getInstance().stats.finished) {

@@ -22,9 +22,9 @@ public final class ModelParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 2: {
                 ImageViewData data = new ImageViewData();
-                data.position = in.readInt();
-                data.path = in.readString();
-                data.count = in.readInt();
+                data.source = in.readInt();
+                data.title = in.readString();
+                data.id = in.readInt();
                 return data;
             }
             default: {

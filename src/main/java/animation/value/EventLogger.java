@@ -914,9 +914,9 @@ public final class EventLogger implements SourceEventListener, DrmEventListener,
     public void onSuccess(File file) {
         String path = file.getPath();
         CacheFile image = (CacheFile) this.primary;
-        FileUtils.copy(path, image.fileName);
+        FileUtils.copy(path, image.path);
         // The media scan broadcast makes the media store rescan the original path.
-        Uri uri = Uri.fromFile(new File(image.fileName));
+        Uri uri = Uri.fromFile(new File(image.path));
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri);
         Utils.getApp().sendBroadcast(intent);
         // secondary[0] accumulates the bytes saved: original size minus compressed size. Example:

@@ -173,12 +173,11 @@ public final class ClickHandler implements View.OnClickListener {
         ImageLabelAdapter a = (ImageLabelAdapter) target;
         if (a.listener == null) return;
         ImageViewData vd = new ImageViewData();
-        // Position is fixed at 1. The count field carries the label id and the path field carries
-        // the label name.
-        vd.position = 1;
+        // Source 1 is a label: id carries the label id and title the label name.
+        vd.source = 1;
         ImageLabel label = (ImageLabel) data;
-        vd.count = label.getId();
-        vd.path = label.getName();
+        vd.id = label.getId();
+        vd.title = label.getName();
         DRouter.build("/activity/image").putExtra("extra.image.page.data", vd).start();
         return;
       }

@@ -105,31 +105,31 @@ public final class FileAdapter extends ExpandableAdapter {
         itemHolder.titleText.setText(null);
         itemHolder.subtitleText.setText(null);
         itemHolder.centerIcon.setVisibility(View.GONE);
-        // Flag 4 loads fileName as a picture and adds the play overlay and the duration.
-        if (fileInfo.fileFlags == 4) {
+        // Flag 4 loads path as a picture and adds the play overlay and the duration.
+        if (fileInfo.fileType == 4) {
             ((RequestBuilder) Glide.with(holder.itemView)
-                    .load(fileInfo.fileName)
+                    .load(fileInfo.path)
                     .override(thumbSize, thumbSize))
                     .into(itemHolder.iconView);
             itemHolder.centerIcon.setVisibility(View.VISIBLE);
             Glide.with(holder.itemView)
                     .load(R.drawable.ic_play)
                     .into(itemHolder.centerIcon);
-            long durationMs = VideoFrames.durationMs(fileInfo.fileName);
+            long durationMs = VideoFrames.durationMs(fileInfo.path);
             // 3,600,000 ms, one hour, is the threshold. 3,600,000 uses the pattern with hours, and
             // 3,599,999 uses minutes and seconds only.
             String durationText = durationMs >= (60 * 60 * 1000) ? TimeUtils.millis2String(durationMs, FileInfoAdapter.durationFormat("HH:mm:ss")) : TimeUtils.millis2String(durationMs, FileInfoAdapter.durationFormat("mm:ss"));
             itemHolder.subtitleText.setText(durationText);
-        } else if (fileInfo.fileFlags == 2) {
+        } else if (fileInfo.fileType == 2) {
             ((RequestBuilder) Glide.with(holder.itemView)
-                    .load(fileInfo.fileName)
+                    .load(fileInfo.path)
                     .override(thumbSize, thumbSize))
                     .into(itemHolder.iconView);
             // Flag 2 puts the formatted size in the title and the path in the subtitle.
             itemHolder.titleText.setText(Formatter.formatShortFileSize(itemHolder.itemView.getContext(), fileInfo.size));
-            itemHolder.subtitleText.setText(fileInfo.filePath);
-        } else if (fileInfo.fileFlags == 0) {
-            AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(fileInfo.fileName);
+            itemHolder.subtitleText.setText(fileInfo.displayName);
+        } else if (fileInfo.fileType == 0) {
+            AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(fileInfo.path);
             // When package info can't be read, the fixed APK drawable is used without the size
             // override.
             if (apkInfo == null) {
@@ -142,12 +142,12 @@ public final class FileAdapter extends ExpandableAdapter {
                         .override(thumbSize, thumbSize))
                         .into(itemHolder.iconView);
             }
-        } else if (fileInfo.fileFlags == 1) {
+        } else if (fileInfo.fileType == 1) {
             Glide.with(holder.itemView)
                     .load(R.drawable.ic_file_audio)
                     .into(itemHolder.iconView);
         }
-        else if (fileInfo.fileFlags == 6) {
+        else if (fileInfo.fileType == 6) {
             Glide.with(holder.itemView)
                     .load(R.drawable.ic_file_zip)
                     .into(itemHolder.iconView);

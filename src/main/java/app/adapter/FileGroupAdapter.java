@@ -77,7 +77,7 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
         Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_video)).into(iv);
       } else {
         ((RequestBuilder)
-                Glide.with(group.itemView).load(((CacheFile) g.children.get(0)).fileName)
+                Glide.with(group.itemView).load(((CacheFile) g.children.get(0)).path)
                     .override(px, px))
             .into(iv);
       }
@@ -86,7 +86,7 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
         Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_image)).into(iv);
       } else {
         ((RequestBuilder)
-                Glide.with(group.itemView).load(((CacheFile) g.children.get(0)).fileName)
+                Glide.with(group.itemView).load(((CacheFile) g.children.get(0)).path)
                     .override(px, px))
             .into(iv);
       }
@@ -97,7 +97,7 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
         // A null result falls back to the generic APK icon. Otherwise its icon is loaded as the
         // thumbnail.
         com.blankj.utilcode.util.AppUtils.AppInfo info =
-            com.blankj.utilcode.util.AppUtils.getApkInfo(((CacheFile) g.children.get(0)).fileName);
+            com.blankj.utilcode.util.AppUtils.getApkInfo(((CacheFile) g.children.get(0)).path);
         if (info == null) {
           Glide.with(group.itemView).load(Integer.valueOf(R.drawable.ic_file_apk)).into(iv);
         } else {

@@ -76,7 +76,7 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ImageView) vh.binding.w).setVisibility(View.GONE);
             androidx.appcompat.widget.b0_2 binding = vh.binding;
             ((TextView) binding.x_3).setText(Formatter.formatShortFileSize(((ConstraintLayout) binding.n).getContext(), cacheFile.size));
-            ((TextView) binding.y).setText(cacheFile.filePath);
+            ((TextView) binding.y).setText(cacheFile.displayName);
 
             // Visibility follows selectMode on each bind, so changing the mode needs a rebind.
             if (selectMode) {
@@ -90,13 +90,13 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // The same flag values are handled in both branches; any value outside 0, 1, 2, 4 and
             // 6 gets the generic icon.
-            if (cacheFile.fileFlags == 4) {
+            if (cacheFile.fileType == 4) {
                 // Video - load thumbnail and set ic_play icon to iv_center
-                Glide.with(holder.itemView).load(cacheFile.fileName).override(size, size).into((ImageView) binding.v);
+                Glide.with(holder.itemView).load(cacheFile.path).override(size, size).into((ImageView) binding.v);
                 ((ImageView) binding.w).setVisibility(View.VISIBLE);
                 Glide.with(holder.itemView).load(R.drawable.ic_play).into((ImageView) binding.w);
                 // Duration calculation (ms -> readable)
-                long duration = VideoFrames.durationMs(cacheFile.fileName);
+                long duration = VideoFrames.durationMs(cacheFile.path);
                 // Show hours only for durations of an hour or more
                 String durationStr;
                 // Exactly 3,600,000 ms takes the HH:mm:ss branch. For video rows, this text
@@ -108,13 +108,13 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 ((TextView) binding.y).setText(durationStr);
             } else {
-                if (cacheFile.fileFlags == 2) {
+                if (cacheFile.fileType == 2) {
                     // Image
-                    Glide.with(holder.itemView).load(cacheFile.fileName).override(size, size).into((ImageView) binding.v);
+                    Glide.with(holder.itemView).load(cacheFile.path).override(size, size).into((ImageView) binding.v);
 
-                } else if (cacheFile.fileFlags == 0) {
+                } else if (cacheFile.fileType == 0) {
                     // APK
-                    AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(cacheFile.fileName);
+                    AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(cacheFile.path);
                     // Without parsed APK info, the row falls back to the stock APK icon.
                     if (apkInfo == null) {
                         // fallback/default image
@@ -123,11 +123,11 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         Glide.with(holder.itemView).load(apkInfo.getIcon())
                                 .override(size, size).into((ImageView) binding.v);
                     }
-                } else if (cacheFile.fileFlags == 1) {
+                } else if (cacheFile.fileType == 1) {
                     // Audio - use default image
                     Glide.with(holder.itemView).load(R.drawable.ic_file_audio).into((ImageView) binding.v);
                 } else {
-                    if (cacheFile.fileFlags == 6) {
+                    if (cacheFile.fileType == 6) {
                         Glide.with(holder.itemView).load(R.drawable.ic_file_zip).into((ImageView) binding.v);
                     } else {
                         Glide.with(holder.itemView).load(R.drawable.ic_file_other).into((ImageView) binding.v);
@@ -139,7 +139,7 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             AppUsageTimeViews binding = vh.binding;
             ((TextView) binding.subtitle).setText(Formatter.formatShortFileSize(((ConstraintLayout) binding.root).getContext(), cacheFile.size));
             binding = vh.binding;
-            ((TextView) binding.title).setText(cacheFile.filePath);
+            ((TextView) binding.title).setText(cacheFile.displayName);
 
             if (selectMode) {
                 ((CheckBox) binding.checkBox).setVisibility(View.VISIBLE);
@@ -153,28 +153,28 @@ public final class FileInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // The vertical layout has no centre icon, so videos show neither a play icon nor a
             // duration here.
-            if (cacheFile.fileFlags == 4) {
+            if (cacheFile.fileType == 4) {
                 // Video - load thumbnail
-                Glide.with(holder.itemView).load(cacheFile.fileName).override(size, size).into((ImageView) binding.icon);
+                Glide.with(holder.itemView).load(cacheFile.path).override(size, size).into((ImageView) binding.icon);
             } else {
-                if (cacheFile.fileFlags == 2) {
+                if (cacheFile.fileType == 2) {
                     // Image
-                    Glide.with(holder.itemView).load(cacheFile.fileName).override(size, size).into((ImageView) binding.icon);
+                    Glide.with(holder.itemView).load(cacheFile.path).override(size, size).into((ImageView) binding.icon);
 
-                } else if (cacheFile.fileFlags == 0) {
+                } else if (cacheFile.fileType == 0) {
                     // APK
-                    AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(cacheFile.fileName);
+                    AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(cacheFile.path);
                     if (apkInfo == null) {
                         Glide.with(holder.itemView).load(R.drawable.ic_file_apk).into((ImageView) binding.icon);
                     } else {
                         Glide.with(holder.itemView).load(apkInfo.getIcon())
                                 .override(size, size).into((ImageView) binding.icon);
                     }
-                } else if (cacheFile.fileFlags == 1) {
+                } else if (cacheFile.fileType == 1) {
                     // Audio - use default image
                     Glide.with(holder.itemView).load(R.drawable.ic_file_audio).into((ImageView) binding.icon);
                 } else {
-                    if (cacheFile.fileFlags == 6) {
+                    if (cacheFile.fileType == 6) {
                         Glide.with(holder.itemView).load(R.drawable.ic_file_zip).into((ImageView) binding.icon);
                     } else {
                         Glide.with(holder.itemView).load(R.drawable.ic_file_other).into((ImageView) binding.icon);

@@ -45,7 +45,7 @@ public final class ImageCompressAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageCompressViewHolder imageCompressViewHolder = (ImageCompressViewHolder) holder;
         CacheFile cacheFile = (CacheFile) this.images.get(position);
-        ((RequestBuilder) Glide.with(imageCompressViewHolder.itemView).load(cacheFile.fileName).diskCacheStrategy(DiskCacheStrategy.ALL)).into((ImageView) imageCompressViewHolder.binding.imageView);
+        ((RequestBuilder) Glide.with(imageCompressViewHolder.itemView).load(cacheFile.path).diskCacheStrategy(DiskCacheStrategy.ALL)).into((ImageView) imageCompressViewHolder.binding.imageView);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((ImageView) imageCompressViewHolder.binding.imageView).getLayoutParams();
         // The selected image gets 50 and the rest 40 via SizeUtils.dp2px; both old and new rows must be
         // rebound for the sizes to swap.

@@ -123,27 +123,27 @@ public final class JunkExpandableAdapter extends ExpandableAdapter {
             int iconSize = SizeUtils.dp2px(36.0f);
             CacheFile cacheFile = cacheInfo.fileInfo;
             if (cacheFile != null) {
-                junkChildViewHolder.nameView.setText(cacheFile.filePath);
+                junkChildViewHolder.nameView.setText(cacheFile.displayName);
                 junkChildViewHolder.sizeView.setText(Formatter.formatShortFileSize(holder.itemView.getContext(), cacheFile.size));
                 // Flags 4 and 2 load the file itself, 0 tries an app icon, 1 and 6 use audio and
                 // zip drawables, anything else a generic file drawable.
-                int fileFlags = cacheFile.fileFlags;
+                int fileType = cacheFile.fileType;
                 ImageView imageView = junkChildViewHolder.iconView;
-                if (fileFlags == 4) {
-                    ((RequestBuilder) Glide.with(holder.itemView).load(cacheFile.fileName).override(iconSize, iconSize)).into(imageView);
-                } else if (fileFlags == 2) {
-                    ((RequestBuilder) Glide.with(holder.itemView).load(cacheFile.fileName).override(iconSize, iconSize)).into(imageView);
-                } else if (fileFlags == 0) {
-                    AppUtils.AppInfo appInfo = AppUtils.getApkInfo(cacheFile.fileName);
+                if (fileType == 4) {
+                    ((RequestBuilder) Glide.with(holder.itemView).load(cacheFile.path).override(iconSize, iconSize)).into(imageView);
+                } else if (fileType == 2) {
+                    ((RequestBuilder) Glide.with(holder.itemView).load(cacheFile.path).override(iconSize, iconSize)).into(imageView);
+                } else if (fileType == 0) {
+                    AppUtils.AppInfo appInfo = AppUtils.getApkInfo(cacheFile.path);
                     // A null result falls back to the generic APK drawable.
                     if (appInfo == null) {
                         Glide.with(holder.itemView).load(Integer.valueOf(R.drawable.ic_file_apk)).into(imageView);
                     } else {
                         ((RequestBuilder) Glide.with(holder.itemView).load(appInfo.getIcon()).override(iconSize, iconSize)).into(imageView);
                     }
-                } else if (fileFlags == 1) {
+                } else if (fileType == 1) {
                     Glide.with(holder.itemView).load(Integer.valueOf(R.drawable.ic_file_audio)).into(imageView);
-                } else if (fileFlags == 6) {
+                } else if (fileType == 6) {
                     Glide.with(holder.itemView).load(Integer.valueOf(R.drawable.ic_file_zip)).into(imageView);
                 } else {
                     Glide.with(holder.itemView).load(Integer.valueOf(R.drawable.ic_file_other)).into(imageView);

@@ -92,7 +92,7 @@ public final class SimilarImageAdapter extends ExpandableAdapter {
         CacheFile item = items.get(position);
 
         int size = SizeUtils.dp2px(110);
-        Glide.with(holder.itemView).load(item.fileName).override(size, size).into(vh.imageView);
+        Glide.with(holder.itemView).load(item.path).override(size, size).into(vh.imageView);
         // Recycled holders are reset both ways, so the badge and checkbox never carry over from
         // another row.
         if (position == 0) {

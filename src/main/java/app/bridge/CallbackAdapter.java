@@ -260,8 +260,8 @@ public final class CallbackAdapter implements CancelableFontCallback.ApplyFont, 
 		while (it.hasNext()) {
 			CacheFile cacheFile = (CacheFile) it.next();
 			LocalMedia localMedia = new LocalMedia();
-			localMedia.setPath(cacheFile.fileName);
-			localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(cacheFile.fileName));
+			localMedia.setPath(cacheFile.path);
+			localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(cacheFile.path));
 			arrayList.add(localMedia);
 		}
 		PictureSelector.create(imageSearchActivity).openPreview().setImageEngine(ImageEngines.DEFAULT)

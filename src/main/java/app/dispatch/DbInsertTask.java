@@ -28,11 +28,11 @@ public final class DbInsertTask implements Runnable {
     public final void run() {
         CacheFile cacheFile = (CacheFile) this.item;
         ContentValues values = new ContentValues();
-        values.put("name", FileUtils.getFileName(cacheFile.fileName));
+        values.put("name", FileUtils.getFileName(cacheFile.path));
         values.put("path", (String) this.path);
-        values.put("sourcePath", cacheFile.fileName);
+        values.put("sourcePath", cacheFile.path);
         values.put("size", cacheFile.size);
-        values.put("type", cacheFile.fileFlags);
+        values.put("type", cacheFile.fileType);
         values.put("deleteAt", System.currentTimeMillis());
         CleanDataBase.getInstance().getOpenHelper().getWritableDatabase().insert("trash", SQLiteDatabase.CONFLICT_NONE, values);
     }

@@ -278,7 +278,7 @@ public class WrappedDelegate
 
         for (CacheFile cacheFile : list) {
             LocalMedia localMedia = new LocalMedia();
-            String path = cacheFile.fileName;
+            String path = cacheFile.path;
             localMedia.setPath(path);
             localMedia.setId(cacheFile.fileId);
             localMedia.setSize(cacheFile.size);
@@ -361,8 +361,8 @@ public class WrappedDelegate
 
         for (CacheFile child : children) {
             LocalMedia localMedia = new LocalMedia();
-            localMedia.setPath(child.fileName);
-            localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(child.fileName));
+            localMedia.setPath(child.path);
+            localMedia.setMimeType(MediaUtils.getMimeTypeFromMediaUrl(child.path));
             localMedias.add(localMedia);
         }
 
@@ -402,8 +402,8 @@ public class WrappedDelegate
         imageCompressActivity.pendingImage = new CacheFile();
         imageCompressActivity.pendingImage.lastModified = file.lastModified();
         imageCompressActivity.pendingImage.size = file.length();
-        imageCompressActivity.pendingImage.fileName = file.getName();
-        imageCompressActivity.pendingImage.filePath = file.getPath();
+        imageCompressActivity.pendingImage.path = file.getName();
+        imageCompressActivity.pendingImage.displayName = file.getPath();
         String path = file.getPath();
         Bitmap halfBitmap = null;
         Bitmap sourceBitmap;

@@ -116,8 +116,8 @@ public final class LinearItemBinding extends ViewDataBinding {
 
         // A null item still updates the views: text becomes null and resource id 0 goes to Glide.
         if (((5L & dirty) != 0L) && info != null) {
-            resId = info.itemFlags;
-            subtitle = info.pkg;
+            resId = info.iconRes;
+            subtitle = info.description;
             title = info.title;
         } else {
             subtitle = null;

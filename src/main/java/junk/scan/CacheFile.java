@@ -7,11 +7,11 @@ import android.net.Uri;
  */
 public final class CacheFile{
     public long fileId;
-    public String filePath;
-    public int fileFlags;
+    public String displayName;
+    public int fileType;
     public long size;
     public long lastModified;
-    public String fileName;
+    public String path;
     /** Content Uri of a MediaStore file, which the picture preview opens. */
     public Uri uri;
 

@@ -7,24 +7,24 @@ import c.plus.plan.cleanmaster.model.Feature;
  */
 public final class JunkItem{
     public final Feature.ID id;
-    public final int itemFlags;
+    public final int iconRes;
     public final String title;
     /**
      * Starts at 0 and is the only mutable field.
      */
     public long totalBytes;
-    public final String pkg;
+    public final String description;
     public final ScanScope scanScope;
 
-    public JunkItem(Feature.ID id, int flags, String title, String pkg){
-        this(id, flags, title, pkg, ScanScope.NONE);
+    public JunkItem(Feature.ID id, int iconRes, String title, String description){
+        this(id, iconRes, title, description, ScanScope.NONE);
     }
 
-    public JunkItem(Feature.ID id, int flags, String title, String pkg, ScanScope scanScope){
+    public JunkItem(Feature.ID id, int iconRes, String title, String description, ScanScope scanScope){
         this.id = id;
-        this.itemFlags = flags;
+        this.iconRes = iconRes;
         this.title = title;
-        this.pkg = pkg;
+        this.description = description;
         this.scanScope = scanScope;
     }
 }

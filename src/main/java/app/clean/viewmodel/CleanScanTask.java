@@ -102,11 +102,11 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                     // Checks run in order, so a path matching both temp and log patterns lands in
                     // TEMP. "/temporary/" and "/.thumbnails" are matched case-sensitively; the
                     // rest are matched on the lowercased path.
-                    if (scanFile.fileName.toLowerCase().contains("/cache/") || scanFile.fileName.toLowerCase().endsWith(".tmp") || scanFile.fileName.toLowerCase().contains("/temp/") || scanFile.fileName.toLowerCase().contains(".temp") || scanFile.fileName.contains("/temporary/") || scanFile.fileName.contains("/.thumbnails")) {
+                    if (scanFile.path.toLowerCase().contains("/cache/") || scanFile.path.toLowerCase().endsWith(".tmp") || scanFile.path.toLowerCase().contains("/temp/") || scanFile.path.toLowerCase().contains(".temp") || scanFile.path.contains("/temporary/") || scanFile.path.contains("/.thumbnails")) {
                         cacheGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.TEMP);
-                    } else if (scanFile.fileName.toLowerCase().endsWith(".log") || scanFile.fileName.toLowerCase().contains("/logs/") || scanFile.fileName.toLowerCase().contains("/log")) {
+                    } else if (scanFile.path.toLowerCase().endsWith(".log") || scanFile.path.toLowerCase().contains("/logs/") || scanFile.path.toLowerCase().contains("/log")) {
                         cacheGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.LOG);
-                    } else if (scanFile.fileName.toLowerCase().contains("/download/")) {
+                    } else if (scanFile.path.toLowerCase().contains("/download/")) {
                         cacheGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.DOWNLOAD);
                     } else {
                         cacheGroup = (CacheGroup) JunkViewModel.categories.get(CacheType.TEMP);
@@ -169,12 +169,12 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                     // through DbInsertTask, then delete the original.
                     switch (processResult.feature) {
                         case CLEAN:
-                            JunkRepository.deleteFile(cacheFile.fileName);
+                            JunkRepository.deleteFile(cacheFile.path);
                             break;
                         case SIMILAR_IMAGES:
                         case LARGE:
                         case IMAGE:
-                            String path = cacheFile.fileName;
+                            String path = cacheFile.path;
                             String extension;
                             // The extension counts only when the last dot follows the last
                             // separator. "/x/p.jpg" gives "jpg" and "/a.b/c" gives "". An empty
@@ -262,7 +262,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                         // The size total includes every image in each group, including the first.
                         for (int i = 0; i < similarImageGroup.images.size(); i++) {
                             if (i == 0) {
-                                arrayList.add(((SimilarImage) similarImageGroup.images.get(i)).fileName);
+                                arrayList.add(((SimilarImage) similarImageGroup.images.get(i)).path);
                             }
                             similarBytes += ((SimilarImage) similarImageGroup.images.get(i)).size;
                         }
@@ -313,11 +313,11 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                             List arrayList = new ArrayList();
                             for (SimilarImage similarImage : (List<SimilarImage>) similarImageGroup.images) {
                                 CacheFile cacheFile = new CacheFile();
-                                cacheFile.filePath = similarImage.filePath;
-                                cacheFile.fileName = similarImage.fileName;
+                                cacheFile.displayName = similarImage.displayName;
+                                cacheFile.path = similarImage.path;
                                 cacheFile.lastModified = similarImage.lastModified;
                                 cacheFile.size = similarImage.size;
-                                cacheFile.fileFlags = FileUtil.getFileFlags(cacheFile.fileName);
+                                cacheFile.fileType = FileUtil.getFileType(cacheFile.path);
                                 arrayList.add(cacheFile);
                                 j += similarImage.size;
                                 i++;

@@ -139,12 +139,12 @@ public final class ImageGroupLoadTask extends ThreadUtils.SimpleTask {
                                     // MediaStore columns.
                                     File file = new File(path);
                                     CacheFile cacheFile = new CacheFile();
-                                    cacheFile.fileName = file.getPath();
+                                    cacheFile.path = file.getPath();
                                     cacheFile.lastModified = file.lastModified();
                                     cacheFile.size = file.length();
-                                    cacheFile.filePath = file.getName();
+                                    cacheFile.displayName = file.getName();
                                     cacheFile.fileId = fileId;
-                                    cacheFile.fileFlags = FileUtil.getFileFlags(file.getPath());
+                                    cacheFile.fileType = FileUtil.getFileType(file.getPath());
 
                                     list.add(cacheFile);
                                 } while (cursor.moveToNext());

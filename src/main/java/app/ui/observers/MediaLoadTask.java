@@ -96,7 +96,7 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
         switch (this.taskType) {
             case 0:
                 CacheFile file = (CacheFile) obj2;
-                String path = file.fileName;
+                String path = file.path;
                 Bitmap decoded = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
                 // A missing or undecodable file gives no preview.
                 if (decoded == null) {
@@ -105,7 +105,7 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                 try {
                     // EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degrees. Any other
                     // value, or an IOException while reading the tags, leaves the angle at 0.
-                    int attributeInt = new ExifInterface(file.fileName).getAttributeInt("Orientation", 1);
+                    int attributeInt = new ExifInterface(file.path).getAttributeInt("Orientation", 1);
                     if (attributeInt == 3) {
                         i = 180;
                     } else if (attributeInt == 6) {
@@ -266,12 +266,12 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
             case 3:
                 ArrayList viewItems = new ArrayList();
                 ImageViewData imageViewData = (ImageViewData) obj2;
-                // position selects the source. 0 is a category and 1 is a label, both using count
-                // as the id. 2 is screenshots. Any other value yields an empty map.
-                int position = imageViewData.position;
-                if (position == 0) {
+                // 0 is a category and 1 is a label, both using id. 2 is screenshots. Any other
+                // value yields an empty map.
+                int source = imageViewData.source;
+                if (source == 0) {
                     ImageRecordStore categoryStore = CleanDataBase.getInstance().getImageInfoAndCategoryDao();
-                    int viewCategoryId = imageViewData.count;
+                    int viewCategoryId = imageViewData.id;
                     ImageLabelManager.getInstance().getClass();
                     ArrayList viewCategoryImages = categoryStore.getCategoryImages(ImageLabelManager.getConfidenceThreshold(), viewCategoryId);
                     if (CollectionUtils.isNotEmpty(viewCategoryImages)) {
@@ -283,9 +283,9 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                         }
                         viewItems.addAll(JunkRepository.queryFilesByIds(MediaStore.Files.getContentUri("external"), viewCategoryMediaIds));
                     }
-                } else if (position == 1) {
+                } else if (source == 1) {
                     AppTaskHandler viewLabelStore = CleanDataBase.getInstance().getImageInfoAndLabelDao();
-                    int viewLabelId = imageViewData.count;
+                    int viewLabelId = imageViewData.id;
                     ImageLabelManager.getInstance().getClass();
                     ArrayList viewLabelImages = viewLabelStore.getLabelImages(ImageLabelManager.getConfidenceThreshold(), viewLabelId);
                     if (CollectionUtils.isNotEmpty(viewLabelImages)) {
@@ -297,7 +297,7 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                         }
                         viewItems.addAll(JunkRepository.queryFilesByIds(MediaStore.Files.getContentUri("external"), viewLabelMediaIds));
                     }
-                } else if (position == 2) {
+                } else if (source == 2) {
                     HashMap cachedGroups = JunkRepository.categoryGroups;
                     Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                     String[] projection = {"_id", "_data"};
@@ -314,12 +314,12 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                                 // case. Size and date come from the file on disk.
                                 if (imageFile.getName().startsWith("Screenshot")) {
                                     CacheFile screenshot = new CacheFile();
-                                    screenshot.filePath = imageFile.getName();
+                                    screenshot.displayName = imageFile.getName();
                                     screenshot.lastModified = imageFile.lastModified();
                                     screenshot.size = imageFile.length();
-                                    screenshot.fileName = imageFile.getPath();
+                                    screenshot.path = imageFile.getPath();
                                     screenshot.fileId = mediaId;
-                                    screenshot.fileFlags = FileUtil.getFileFlags(imageFile.getPath());
+                                    screenshot.fileType = FileUtil.getFileType(imageFile.getPath());
                                     screenshots.add(screenshot);
                                 }
                             } while (screenshotCursor.moveToNext());
@@ -354,8 +354,8 @@ public final class MediaLoadTask extends ThreadUtils.SimpleTask {
                 int fileCount = 0;
                 while (fileIterator.hasNext()) {
                     CacheFile scannedFile = (CacheFile) fileIterator.next();
-                    int flags = scannedFile.fileFlags;
-                    // fileFlags 0, 4, 1, 2 and 6 map to APK, VIDEO, AUDIO, IMAGE and ZIP. Anything
+                    int flags = scannedFile.fileType;
+                    // fileType 0, 4, 1, 2 and 6 map to APK, VIDEO, AUDIO, IMAGE and ZIP. Anything
                     // else is OTHER.
                     FileCategory fileCategory = flags == 0 ? FileCategory.APK : flags == 4 ? FileCategory.VIDEO : flags == 1 ? FileCategory.AUDIO : flags == 2 ? FileCategory.IMAGE : flags == 6 ? FileCategory.ZIP : FileCategory.OTHER;
                     CategoryGroup categoryGroup = (CategoryGroup) FileTypeViewModel.fileTypes.get(fileCategory);

@@ -7,9 +7,9 @@ import androidx.databinding.ModelParcelCreator;
 
 public class ImageViewData implements Parcelable {
     public static final Parcelable.Creator<ImageViewData> CREATOR = new ModelParcelCreator(2);
-    public int position;
-    public String path;
-    public int count;
+    public int source;
+    public String title;
+    public int id;
 
     @Override // android.os.Parcelable
     public final int describeContents() {
@@ -18,8 +18,8 @@ public class ImageViewData implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.position);
-        dest.writeString(this.path);
-        dest.writeInt(this.count);
+        dest.writeInt(this.source);
+        dest.writeString(this.title);
+        dest.writeInt(this.id);
     }
 }

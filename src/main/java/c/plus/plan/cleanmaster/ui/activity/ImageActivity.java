@@ -142,7 +142,7 @@ public class ImageActivity extends LifecycleActivity implements View.OnClickList
                                                         BarUtils.addMarginTopEqualStatusBarHeight((FrameLayout) binding.k);
                                                         BarUtils.addMarginTopEqualStatusBarHeight((FrameLayout) binding.h);
                                                         if (imageData != null) {
-                                                            ((TitleView) binding.l).setTitle(imageData.path);
+                                                            ((TitleView) binding.l).setTitle(imageData.title);
                                                         }
 
                                                         adapter = new RecentAdapter();

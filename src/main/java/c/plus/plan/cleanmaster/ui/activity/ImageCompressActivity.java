@@ -130,7 +130,7 @@ public class ImageCompressActivity extends LifecycleActivity implements View.OnC
         compressor.context = this;
         ArrayList arrayList = new ArrayList();
         compressor.sources = arrayList;
-        String string = file.fileName;
+        String string = file.path;
         arrayList.add(new PathSource(string));
         compressor.quality = quality;
         // Output lands in the directory that finish() empties, so compressed previews do not

@@ -290,8 +290,8 @@ public class ResultActivity extends LifecycleActivity {
             // The screenshot page opens at position 2, with the item's label passed as the path.
             case SCREENSHOT:
                 ImageViewData data = new ImageViewData();
-                data.position = 2;
-                data.path = pendingItem.title;
+                data.source = 2;
+                data.title = pendingItem.title;
                 DRouter.build("/activity/image")
                         .putExtra("extra.image.page.data", data)
                         .start(null);

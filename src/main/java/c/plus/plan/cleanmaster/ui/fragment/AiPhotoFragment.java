@@ -11,7 +11,7 @@ import app.ui.observers.DelayedTask;
 import androidx.activity.result.ActivityResultLauncher;
 import app.scan.MediaScanTask;
 import scan.ScanActionListener;
-import scan.SeekBarListener;
+import scan.AiPhotoDiffCallback;
 import app.clean.viewmodel.ScanResultViewModel;
 import app.ui.AiPhotoBinding;
 
@@ -66,15 +66,15 @@ import java.util.Timer;
  */
 public class AiPhotoFragment extends BaseTabFragment {
     public AiPhotoBinding binding;
-    public ImageCategoryAdapter photoAdapter;
-    public final ArrayList photoItems = new ArrayList<>();
-    public final ArrayList selectedItems = new ArrayList<>();
-    public ImageLabelAdapter categoryAdapter;
-    public final ArrayList categoryItems = new ArrayList<>();
-    public final ArrayList tagItems = new ArrayList<>();
+    public ImageCategoryAdapter categoryAdapter;
+    public final ArrayList categories = new ArrayList<>();
+    public final ArrayList previousCategories = new ArrayList<>();
+    public ImageLabelAdapter labelAdapter;
+    public final ArrayList labels = new ArrayList<>();
+    public final ArrayList previousLabels = new ArrayList<>();
     public ActivityResultLauncher<Intent> permissionLauncher;
-    public final SeekBarListener confidenceListener = new SeekBarListener(this, 0);
-    public final SeekBarListener videoFrameListener = new SeekBarListener(this, 1);
+    public final AiPhotoDiffCallback labelDiff = new AiPhotoDiffCallback(this, 0);
+    public final AiPhotoDiffCallback categoryDiff = new AiPhotoDiffCallback(this, 1);
     /**
      * Starts at 0, so while nothing else sets it the ten-hour gap check in refreshScanState
      * passes.
@@ -172,27 +172,27 @@ public class AiPhotoFragment extends BaseTabFragment {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.subtitleLabel);
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLabel);
 
-        photoAdapter = new ImageCategoryAdapter();
+        categoryAdapter = new ImageCategoryAdapter();
         // Integer division drops the remainder, e.g. a quotient of 1000 / 240 gives 4 columns.
         int spanCount1 = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(84);
         int spacing1 = SizeUtils.dp2px(10);
         binding.rightPanel.setLayoutManager(new GridLayoutManager(getActivity(), spanCount1));
         binding.rightPanel.addItemDecoration(new GridSpacingItemDecoration(spanCount1, spacing1, true));
-        binding.rightPanel.setAdapter(photoAdapter);
-        // The adapter holds this same list object, so later changes to photoItems show after a
+        binding.rightPanel.setAdapter(categoryAdapter);
+        // The adapter holds this same list object, so later changes to categories show after a
         // notify.
-        photoAdapter.categories = photoItems;
-        photoAdapter.setOnItemClickListener(new FeatureClickListener(8));
+        categoryAdapter.categories = categories;
+        categoryAdapter.setOnItemClickListener(new FeatureClickListener(8));
 
-        categoryAdapter = new ImageLabelAdapter();
+        labelAdapter = new ImageLabelAdapter();
         // The larger divisor gives this grid fewer columns than the photo grid.
         int spanCount = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(162);
         int spacing = SizeUtils.dp2px(10);
         binding.primaryList.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
         binding.primaryList.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
-        binding.primaryList.setAdapter(categoryAdapter);
-        categoryAdapter.labels = categoryItems;
-        categoryAdapter.setOnItemClickListener(new FeatureClickListener(9));
+        binding.primaryList.setAdapter(labelAdapter);
+        labelAdapter.labels = labels;
+        labelAdapter.setOnItemClickListener(new FeatureClickListener(9));
 
         // Registration must happen before the fragment reaches STARTED. It also has to come before
         // requestPermissionAndPinShortcut, which may hand this launcher to the permission screen.

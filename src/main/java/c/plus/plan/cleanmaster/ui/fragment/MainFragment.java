@@ -138,8 +138,8 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
                 // The screenshot page gets type 2 and the item's label as its title, passed under
                 // the extra key.
                 ImageViewData data = new ImageViewData();
-                data.position = 2;
-                data.path = selectedItem.title;
+                data.source = 2;
+                data.title = selectedItem.title;
                 DRouter.build("/activity/image").putExtra("extra.image.page.data", data).start(null);
                 break;
             case FLOW:

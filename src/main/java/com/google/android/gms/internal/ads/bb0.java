@@ -60,7 +60,7 @@ public final class bb0 implements DialogListener {
                     ImageCompressor compressor = new ImageCompressor();
                     compressor.context = activity;
                     compressor.sources = new ArrayList();
-                    compressor.sources.add(new PathSource(((CacheFile) image).fileName));
+                    compressor.sources.add(new PathSource(((CacheFile) image).path));
                     compressor.quality = activity.quality;
                     compressor.targetDir = activity.cacheDirPath;
                     compressor.listener = new EventLogger(image, savedBytes, done, activity);

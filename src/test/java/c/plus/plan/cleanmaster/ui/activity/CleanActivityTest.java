@@ -91,7 +91,7 @@ public class CleanActivityTest {
         assertEquals(Feature.ID.CLEAN, FeatureRegistry.feature);
         Set<String> paths = new HashSet<>();
         for (Object file : FeatureRegistry.items) {
-            paths.add(((CacheFile) file).fileName);
+            paths.add(((CacheFile) file).path);
         }
         assertEquals(new HashSet<>(Arrays.asList(temp.getPath(), log.getPath())), paths);
     }

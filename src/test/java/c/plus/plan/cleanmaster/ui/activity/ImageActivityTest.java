@@ -90,8 +90,8 @@ public class ImageActivityTest {
         waitFor(() -> images.pageMap != null);
         assertEquals(1, images.adapter.sections.size());
         FileAdapter day = (FileAdapter) images.adapter.getSection(0);
-        assertEquals(cat, ((CacheFile) day.files.get(0)).fileName);
-        assertEquals(clip, ((CacheFile) day.files.get(1)).fileName);
+        assertEquals(cat, ((CacheFile) day.files.get(0)).path);
+        assertEquals(clip, ((CacheFile) day.files.get(1)).path);
 
         // A row recycled from the video (1) to the photo (0) and back shows only its own file's play mark and texts.
         RecyclerView rows = images.findViewById(R.id.rv);
@@ -111,8 +111,8 @@ public class ImageActivityTest {
         String shot = file("Screenshot_1.png");
         MediaRows.register(new String[]{"_id", "_data"}, new Object[]{1, shot}, new Object[]{2, file("holiday.png")});
         ImageViewData data = new ImageViewData();
-        data.position = 2;
-        data.path = "Screenshots";
+        data.source = 2;
+        data.title = "Screenshots";
 
         DRouter.build("/activity/image").putExtra("extra.image.page.data", data).start(app);
         ImageActivity images = Robolectric.buildActivity(ImageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -120,7 +120,7 @@ public class ImageActivityTest {
         assertEquals(1, images.adapter.sections.size());
         FileAdapter day = (FileAdapter) images.adapter.getSection(0);
         assertEquals(1, day.files.size());
-        assertEquals(shot, ((CacheFile) day.files.get(0)).fileName);
+        assertEquals(shot, ((CacheFile) day.files.get(0)).path);
 
         images.findViewById(R.id.edit).performClick();
         shadowOf(Looper.getMainLooper()).idle();

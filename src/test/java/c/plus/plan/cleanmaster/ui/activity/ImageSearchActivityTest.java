@@ -80,11 +80,11 @@ public class ImageSearchActivityTest {
         // The previewer ignores a tap within 600 ms of the clock's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((RecyclerView) search.findViewById(R.id.rv)).getChildAt(0).performClick();
-        assertEquals(search.imageAdapter.items.get(0).fileName, SelectorProviders.getInstance().getSelectorConfig().selectedPreviewResult.get(0).getPath());
+        assertEquals(search.imageAdapter.items.get(0).path, SelectorProviders.getInstance().getSelectorConfig().selectedPreviewResult.get(0).getPath());
 
         // Fewer results recycle more rows than the pool keeps.
         search(input, "animals ", 1);
-        assertEquals(cat.getPath(), search.imageAdapter.items.get(0).fileName);
+        assertEquals(cat.getPath(), search.imageAdapter.items.get(0).path);
         assertEquals(String.format(search.getString(R.string.search_image_count), 1), ((TextView) search.findViewById(R.id.count)).getText().toString());
 
         search(input, "zebra", 0);

@@ -46,13 +46,13 @@ public class ProcessActivityTest {
         byte[] content = {1, 2, 3, 4, 5};
         Files.write(big.toPath(), content);
         CacheFile file = new CacheFile();
-        file.fileName = big.getPath();
-        file.filePath = big.getName();
+        file.path = big.getPath();
+        file.displayName = big.getName();
         file.size = content.length;
         ArrayList<CacheFile> files = new ArrayList<>();
         // A listed file that is gone by now cannot be copied to the trash: it is neither recorded nor counted.
         CacheFile gone = new CacheFile();
-        gone.fileName = new File(big.getParentFile(), "gone.mp4").getPath();
+        gone.path = new File(big.getParentFile(), "gone.mp4").getPath();
         gone.size = 7;
         files.add(gone);
         files.add(file);

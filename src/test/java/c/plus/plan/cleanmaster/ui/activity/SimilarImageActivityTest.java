@@ -88,6 +88,6 @@ public class SimilarImageActivityTest {
         assertEquals(ProcessActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Feature.ID.SIMILAR_IMAGES, FeatureRegistry.feature);
         assertEquals(1, FeatureRegistry.items.size());
-        assertEquals(copy, ((CacheFile) FeatureRegistry.items.get(0)).fileName);
+        assertEquals(copy, ((CacheFile) FeatureRegistry.items.get(0)).path);
     }
 }

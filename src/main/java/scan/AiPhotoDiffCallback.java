@@ -12,24 +12,24 @@ import c.plus.plan.cleanmaster.ui.fragment.AiPhotoFragment;
 
 /**
  * What changed between the AI photo tab's last and new lists, picked by kind: 0 the labels
- * (tagItems to categoryItems), 1 the categories (selectedItems to photoItems). Items are the same
- * by id; a changed count is handed to the adapter as the KEY_COUNT payload.
+ * (previousLabels to labels), 1 the categories (previousCategories to categories). Items are the
+ * same by id; a changed count is handed to the adapter as the KEY_COUNT payload.
  */
-public final class SeekBarListener extends DiffUtil.Callback {
+public final class AiPhotoDiffCallback extends DiffUtil.Callback {
     public final AiPhotoFragment fragment;
     public final int kind;
 
-    public SeekBarListener(AiPhotoFragment fragment, int kind) {
+    public AiPhotoDiffCallback(AiPhotoFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
 
     public List oldList() {
-        return kind == 0 ? fragment.tagItems : fragment.selectedItems;
+        return kind == 0 ? fragment.previousLabels : fragment.previousCategories;
     }
 
     public List newList() {
-        return kind == 0 ? fragment.categoryItems : fragment.photoItems;
+        return kind == 0 ? fragment.labels : fragment.categories;
     }
 
     public int id(Object item) {
