@@ -42,22 +42,22 @@ public class AppUsageActivity extends LifecycleActivity {
      * the two known paths keep their current text. Requires onCreate to have set the adapter
      * first.
      */
-    public final void updateTab(TabLayout.Tab viewHolder, int position, boolean selected) {
+    public final void updateTab(TabLayout.Tab tab, int position, boolean selected) {
         PagerAdapter pagerAdapter = this.adapter;
-        if (viewHolder != null && viewHolder.getCustomView() != null) {
-            String str = (String) pagerAdapter.pageKeys.get(position);
-            TextView view = viewHolder.getCustomView().findViewById(R.id.tv);
-            if ("/fragment/app/launch".equals(str)) {
+        if (tab != null && tab.getCustomView() != null) {
+            String pageKey = (String) pagerAdapter.pageKeys.get(position);
+            TextView view = tab.getCustomView().findViewById(R.id.tv);
+            if ("/fragment/app/launch".equals(pageKey)) {
                 view.setText(Utils.getApp().getString(R.string.app_launch));
-            } else if ("/fragment/screen/time".equals(str)) {
+            } else if ("/fragment/screen/time".equals(pageKey)) {
                 view.setText(Utils.getApp().getString(R.string.screen_time));
             }
             if (selected) {
                 view.setTextColor(Utils.getApp().getResources().getColor(R.color.black));
-                viewHolder.getCustomView().setBackgroundResource(R.drawable.bg_item_app_usage);
+                tab.getCustomView().setBackgroundResource(R.drawable.bg_item_app_usage);
             } else {
                 view.setTextColor(Utils.getApp().getResources().getColor(R.color.gray));
-                viewHolder.getCustomView().setBackground(null);
+                tab.getCustomView().setBackground(null);
             }
         }
     }

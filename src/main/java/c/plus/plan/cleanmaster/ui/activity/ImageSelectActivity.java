@@ -118,9 +118,9 @@ public class ImageSelectActivity extends LifecycleActivity implements View.OnCli
         if (adapter.selectedPositions.isEmpty()) {
             ((Button) binding.buttonView).setText(R.string.please_select);
         } else {
-            String replace = String.format(getResources().getString(R.string.compress_select_item), adapter.selectedPositions.size());
+            String countText = String.format(getResources().getString(R.string.compress_select_item), adapter.selectedPositions.size());
             String size = Formatter.formatShortFileSize(this, adapter.getSelectedSize());
-            String content = new StringBuilder(replace + " ").append(size).toString();
+            String content = new StringBuilder(countText + " ").append(size).toString();
             ((Button) binding.buttonView).setText(content);
         }
         ((CheckBox) binding.checkView).setChecked(adapter.isAllSelected());

@@ -136,9 +136,9 @@ public class LargeFileListActivity extends LifecycleActivity implements View.OnC
         if (adapter.selectedPositions.isEmpty()) {
             ((Button) binding.secondary).setText(R.string.please_select);
         } else {
-            String replace = String.format(getResources().getString(R.string.clear_select_item), adapter.selectedPositions.size());
+            String countText = String.format(getResources().getString(R.string.clear_select_item), adapter.selectedPositions.size());
             String size = Formatter.formatShortFileSize(this, adapter.getSelectedSize());
-            String content = new StringBuilder(replace + " ").append(size).toString();
+            String content = new StringBuilder(countText + " ").append(size).toString();
             ((Button) binding.secondary).setText(content);
         }
         ((CheckBox) binding.primary).setChecked(adapter.isAllSelected());

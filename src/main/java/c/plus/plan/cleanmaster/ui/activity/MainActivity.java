@@ -167,14 +167,14 @@ public class MainActivity extends LifecycleActivity {
             String tab = intent.getStringExtra("extra.main.tab");
             targetTab = tab;
             if (TextUtils.equals(targetTab, "/fragment/ai/photo")) {
-                TabLayout.Tab holder = ((TabLayout) binding.tabLayout).getTabAt(1);
-                if (holder != null) {
-                    holder.select();
+                TabLayout.Tab pageTab = ((TabLayout) binding.tabLayout).getTabAt(1);
+                if (pageTab != null) {
+                    pageTab.select();
                 }
             } else if (TextUtils.equals(targetTab, "/fragment/recent")) {
-                TabLayout.Tab holder = ((TabLayout) binding.tabLayout).getTabAt(2);
-                if (holder != null) {
-                    holder.select();
+                TabLayout.Tab pageTab = ((TabLayout) binding.tabLayout).getTabAt(2);
+                if (pageTab != null) {
+                    pageTab.select();
                 }
             }
         }

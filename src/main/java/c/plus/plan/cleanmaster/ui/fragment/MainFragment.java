@@ -188,59 +188,59 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is not attached here because the fragment attaches the returned view itself.
-        // Views are looked up one at a time. i always holds the id last looked up, so the
+        // Views are looked up one at a time. id always holds the id last looked up, so the
         // exception names the first missing view. The root is the DrawerLayout, and it is passed
         // to the binding twice.
         View inflate = inflater.inflate(R.layout.fragment_main, container, false);
-        int i = R.id.agreement;
-        LinearLayout agreement = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+        int id = R.id.agreement;
+        LinearLayout agreement = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
         if(agreement != null) {
-            i = R.id.btn;
-            LinearLayout btn = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+            id = R.id.btn;
+            LinearLayout btn = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
             if(btn != null) {
-                i = R.id.clear;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                if(textView != null) {
+                id = R.id.clear;
+                TextView clear = (TextView) ViewBindings.findChildViewById(inflate, id);
+                if(clear != null) {
                     DrawerLayout drawerLayout = (DrawerLayout) inflate;
-                    i = R.id.lav;
-                    LottieAnimationView lav = (LottieAnimationView) ViewBindings.findChildViewById(inflate, i);
+                    id = R.id.lav;
+                    LottieAnimationView lav = (LottieAnimationView) ViewBindings.findChildViewById(inflate, id);
                     if(lav != null) {
-                        i = R.id.menu;
-                        ImageView img = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                        if(img != null) {
-                            i = R.id.menu_header;
-                            ImageView logo = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                            if(logo != null) {
-                                i = R.id.policy;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-                                if(linearLayout != null) {
-                                    i = R.id.rv1;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
-                                    if(recyclerView != null) {
-                                        i = R.id.rv2;
-                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
-                                        if(recyclerView2 != null) {
-                                            i = R.id.sv;
-                                            NestedScrollView sv = (NestedScrollView) ViewBindings.findChildViewById(inflate, i);
+                        id = R.id.menu;
+                        ImageView menu = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                        if(menu != null) {
+                            id = R.id.menu_header;
+                            ImageView menuHeader = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                            if(menuHeader != null) {
+                                id = R.id.policy;
+                                LinearLayout policy = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                                if(policy != null) {
+                                    id = R.id.rv1;
+                                    RecyclerView rv1 = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
+                                    if(rv1 != null) {
+                                        id = R.id.rv2;
+                                        RecyclerView rv2 = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
+                                        if(rv2 != null) {
+                                            id = R.id.sv;
+                                            NestedScrollView sv = (NestedScrollView) ViewBindings.findChildViewById(inflate, id);
                                             if(sv != null) {
-                                                i = R.id.trash;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-                                                if(linearLayout2 != null) {
-                                                    i = R.id.trash_size;
-                                                    SizeView trashSize = (SizeView) ViewBindings.findChildViewById(inflate, i);
+                                                id = R.id.trash;
+                                                LinearLayout trash = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                                                if(trash != null) {
+                                                    id = R.id.trash_size;
+                                                    SizeView trashSize = (SizeView) ViewBindings.findChildViewById(inflate, id);
                                                     if(trashSize != null) {
                                                         binding = new qz(drawerLayout,
                                                                 agreement,
                                                                 btn,
-                                                                textView,
+                                                                clear,
                                                                 drawerLayout,
                                                                 lav,
-                                                                img,
-                                                                linearLayout,
-                                                                recyclerView,
-                                                                recyclerView2,
+                                                                menu,
+                                                                policy,
+                                                                rv1,
+                                                                rv2,
                                                                 sv,
-                                                                linearLayout2,
+                                                                trash,
                                                                 trashSize);
                                                         return drawerLayout;
                                                     }
@@ -258,7 +258,7 @@ public class MainFragment extends BaseTabFragment implements View.OnClickListene
         throw new NullPointerException("Missing required view with ID: ".concat(
                 inflate
                         .getResources()
-                        .getResourceName(i)));
+                        .getResourceName(id)));
     }
 
     @Override
