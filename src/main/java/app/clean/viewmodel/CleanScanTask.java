@@ -273,13 +273,13 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                     } else {
                         ArrayList largeFiles = JunkRepository.getLargeFiles();
                         if (CollectionUtils.isNotEmpty(largeFiles)) {
-                            long j = 0;
+                            long largeBytes = 0;
                             for (CacheFile cacheFile : (ArrayList<CacheFile>) largeFiles) {
-                                j += cacheFile.size;
+                                largeBytes += cacheFile.size;
                             }
-                            if (j > 0) {
+                            if (largeBytes > 0) {
                                 junkItem = new JunkItem(Feature.ID.LARGE, -1, null, "");
-                                junkItem.totalBytes = j;
+                                junkItem.totalBytes = largeBytes;
                                 return junkItem;
                             }
                         }
@@ -292,7 +292,6 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
 
     @Override
     public final void onSuccess(final Object obj) {
-        Object obj2 = this.state;
         switch (this.kind) {
             case 0:
                 ((ScanStats) obj).finished = true;
@@ -303,10 +302,10 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
             }
             case 2: {
                 List list = (List) obj;
-                SimilarImageViewModel groupViewModel = (SimilarImageViewModel) obj2;
-                int i = 0;
-                long j = 0;
-                // A null list leaves totals untouched but still marks the result selected.
+                SimilarImageViewModel similarViewModel = (SimilarImageViewModel) this.state;
+                int imageCount = 0;
+                long totalBytes = 0;
+                // A null list leaves totals untouched but still marks the result finished.
                 if (list != null) {
                     for (SimilarImageGroup similarImageGroup : (List<SimilarImageGroup>) list) {
                         if (CollectionUtils.isNotEmpty(similarImageGroup.images)) {
@@ -319,18 +318,18 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                                 cacheFile.size = similarImage.size;
                                 cacheFile.fileType = FileUtil.getFileType(cacheFile.path);
                                 arrayList.add(cacheFile);
-                                j += similarImage.size;
-                                i++;
+                                totalBytes += similarImage.size;
+                                imageCount++;
                             }
                             // A group with the same groupId replaces the earlier entry.
-                            groupViewModel.groups.put(similarImageGroup.groupId, arrayList);
+                            similarViewModel.groups.put(similarImageGroup.groupId, arrayList);
                         }
                     }
                     // The totals count only groups whose images passed CollectionUtils.isNotEmpty.
-                    groupViewModel.scanResult.totalBytes = j;
-                    groupViewModel.scanResult.fileCount = i;
+                    similarViewModel.scanResult.totalBytes = totalBytes;
+                    similarViewModel.scanResult.fileCount = imageCount;
                 }
-                groupViewModel.scanResult.finished = true;
+                similarViewModel.scanResult.finished = true;
                 return;
             }
             default: {
@@ -361,7 +360,7 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                         KeyValueStore.putString("notify.at", System.currentTimeMillis() + ":1");
                     }
                 }
-                Context context = (Context) obj2;
+                Context context = (Context) this.state;
                 // A slot is already used up above even when permission is off or junkItem is null.
                 if (NotificationManagerCompat.from(context).areNotificationsEnabled() && junkItem != null) {
                     NotificationManager systemService = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
