@@ -13,8 +13,8 @@ public final class DimensionConfig {
     public boolean vertical;
 
     /**
-     * Text sizes are in sp, so they follow font scale; the rest are in dp. At density 2 and font scale 1, 14 sp gives 28 px and 8 dp gives 16 px. Metrics are read once
-     * here.
+     * Text sizes are in sp, so they follow font scale; the rest are in dp. At density 2 and font
+     * scale 1, 14 sp gives 28 px and 8 dp gives 16 px. Metrics are read once here.
      */
     public DimensionConfig(float titleSp, float subtitleSp, float paddingStartDp, float iconWidthDp, float iconHeightDp) {
         this.titleSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, titleSp, Utils.getApp().getResources().getDisplayMetrics());

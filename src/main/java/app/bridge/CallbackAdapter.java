@@ -447,8 +447,8 @@ public final class CallbackAdapter implements CancelableFontCallback.ApplyFont, 
 		switch (this.kind) {
 			case 21:
 				MainActivity mainActivity = (MainActivity) this.target;
-				// Unlike onDenied(), kind 21 calls AppNotifications.postPermanent first here; the shortcut logic after it
-				// is identical.
+				// Unlike onDenied(), kind 21 calls AppNotifications.postPermanent first here; the
+				// shortcut logic after it is identical.
 				AppNotifications.postPermanent(mainActivity);
 				OnceStep launchCleanFlag = new OnceStep("show.desktop.launch.clean", false);
 				if (launchCleanFlag.count() == 0) {

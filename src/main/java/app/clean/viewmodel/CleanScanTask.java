@@ -60,8 +60,8 @@ import com.blankj.utilcode.util.Utils;
 /**
  * Runs one of four jobs chosen by kind, with state as that job's input. Kind 0 is a junk scan for
  * a JunkViewModel, 1 processes the selected items for a ProcessViewModel, and 2 groups similar
- * images for a SimilarImageViewModel. Any other value picks one notification candidate, and state must
- * then be a Context. doInBackground builds the result and onSuccess receives it.
+ * images for a SimilarImageViewModel. Any other value picks one notification candidate, and state
+ * must then be a Context. doInBackground builds the result and onSuccess receives it.
  */
 public final class CleanScanTask extends ThreadUtils.SimpleTask {
     /** The channel the reminder notifications are posted to. */
@@ -237,7 +237,8 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                     junkItem = new JunkItem(Feature.ID.CLEAN, -1, null, "");
                     junkItem.totalBytes = junkBytes;
                 } else {
-                    // Traffic is checked only when PermissionChecks.hasUsageStatsAccess() returns true.
+                    // Traffic is checked only when PermissionChecks.hasUsageStatsAccess() returns
+                    // true.
                     if (PermissionChecks.hasUsageStatsAccess()) {
                         Calendar calendar = Calendar.getInstance();
                         long currentTimeMillis = calendar.getTimeInMillis();
@@ -415,8 +416,8 @@ public final class CleanScanTask extends ThreadUtils.SimpleTask {
                                 String.format(context.getString(R.string.notify_feature_content), sizeText));
                         Intent intent = new Intent();
                         intent.setClassName(context.getPackageName(), SimilarImageActivity.class.getName());
-                        // Each feature uses its own request code (103, 104, 105), shared by its content and full-screen
-                        // intents.
+                        // Each feature uses its own request code (103, 104, 105), shared by its
+                        // content and full-screen intents.
                         builder.setContentIntent(PendingIntent.getActivity(context, 103, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                         builder.setContentTitle(title);
                         Intent fullScreenIntent = new Intent();

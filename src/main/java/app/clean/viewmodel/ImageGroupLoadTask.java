@@ -32,8 +32,8 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
 
 /**
- * Loads one of three result kinds chosen by mode. The matching branch in onSuccess casts the result, so
- * doInBackground and onSuccess must keep the same mode-to-type mapping.
+ * Loads one of three result kinds chosen by mode. The matching branch in onSuccess casts the
+ * result, so doInBackground and onSuccess must keep the same mode-to-type mapping.
  */
 public final class ImageGroupLoadTask extends ThreadUtils.SimpleTask {
     public final int mode;
